@@ -96,6 +96,9 @@ class CheckoutData(private val shop: ShopData) {
     /** Whether the shopper's ID is verified; until it is, a delivery order's summary asks for it. */
     var isIdVerified: Boolean = false
 
+    /** Access tokens of sessions that have ended (as they do when they expire; a test ends one): the pay service refuses them. */
+    val endedSessions: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     /** A gift card saved with the pay service (or only issued: no id): its balance in cents, its expiry and PIN. */
     data class GiftCard(val id: String, val number: String, var balanceCents: Int, val expiryMonth: Int, val expiryYear: Int, val pin: String = "")
 

@@ -7,7 +7,8 @@ import okhttp3.mockwebserver.RecordedRequest
 /**
  * The pay service's stored instruments on the pay step:
  * - DELETE /pay/instruments/{id} takes the card or gift card out of the shopper's (the pay step's
- *   "Remove"); 404 for one the shopper does not have;
+ *   "Remove"); 404 for one the shopper does not have, 401 for the token of a session that has ended
+ *   ([CheckoutData.endedSessions]: the app renews its session and asks again);
  * - GET /pay/giftcards: the shopper's saved gift cards, each with its last digits, balance and expiry;
  * - POST /pay/giftcards/balance: the balance of each saved card asked for by instrument id (an unknown
  *   one ES52), or of each card asked for by number and PIN (an unknown
@@ -67,6 +68,7 @@ object CheckoutPayEndpoints {
 
     fun instrument(data: StubData, request: RecordedRequest, url: HttpUrl): MockResponse {
         if (request.method != "DELETE") return jsonAnswer(405, mapOf("message" to "DELETE only"))
+        if (request.getHeader("Authorization")?.removePrefix("Bearer ") in data.checkout.endedSessions) return jsonAnswer(401, mapOf("message" to "The session has ended."))
         val id = url.pathSegments.last()
         val removed = ScanAndGoPayEndpoints.data.cards.removeIf { it.id == id } || data.checkout.giftCards.removeIf { it.id == id }
         return if (removed) jsonAnswer(200, emptyMap<String, Any>()) else jsonAnswer(404, mapOf("message" to "No card $id."))

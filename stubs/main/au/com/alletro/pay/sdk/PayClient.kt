@@ -18,6 +18,7 @@ import au.com.alletro.pay.sdk.models.CreditCardInstrument
 import au.com.alletro.pay.sdk.models.GiftCardInstrument
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import au.com.alletro.pay.sdk.models.config.Configuration
+import au.com.alletro.pay.sdk.models.errors.FatalError
 import au.com.alletro.pay.sdk.models.merchantprofile.MerchantProfile
 import au.com.alletro.pay.sdk.web.CardCaptureView
 import au.com.alletro.pay.sdk.web.StepUpView
@@ -83,14 +84,14 @@ class PayClient(val configuration: Configuration) {
 
     /** Each card's balance by its number and PIN, from the pay backend's balance service (the SDK's own GiftCardBalanceService). */
     fun getGiftCardBalances(cardNumbersAndPinCodes: Array<android.util.Pair<String, String>>, callback: PayResultCallback<List<GiftCardBalanceNumbersResult>>) {
-        if (!session.isActive) return callback.onError(PayError(0, "Pay session not initialised"))
+        if (!session.isActive) return callback.onError(FatalError("Pay session not initialised"))
         GiftCardBalanceService<GiftCardBalanceNumbersResult>(configuration, HttpClient(configuration), AccessTokenManager(credentials.accessToken), cardNumbersAndPinCodes)
             .sendRequest(callback)
     }
 
     /** Each saved gift card's balance by its instrument id, from the same balance service. */
     fun getGiftCardBalances(paymentInstrumentIds: Array<String>, callback: PayResultCallback<List<GiftCardBalanceInstrumentsResult>>) {
-        if (!session.isActive) return callback.onError(PayError(0, "Pay session not initialised"))
+        if (!session.isActive) return callback.onError(FatalError("Pay session not initialised"))
         GiftCardBalanceService<GiftCardBalanceInstrumentsResult>(configuration, HttpClient(configuration), AccessTokenManager(credentials.accessToken), paymentInstrumentIds)
             .sendRequest(callback)
     }
@@ -143,7 +144,7 @@ class PayClient(val configuration: Configuration) {
 
     private fun call(method: String, path: String, onError: (PayError) -> Unit, onRetry: () -> Unit, onOk: (String) -> Unit) {
         if (!session.isActive) {
-            onError(PayError(0, "Pay session not initialised"))
+            onError(FatalError("Pay session not initialised"))
             return
         }
         val base = configuration.backendUrl()

@@ -34,8 +34,8 @@ public class DigipayEmptyResultCallback(
      * HTTP_NOT_OK turns into a plain Throwable in toThrowable, not a NoConnectivityException.
      */
     private val authPayError: PayError = object : PayError {
-        override fun getErrorMessage(): String = "Unable to retrieve new access token"
-        override fun getPayErrorCode(): PayErrorCode = PayErrorCode.HTTP_NOT_OK
+        override val errorMessage: String get() = "Unable to retrieve new access token"
+        override val payErrorCode: PayErrorCode get() = PayErrorCode.HTTP_NOT_OK
     }
 
     /**

@@ -28,7 +28,7 @@ class DigipayResultCallback<T>(
      * This scope is not tied to the caller. SupervisorJob keeps one failed refresh from cancelling
      * later launches.
      */
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcherProvider.a())
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + dispatcherProvider.io())
     private val authPayError = object : PayError {
         override val errorMessage: String
             get() = "Unable to retrieve new access token"
@@ -36,15 +36,15 @@ class DigipayResultCallback<T>(
             get() = PayErrorCode.HTTP_NOT_OK
     }
 
-    override fun j0(t: T) {
+    override fun onSuccess(t: T) {
         continuation.resume(t)
     }
 
-    override fun u(error: PayError) {
+    override fun onError(error: PayError) {
         continuation.resumeWithException(error.toThrowable())
     }
 
-    override fun y(retryable: Retryable) {
+    override fun onRetry(retryable: Retryable) {
         // Refreshes the access token and retries, giving up after MAX_RETRIES attempts
         if (retryCount < MAX_RETRIES) {
             // The count goes up before the refresh starts, so a retry that arrives while a refresh
@@ -53,15 +53,15 @@ class DigipayResultCallback<T>(
             scope.launch {
                 val refreshData = tokenAuthenticator.refreshAccessToken(null)
                 if (refreshData != null) {
-                    retryable.a(refreshData)
+                    retryable.retry(refreshData)
                 } else {
                     // A null refresh ends the call as an auth failure instead of asking for
                     // another retry.
-                    u(authPayError)
+                    onError(authPayError)
                 }
             }
         } else {
-            u(authPayError)
+            onError(authPayError)
         }
     }
 

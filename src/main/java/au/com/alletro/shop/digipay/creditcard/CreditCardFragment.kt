@@ -15,9 +15,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
+import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.pay.sdk.PayClient
 import au.com.alletro.pay.sdk.web.CardCaptureView
 import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.auth.ShopAppTokenAuthenticator
 import au.com.alletro.shop.digipay.databinding.FragmentDigipayCreditCardBinding
 import au.com.alletro.shop.digipay.models.PaymentInfo
 import com.alletro.R
@@ -42,12 +44,18 @@ class CreditCardFragment : Hilt_CreditCardFragment() {
     @Inject
     lateinit var shopAccountInteractor: ShopAccountInteractor
 
+    @Inject
+    lateinit var tokenAuthenticator: ShopAppTokenAuthenticator
+
+    @Inject
+    lateinit var dispatcherProvider: DispatcherProvider
+
     internal val viewModel: CreditCardViewModel by viewModels {
         viewModelFactory {
             initializer {
                 @Suppress("DEPRECATION")
                 val paymentInfo = requireArguments().getParcelable<PaymentInfo>(ARG_PAYMENT_INFO)!!
-                CreditCardViewModel(payClient, shopAccountInteractor.accessToken().orEmpty(), paymentInfo)
+                CreditCardViewModel(payClient, shopAccountInteractor.accessToken().orEmpty(), paymentInfo, tokenAuthenticator, dispatcherProvider)
             }
         }
     }

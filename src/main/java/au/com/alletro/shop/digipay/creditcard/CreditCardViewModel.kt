@@ -2,16 +2,16 @@ package au.com.alletro.shop.digipay.creditcard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderPresenter
 import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayUtils
 import au.com.alletro.pay.sdk.PayClient
-import au.com.alletro.pay.sdk.hooks.Retryable
-import au.com.alletro.pay.sdk.interfaces.PayEmptyResultCallback
-import au.com.alletro.pay.sdk.interfaces.PayError
-import au.com.alletro.pay.sdk.interfaces.PayResultCallback
 import au.com.alletro.pay.sdk.models.CreditCardInstrument
 import au.com.alletro.pay.sdk.models.PaymentInstrument
 import au.com.alletro.pay.sdk.web.FormFocusState
+import au.com.alletro.shop.auth.ShopAppTokenAuthenticator
+import au.com.alletro.shop.digipay.DigipayEmptyResultCallback
+import au.com.alletro.shop.digipay.DigipayResultCallback
 import au.com.alletro.shop.digipay.models.AcceptedCreditCardType
 import au.com.alletro.shop.digipay.models.AddNewCreditCard
 import au.com.alletro.shop.digipay.models.CreditCardHeading
@@ -19,9 +19,6 @@ import au.com.alletro.shop.digipay.models.CreditCardImage
 import au.com.alletro.shop.digipay.models.PaymentInfo
 import au.com.alletro.shop.digipay.models.SavedCreditCard
 import au.com.alletro.shop.digipay.models.SubmittedInstrument
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -38,7 +35,9 @@ import timber.log.Timber
 internal class CreditCardViewModel(
     private val payClient: PayClient,
     accessToken: String,
-    val paymentInfo: PaymentInfo
+    val paymentInfo: PaymentInfo,
+    private val tokenAuthenticator: ShopAppTokenAuthenticator,
+    private val dispatcherProvider: DispatcherProvider
 ) : ViewModel(), CreditCardEventHandler, CardCaptureViewEventHandler {
 
     private val _viewState = MutableStateFlow(CreditCardContract.ViewState(listOf(CreditCardHeading())))
@@ -65,7 +64,7 @@ internal class CreditCardViewModel(
         viewModelScope.launch {
             val cards = try {
                 instruments().filterIsInstance<CreditCardInstrument>()
-            } catch (e: IllegalStateException) {
+            } catch (e: Throwable) {
                 Timber.e(e)
                 return@launch
             }
@@ -86,28 +85,16 @@ internal class CreditCardViewModel(
         }
     }
 
-    private suspend fun instruments(): List<PaymentInstrument> = suspendCancellableCoroutine { continuation ->
-        payClient.getInstruments(object : PayResultCallback<List<PaymentInstrument>> {
-            override fun onSuccess(result: List<PaymentInstrument>) = continuation.resume(result)
-            override fun onError(payError: PayError) = continuation.payFailed(payError)
-            override fun onRetry(retryable: Retryable) = continuation.payFailed(null)
-        })
+    /** The shopper's instruments, through the pay SDK's callback adaptor (a refused token is renewed and the call repeated). */
+    private suspend fun instruments(): List<PaymentInstrument> = suspendCancellableCoroutine {
+        payClient.getInstruments(DigipayResultCallback(it, tokenAuthenticator, dispatcherProvider))
     }
-
-    /** The error half of the page's pay SDK callbacks: a failed call, or one whose session expired (no [payError]), fails its caller. */
-    private fun Continuation<*>.payFailed(payError: PayError?) = resumeWithException(IllegalStateException(payError?.errorMessage ?: "Pay session expired"))
 
     /** Deletes the card on the pay service (DeleteCardClickListener, once the shopper confirms), then lists the cards again. */
     suspend fun deleteSavedCreditCard(savedCreditCard: SavedCreditCard) {
         try {
-            suspendCancellableCoroutine { continuation ->
-                payClient.deleteInstrument(savedCreditCard.instrumentId, object : PayEmptyResultCallback {
-                    override fun onComplete() = continuation.resume(Unit)
-                    override fun onError(payError: PayError) = continuation.payFailed(payError)
-                    override fun onRetry(retryable: Retryable) = continuation.payFailed(null)
-                })
-            }
-        } catch (e: IllegalStateException) {
+            suspendCancellableCoroutine { payClient.deleteInstrument(savedCreditCard.instrumentId, DigipayEmptyResultCallback(it, tokenAuthenticator, dispatcherProvider)) }
+        } catch (e: Throwable) {
             Timber.e(e)
         }
         loadSavedCreditCards(content.filterIsInstance<SavedCreditCard>().firstOrNull { it.isSelected }?.instrumentId, null)

@@ -310,6 +310,27 @@ class CheckoutFlowTest {
     }
 
     @Test
+    fun aCardRemovalRefusedForAnEndedSessionRenewsTheSessionAndRemovesTheCard() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        ScanAndGoPayEndpoints.data.cards += ScanAndGoPayEndpoints.CardData("1234009", "1234", "VISA", 1, 2024)
+        val runner = AppRunner()
+        runner.signIn()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        openPayStep(checkout)
+        runner.play("tap:creditCardLayout")
+        awaitMain { "•••• 1234" in AppRunner.texts(checkout.window.decorView) }
+        // The shopper's session ends: the pay service refuses the removal, the app renews the session and asks again.
+        backend.data.checkout.endedSessions += backend.data.sessions.keys
+        runner.play("tap:Remove")
+        runner.play("tap:Remove")
+        awaitMain { "•••• 1234" !in AppRunner.texts(checkout.window.decorView) }
+        assertTrue(ScanAndGoPayEndpoints.data.cards.none { it.id == "1234009" })
+        assertTrue(backend.requestedPaths().any { it.startsWith("/login/token") })
+    }
+
+    @Test
     fun aPayPalLinkThatFailsSaysSo() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { _ ->

@@ -6,11 +6,13 @@ import au.com.alletro.pay.sdk.interfaces.PayError
 /** What kind of failure a pay call or form met. */
 enum class PayErrorCode { NETWORK_ERROR, TIMEOUT_ERROR, SERVER_ERROR, UNKNOWN_ERROR, HTTP_NOT_OK, RETRIES_EXHAUSTED_ERROR, FORM_ERROR }
 
-/** A failure of a pay form or call: its kind and message (and the HTTP status, 0 when none). */
-open class BaseError(val payErrorCode: PayErrorCode, message: String?, code: Int = 0) : PayError(code, message.orEmpty())
+/** A failure of a pay form or call: its kind and message. */
+open class BaseError(override val payErrorCode: PayErrorCode, message: String?) : PayError {
+    override val errorMessage: String = message.orEmpty()
+}
 
 /** The pay backend answered with an error status. */
-class HTTPNotOkError(val httpStatusCode: Int, errorMessage: String?) : BaseError(PayErrorCode.HTTP_NOT_OK, errorMessage, httpStatusCode)
+class HTTPNotOkError(val httpStatusCode: Int, errorMessage: String?) : BaseError(PayErrorCode.HTTP_NOT_OK, errorMessage)
 
 /** The backend kept refusing the token after the allowed retries. */
 class RetryExhaustedError(errorMessage: String?) : BaseError(PayErrorCode.RETRIES_EXHAUSTED_ERROR, errorMessage)
