@@ -117,7 +117,8 @@ class RecipesHomeActivityTest {
         assertTrue(shown.toString(), "Overnight oats" in shown && "There are no recipes to show right now." !in shown)
 
         tap(home.window.decorView, "Saved recipes")
-        runner.settle()
+        // The page's load may start after settle()'s quiet spell on a busy machine: wait for its message.
+        runCatching { AppRunner.awaitMain { "You haven't saved any recipes yet." in AppRunner.texts(home.window.decorView) } }
         assertTrue(AppRunner.texts(home.window.decorView).toString(), "You haven't saved any recipes yet." in AppRunner.texts(home.window.decorView))
     }
 }

@@ -106,6 +106,14 @@ class SavedRecipesViewModel @Inject constructor(
                 errorState = resolveErrorCause(state)
             )
         }
+
+        // The error cause reads the list's count, which a switchMap keeps only while observed and
+        // which can come after the load's state: its arrival resolves the state again.
+        viewState.addSource(listingSize) {
+            networkState.value?.let { state ->
+                updateViewState(isLoading = state == NetworkState.LOADING, errorState = resolveErrorCause(state))
+            }
+        }
     }
 
     fun updateViewState(
@@ -137,7 +145,7 @@ class SavedRecipesViewModel @Inject constructor(
 
     /**
      * Order matters. A LOADED state with a total count of 0 maps to NO_SAVED_RECIPES even without
-     * a throwable. Every call also tracks analytics, and both view-state sources call this, so one
+     * a throwable. Every call also tracks analytics, and each view-state source calls this, so one
      * error can be tracked more than once.
      */
     fun resolveErrorCause(networkState: NetworkState): FullPageErrorCause? {
