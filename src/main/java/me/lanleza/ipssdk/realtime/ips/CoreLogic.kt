@@ -202,6 +202,8 @@ internal object CoreLogic {
             } else {
                 engine.stop(reason)
                 supportEngineUploadManager.stopUploading(reason)
+                // A start still on its way is over too: an engine stopped before it positioned reports no session's end
+                Positioning.reset()
                 listener.onCompleted()
             }
         }

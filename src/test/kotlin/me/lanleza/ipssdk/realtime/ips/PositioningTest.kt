@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Positioning's states under the in-store map: its start leaves Positioning positioning; a start while positioning
  * completes at once, one with no place or while the device is offline fails with the SDK's error before any state
- * changes, a start on an unknown floor fails, and a stop returns Positioning to stopped.
+ * changes, a start on an unknown floor fails, and a stop returns Positioning to stopped, from a start on its way too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,5 +71,10 @@ class PositioningTest {
         Core.stopPositioning(stop)
         AppRunner.awaitMain { CoreLogic.sessionState.value is PositioningEngineState.Idle && Positioning.positioningState == 0 }
         assertEquals(listOf("completed"), stop.heard)
+
+        // A start still on its way when the app stops it (its engine never positioned) is over too: later starts do not queue behind it
+        Positioning.stateFlag = 1
+        Core.stopPositioning(Outcomes())
+        AppRunner.awaitMain { Positioning.positioningState == 0 }
     }
 }

@@ -27,8 +27,10 @@ class ProductFinderActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
             .putString("shopping_mode", "INSTORE").putString("pick_up_store_id", "1001").commit()
         val runner = AppRunner(backend = backend)
-        runner.open(createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication))
+        val store = runner.open(createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication))!!
         runner.settle()
+        // The map's image is decoded in the background after the backend answered, which settle() does not wait for.
+        AppRunner.awaitMain { "Search for a product in store" in AppRunner.texts(store.window.decorView) }
 
         val finder = runner.play("tap:Search for a product in store")
         assertTrue(finder is ProductFinderActivity)
@@ -41,6 +43,7 @@ class ProductFinderActivityTest {
 
         val map = runner.play("tap:Full Cream Milk 2L")
         assertTrue(map is InstoreMapActivity)
+        AppRunner.awaitMain { "Full Cream Milk 2L" in AppRunner.texts(map.window.decorView) }
         val texts = AppRunner.texts(map.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Full Cream Milk 2L", "Aisle 1, Left side, bay 1")))
         val state = ViewModelProvider(map as InstoreMapActivity)[InstoreMapViewModel::class.java].viewState.value as InstoreMapContract.ViewState.Content
