@@ -78,7 +78,7 @@ import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_Ge
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.RewardsOffersFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
@@ -555,6 +555,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.offers.points.RewardsPointsViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel_HiltModules.KeyModule.class,
@@ -748,6 +749,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.offers.points.RewardsPointsViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel_HiltModules.BindsModule.class,
@@ -1008,7 +1010,7 @@ LoginActivity_GeneratedInjector,
       // [rewards-offers] RewardsHomeContentFragment_GeneratedInjector,
       RewardsHomeFragment_GeneratedInjector,
       // [rewards-offers] RewardsOffersFragment_GeneratedInjector,
-      // [rewards-offers] RewardsPointsFragmentOld_GeneratedInjector,
+      RewardsPointsFragmentOld_GeneratedInjector,
       // [rewards-offers] RewardsPointsFragment_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
       RewardsRedemptionSettingsFragment_GeneratedInjector,

@@ -4,4 +4,5 @@ package au.com.alletro.feature.rewards.offers.analytics
 enum class RewardsOfferScreen(val screenName: String) {
     REWARDS_OFFER_DETAILS("rewards offer details"),
     HOME_OFFER_DETAILS("home offer details"),
+    HOME_POINTS("home points"),
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
-import au.com.alletro.android.onesite.haptic.performHapticFailure
-import au.com.alletro.android.onesite.haptic.performHapticSuccess
+import au.com.alletro.android.onesite.haptic.performFailureHapticFeedback
+import au.com.alletro.android.onesite.haptic.performSuccessHapticFeedback
 import au.com.alletro.android.onesite.utils.autoClearedValue
 import au.com.alletro.feature.rewards.offers.analytics.RewardsOfferScreen
 import au.com.alletro.feature.rewards.offers.databinding.FragmentRewardsPointsBinding
@@ -139,10 +139,10 @@ class RewardsPointsFragmentOld : Hilt_RewardsPointsFragmentOld(), DeepLinkHandle
                                             .getStringArray(R.array.confetti_colors)
                                             .map(Color::parseColor)
                                     )
-                                    d()
-                                    e()
-                                    f.a = true
-                                    f.b = 1500L
+                                    setDirection(0.0, 359.0)
+                                    setSpeed(1f, 5f)
+                                    setFadeOutEnabled(true)
+                                    setTimeToLive(1500L)
                                     addShapes(
                                         Shape.DrawableShape(
                                             ContextCompat.getDrawable(
@@ -158,17 +158,17 @@ class RewardsPointsFragmentOld : Hilt_RewardsPointsFragmentOld(), DeepLinkHandle
                                         -50f,
                                         -50f
                                     )
-                                }.also { it.f() }
+                                }.also { it.streamFor(300, 5000L) }
                             }
                         }
                         is Actions.ShowOfferActivationMessage -> {
                             requireActivity().showOfferActivationMessage(message = action.message)
                         }
                         Actions.PerformHapticFeedbackForActivationSuccess -> {
-                            requireActivity().performHapticSuccess()
+                            requireActivity().performSuccessHapticFeedback()
                         }
                         Actions.PerformHapticFeedbackForActivationFailure -> {
-                            requireActivity().performHapticFailure()
+                            requireActivity().performFailureHapticFeedback()
                         }
                         is Actions.OpenUrl -> {
                             requireContext().openUrl(action.url)
@@ -200,7 +200,7 @@ class RewardsPointsFragmentOld : Hilt_RewardsPointsFragmentOld(), DeepLinkHandle
         super.onResume()
         viewModel.run {
             analytics.trackScreen(RewardsOfferScreen.HOME_POINTS)
-            swrveTracker.track(RewardsOffersSwrveEvent.SCREEN_VIEW)
+            swrveTracker.trackEvent(RewardsOffersSwrveEvent.SCREEN_VIEW)
 
             // Offers are reloaded on every resume unless activatedThisSession is set.
             if (!activatedThisSession) {
