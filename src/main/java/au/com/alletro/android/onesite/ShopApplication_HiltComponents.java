@@ -68,7 +68,7 @@ import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetD
 import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
@@ -551,6 +551,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.RewardsHomeContentViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.KeyModule.class,
@@ -745,6 +746,7 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.rewards.promo.PromoAppModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.RewardsHomeContentViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.BindsModule.class,
@@ -1007,7 +1009,7 @@ LoginActivity_GeneratedInjector,
       ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
       UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
       RewardsBoostersFragment_GeneratedInjector,
-      // [rewards-offers] RewardsHomeContentFragment_GeneratedInjector,
+      RewardsHomeContentFragment_GeneratedInjector,
       RewardsHomeFragment_GeneratedInjector,
       // [rewards-offers] RewardsOffersFragment_GeneratedInjector,
       RewardsPointsFragmentOld_GeneratedInjector,

@@ -13,4 +13,10 @@ interface AnalyticsManager {
     fun trackScreen(screen: Any, metadata: Any?) = trackScreen(screen)
     fun trackEvent(event: Any) = track(event)
     fun addScreenImpression(screen: Any) = trackScreen(screen)
+    /** A page of a pager shown (its page view). */
+    fun trackPage(page: Any) = trackScreen(page)
+    /** A tap on the rewards home's page [screen], for the rewards automation's second tag. */
+    fun trackTapRewardsAutomationTagTwo(screen: Any) = trackAction(screen)
+    /** An action that the app counts as significant (e.g. a page the member chose). */
+    fun trackSignificantAction(action: Any) = trackAction(action)
 }

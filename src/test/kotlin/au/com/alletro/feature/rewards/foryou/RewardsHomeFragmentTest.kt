@@ -11,6 +11,8 @@ import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.views.unlockslider.UnlockSlider
 import android.content.Context
 import android.widget.Button
+import androidx.viewpager.widget.ViewPager
+import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -88,6 +90,33 @@ class RewardsHomeFragmentTest {
         ComposeClicks.clickText(main, "Boosters")
         runner.settle()
         assertTrue("Everyday boosters" in AppRunner.texts(fragment.requireView()))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun withTheComposePagesOffTheOlderHeaderShowsItsPagerOfPointsAndSpecials() = AppRunner.withStubBackend { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_points_fragment_compose" to false))
+        val runner = AppRunner(backend = backend)
+        val (main, _) = openRewardsTab(runner) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", Context.MODE_PRIVATE)
+                .edit().putString("card_mode", "LIMITED").commit()
+        }
+        // The home's content view adds the pager; its Points page lists the member's offers.
+        val pager = main.supportFragmentManager.findFragmentByTag("bottom") as RewardsHomeContentFragment
+        val pages = pager.requireView().findViewById<ViewPager>(R.id.view_pager)
+        fun page(index: Int) = pager.childFragmentManager.findFragmentByTag("android:switcher:${pages.id}:$index")!!
+        val points = AppRunner.texts(page(0).requireView())
+        listOf("Everyday boosters", "2,000 bonus points", "500 bonus points").forEach { assertTrue("'$it' not shown in $points", it in points) }
+
+        // The header's tab row turns the pager to the member specials, with the partners' lists from the server.
+        ComposeClicks.clickText(main, "Member specials")
+        runner.settle()
+        runner.show(main)
+        assertEquals(1, pages.currentItem)
+        val specials = AppRunner.texts(page(1).requireView())
+        assertTrue(page(1) is RewardsSpecialsFragment)
+        listOf("This week's member specials", "Full Cream Milk 2L").forEach { assertTrue("'$it' not shown in $specials", it in specials) }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package au.com.alletro.feature.rewards.foryou.home
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,8 +12,12 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentContainerView
+import au.com.alletro.android.onesite.extensions.findActivity
+import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment
 import au.com.alletro.feature.rewards.foryou.home.tools.LocalTopContentHeight
 import au.com.alletro.feature.rewards.foryou.home.tools.ValidSize
+import com.alletro.R
 
 @Composable
 fun RewardsHomePageContent() {
@@ -29,9 +34,18 @@ fun RewardsHomePageContent() {
             .fillMaxWidth()
             .height(IntrinsicSize.Max)
     ) {
-        // An empty View given that height, so it only reserves vertical space.
+        // The pager of pages (RewardsHomeContentFragment, tagged "bottom") in a container of its own, given that height.
         AndroidView(
-            factory = { context -> View(context) },
+            factory = { context ->
+                val activity = context.findActivity() as AppCompatActivity
+                activity.layoutInflater.inflate(R.layout.fragment_rewards_home_content_container, null).also { container ->
+                    // A fresh id each time, so that the transaction targets this container.
+                    container.id = View.generateViewId()
+                    if (((container as? FragmentContainerView)?.childCount ?: 0) < 1) {
+                        activity.supportFragmentManager.beginTransaction().add(container.id, RewardsHomeContentFragment(), "bottom").commit()
+                    }
+                }
+            },
             modifier = Modifier
                 .height(verticalOffset.dp)
                 .fillMaxWidth()

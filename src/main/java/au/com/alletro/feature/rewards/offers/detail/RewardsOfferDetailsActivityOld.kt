@@ -1,5 +1,6 @@
 package au.com.alletro.feature.rewards.offers.detail
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -12,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
@@ -216,7 +216,7 @@ class RewardsOfferDetailsActivityOld : Hilt_RewardsOfferDetailsActivityOld() {
          * No offer type is passed, so the screen always loads with OfferIdOnly params.
          */
         @JvmStatic
-        fun start(activity: FragmentActivity, offerId: String) {
+        fun start(activity: Activity, offerId: String) {
             val intent = Intent(activity, RewardsOfferDetailsActivityOld::class.java).apply {
                 putExtra("EXTRA_OFFER_DETAILS", Activities.RewardsOfferDetailsXml.Extras(offerId, null))
             }
