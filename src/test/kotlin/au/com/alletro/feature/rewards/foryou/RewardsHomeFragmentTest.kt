@@ -95,16 +95,19 @@ class RewardsHomeFragmentTest {
     @Test
     @Config(qualifiers = "w411dp-h1400dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun withTheComposePagesOffTheOlderHeaderShowsItsPagerOfPointsAndSpecials() = AppRunner.withStubBackend { backend ->
-        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_points_fragment_compose" to false))
+    fun withTheComposeHomeOffTheOlderHeaderShowsItsPagerOfPointsAndSpecials() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val (main, _) = openRewardsTab(runner) {
             RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", Context.MODE_PRIVATE)
                 .edit().putString("card_mode", "LIMITED").commit()
         }
-        // The home's content view adds the pager; its Points page lists the member's offers.
+        // The home's content view adds the pager; its Points page (v2, the default) lists the member's offers.
         val pager = main.supportFragmentManager.findFragmentByTag("bottom") as RewardsHomeContentFragment
         val pages = pager.requireView().findViewById<ViewPager>(R.id.view_pager)
+        // The pager's height follows the header's, which the header reports once the window draws.
+        runner.show(main)
+        runner.settle()
+        runner.show(main)
         fun page(index: Int) = pager.childFragmentManager.findFragmentByTag("android:switcher:${pages.id}:$index")!!
         val points = AppRunner.texts(page(0).requireView())
         listOf("Everyday boosters", "2,000 bonus points", "500 bonus points").forEach { assertTrue("'$it' not shown in $points", it in points) }

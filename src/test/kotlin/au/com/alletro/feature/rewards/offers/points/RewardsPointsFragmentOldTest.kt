@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class RewardsPointsFragmentOldTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOlderPointsPageBoostsAnOfferAndFiltersTheOffers() = AppRunner.withStubBackend { backend ->
         val app = RuntimeEnvironment.getApplication()
         FeatureToggleManagerImpl(app).update(mapOf("rewards_points_fragment_compose" to false))
@@ -34,6 +36,10 @@ class RewardsPointsFragmentOldTest {
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_rewards
         runner.settle()
+        // The pager's height follows the header's, which the header reports once the window draws.
+        runner.show(main)
+        runner.settle()
+        runner.show(main)
         val pager = main.supportFragmentManager.findFragmentByTag("bottom") as RewardsHomeContentFragment
         val page = pager.childFragmentManager.fragments.filterIsInstance<RewardsPointsFragmentOld>().single()
         val shown = AppRunner.texts(page.requireView())
