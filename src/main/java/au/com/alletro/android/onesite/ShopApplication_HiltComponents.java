@@ -68,7 +68,7 @@ import au.com.alletro.feature.rewards.card.outage.ServiceUnavailableBottomSheetD
 import au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsBoostersFragment_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
+import au.com.alletro.feature.rewards.foryou.RewardsHomeContentFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.RewardsHomeFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsActivity_GeneratedInjector;
@@ -78,7 +78,7 @@ import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsActivity_Ge
 // [rewards-offers] import au.com.alletro.feature.rewards.offers.RewardsOffersFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity_GeneratedInjector;
-// [rewards-offers] import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
+import au.com.alletro.feature.rewards.offers.points.RewardsPointsFragmentOld_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsFragment_GeneratedInjector;
 import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity_GeneratedInjector;
 import au.com.alletro.feature.rewards.perks.RewardsPerkDetailActivity_GeneratedInjector;
@@ -551,10 +551,12 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.rewards.priming.RewardsSetupPrimingViewModel_HiltModules.KeyModule.class,
           au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.foryou.RewardsHomeContentViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.KeyModule.class,
+          au.com.alletro.feature.rewards.offers.points.RewardsPointsViewModelOld_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.KeyModule.class,
           au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel_HiltModules.KeyModule.class,
@@ -744,10 +746,12 @@ public final class ShopApplication_HiltComponents {
           au.com.alletro.shop.rewards.promo.PromoAppViewModel_HiltModules.BindsModule.class,
           au.com.alletro.shop.rewards.promo.PromoAppModule.class,
           au.com.alletro.feature.rewards.foryou.RewardsHomeViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.foryou.RewardsHomeContentViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.foryou.boosterpreferences.BoosterPreferencesViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsViewModel_HiltModules.BindsModule.class,
+          au.com.alletro.feature.rewards.offers.points.RewardsPointsViewModelOld_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.ui.DefaultRewardsSpecialsViewModel_HiltModules.BindsModule.class,
           au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel_HiltModules.BindsModule.class,
@@ -1005,10 +1009,10 @@ LoginActivity_GeneratedInjector,
       ServiceUnavailableBottomSheetDialogFragment_GeneratedInjector,
       UnlockChristmasFundsBottomSheetFragment_GeneratedInjector,
       RewardsBoostersFragment_GeneratedInjector,
-      // [rewards-offers] RewardsHomeContentFragment_GeneratedInjector,
+      RewardsHomeContentFragment_GeneratedInjector,
       RewardsHomeFragment_GeneratedInjector,
       // [rewards-offers] RewardsOffersFragment_GeneratedInjector,
-      // [rewards-offers] RewardsPointsFragmentOld_GeneratedInjector,
+      RewardsPointsFragmentOld_GeneratedInjector,
       RewardsPointsFragment_GeneratedInjector,
       RewardsRedemptionSettingsBottomSheetFragment_GeneratedInjector,
       RewardsRedemptionSettingsFragment_GeneratedInjector,
