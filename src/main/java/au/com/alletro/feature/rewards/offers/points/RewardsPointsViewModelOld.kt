@@ -18,7 +18,6 @@ import au.com.alletro.feature.rewards.offers.data.StandardOffersSection
 import au.com.alletro.feature.rewards.offers.list.RewardsOfferListFullPageErrorState
 import au.com.alletro.feature.rewards.offers.list.analytics.RewardsFilterActionData
 import au.com.alletro.feature.rewards.offers.list.analytics.RewardsPointsActionData
-import au.com.alletro.feature.rewards.offers.offersOf
 import au.com.alletro.feature.rewards.offers.transformOffers
 import au.com.alletro.foundation.rewards.offers.model.OfferActivationAnimationData
 import au.com.alletro.foundation.rewards.offers.model.OfferViewItem
@@ -205,10 +204,6 @@ class RewardsPointsViewModelOld @Inject constructor(
             }
         }
     }
-
-    /** The offers that the page shows, in order (for its rows' positions). */
-    fun visibleOffers(): List<OfferViewItem> =
-        viewState.value?.visibleSections.orEmpty().filterIsInstance<OfferSectionViewItem>().flatMap { it.offersOf() }
 
     private companion object {
         const val CONFETTI_DELAY_MILLIS = 1_000L
