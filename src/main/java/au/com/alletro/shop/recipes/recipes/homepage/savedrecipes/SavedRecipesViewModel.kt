@@ -100,20 +100,17 @@ class SavedRecipesViewModel @Inject constructor(
 
         // A network change keeps the last known content, because list falls back to the current
         // view state.
-        viewState.addSource(networkState) { state ->
+        val onNetworkState = { state: NetworkState ->
             updateViewState(
                 isLoading = state == NetworkState.LOADING,
                 errorState = resolveErrorCause(state)
             )
         }
+        viewState.addSource(networkState, onNetworkState)
 
         // The error cause reads the list's count, which a switchMap keeps only while observed and
         // which can come after the load's state: its arrival resolves the state again.
-        viewState.addSource(listingSize) {
-            networkState.value?.let { state ->
-                updateViewState(isLoading = state == NetworkState.LOADING, errorState = resolveErrorCause(state))
-            }
-        }
+        viewState.addSource(listingSize) { networkState.value?.let(onNetworkState) }
     }
 
     fun updateViewState(
