@@ -16,6 +16,9 @@ import com.alletro.scanlibrary.ui.payment.updatecard.UpdateCreditCardActivity
 import com.alletro.scanlibrary.ui.tandc.TermsConditionsActivity
 import com.alletro.scanlibrary.ui.menu.setting.UserSettingsActivity
 import androidx.appcompat.widget.SwitchCompat
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +42,7 @@ class ScanAndGoAccountScreensTest {
     fun reset() {
         ComponentManager.current = null
         ScanAndGoPayEndpoints.data.acceptedTerms = null
+        ScanAndGoFlow.restoreSavedCards()
     }
 
     private fun startScanAndGo(runner: AppRunner): android.app.Activity {
@@ -53,6 +57,9 @@ class ScanAndGoAccountScreensTest {
         val terms = runner.open(Intent(entry, TermsConditionsActivity::class.java)) as TermsConditionsActivity
         val agree = terms.findViewById<View>(R.id.btnTnCAgree)
         assertFalse(agree.isEnabled)
+        // Each box says what it accepts.
+        assertEquals(terms.getString(R.string.sng_label_agree_terms), terms.findViewById<CheckBox>(R.id.chkTnc).text.toString())
+        assertEquals(terms.getString(R.string.sng_label_agree_privacy), terms.findViewById<CheckBox>(R.id.chkPolicy).text.toString())
         terms.findViewById<CheckBox>(R.id.chkTnc).performClick()
         assertFalse("the privacy policy is not ticked yet", agree.isEnabled)
         terms.findViewById<CheckBox>(R.id.chkPolicy).performClick()
@@ -82,6 +89,15 @@ class ScanAndGoAccountScreensTest {
         assertNotNull((page as DaggerBaseActivity<*>).getPresenter())
         val form = webViews(page).single()
         assertEquals(backend.url + "pay/cardform?schemes=visa,mastercard,amex&delegateErrors=true", shadowOf(form).lastLoadedUrl)
+        // The browser's part: the form sent with a card; the page that saved it tells the screen through its bridge.
+        val saved = OkHttpClient().newCall(Request.Builder().url(shadowOf(form).lastLoadedUrl).post(FormBody.Builder()
+            .add("number", "4111 1111 1111 1111").add("expiry", "08/29").add("cvv", "123").build()).build()).execute().body!!.string()
+        assertTrue(saved, saved.contains("CardForm.onCardCaptured()"))
+        val bridge = shadowOf(form).getJavascriptInterface("CardForm")
+        bridge.javaClass.getMethod("onCardCaptured").apply { isAccessible = true }.invoke(bridge)
+        ScanAndGoFlow.await(runner, "the card screen to close") { page.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertTrue(ScanAndGoPayEndpoints.data.cards.any { it.suffix == "1111" })
 
         // An expired card's new expiry date is entered on the pay backend's form for that card.
         val update = runner.open(Intent(entry, UpdateCreditCardActivity::class.java)
@@ -89,6 +105,18 @@ class ScanAndGoAccountScreensTest {
         assertNotNull(update.getPresenter())
         val expiry = webViews(update).single()
         assertEquals(backend.url + "pay/instruments/5100002/expiry", shadowOf(expiry).lastLoadedUrl)
+        assertTrue(runner.show(update).contains(update.getString(R.string.sng_title_update_card)))
+        // A tap with nothing entered keeps the screen; the form's page takes the new expiry and tells the screen.
+        update.findViewById<View>(R.id.updateCardButton).performClick()
+        runner.idle()
+        assertFalse(update.isFinishing)
+        val updated = OkHttpClient().newCall(Request.Builder().url(shadowOf(expiry).lastLoadedUrl)
+            .post(FormBody.Builder().add("month", "09").add("year", "2031").build()).build()).execute().body!!.string()
+        val updateBridge = shadowOf(expiry).getJavascriptInterface("UpdateCard")
+        assertTrue(updated, updated.contains("UpdateCard.onCardUpdated()"))
+        updateBridge.javaClass.getMethod("onCardUpdated").apply { isAccessible = true }.invoke(updateBridge)
+        ScanAndGoFlow.await(runner, "the update screen to close") { update.isFinishing }
+        assertEquals(9 to 2031, ScanAndGoPayEndpoints.data.cards.first { it.id == "5100002" }.let { it.expiryMonth to it.expiryYear })
     }
 
     private fun webViews(activity: android.app.Activity): List<WebView> =

@@ -121,13 +121,17 @@ class ScanAndGoCheckoutTest {
         await(runner, "the gate to close the cart") { polls.triggerActions(); exit.isFinishing }
         assertNull((ComponentManager.current as SnGComponentManager).userManager.userComponent!!
             .cartSessionManager().cartSessionComponent)
+        // The paid cart's receipt follows.
+        val receipt = ScanAndGoFlow.openStarted(runner, exit, ReceiptActivity::class.java)
+        assertEquals(cartId.toString(), receipt.intent.getStringExtra(ReceiptActivity.EXTRA_CART_ID))
     }
 
     @Test
     fun aDeclinedCardShowsTheBanksAnswerAndLeavesTheCartUnpaid(): Unit = AppRunner.withStubBackend { backend ->
-        ScanAndGoPayEndpoints.data.cards.sortByDescending { it.refused } // the refused card first
         val runner = AppRunner()
         val (checkout, pay) = openCheckout(runner, backend)
+        // The shopper chooses the saved Mastercard, which the bank refuses.
+        runner.play("tap:•••• 5100")
         pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
         val status = pay.requireView().findViewById<TextView>(R.id.txtStatus)
         await(runner, "the bank's answer") { status.text.toString() == "Your bank declined this payment." }

@@ -28,6 +28,7 @@ import com.alletro.scanlibrary.ui.payment.setup.AddPaymentSetupActivity
 import com.alletro.scanlibrary.ui.reward.SngRewardsSetupActivity
 import com.alletro.scanlibrary.ui.setupcomplete.SetupCompleteActivity
 import com.alletro.scanlibrary.ui.splash.SngInitializerActivity
+import com.alletro.scanlibrary.ui.tandc.TermsConditionsActivity
 import com.alletro.scanlibrary.ui.tap.TapActivity
 import com.google.zxing.BarcodeFormat
 import dagger.hilt.android.EntryPointAccessors
@@ -39,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The way into Scan&Go that the app's own screens take, shared by the Scan&Go tests: the main
- * screen's launcher -> initializer -> welcome; set-up (rewards card, payment card) -> "Start
+ * screen's launcher -> initializer -> welcome; set-up (rewards card, terms, payment card) -> "Start
  * shopping" -> tap-on; scanning a store's entrance code -> the session's home.
  */
 object ScanAndGoFlow {
@@ -59,6 +60,7 @@ object ScanAndGoFlow {
     fun startShopping(runner: AppRunner): TapActivity {
         TestAndroidKeyStore.install()
         ScanAndGoEndpoints.data.carts.clear()
+        ScanAndGoPayEndpoints.data.acceptedTerms = null
         // A fresh install: the secured preferences that hold the Scan&Go user are opened anew.
         SecuredPreferenceManager.instance = null
         runner.signIn()
@@ -77,8 +79,14 @@ object ScanAndGoFlow {
         EntryPointAccessors.fromApplication(entry.application, SnGLibraryEntryPoint::class.java).rewardsAccountInteractor()
             .setCardData(RewardsCardData("9355000000001234", "m-1", "Sam", RewardsCardTypeData.LOYALTY_CARD, "NSW", null))
         setup.performClick()
-        runner.idle()
-        val payment = runner.follow(entry) as AddPaymentSetupActivity
+        // The service has no terms accepted yet: the terms come first, then the payment card.
+        await(runner, "the terms") { shadowOf(entry).peekNextStartedActivity() != null }
+        val terms = runner.follow(entry) as TermsConditionsActivity
+        terms.findViewById<View>(R.id.chkTnc).performClick()
+        terms.findViewById<View>(R.id.chkPolicy).performClick()
+        terms.findViewById<View>(R.id.btnTnCAgree).performClick()
+        await(runner, "the terms' acceptance") { terms.isFinishing }
+        val payment = runner.follow(terms) as AddPaymentSetupActivity
         val addCard = ArrayList<View>().also {
             payment.window.decorView.findViewsWithText(it, payment.getString(R.string.sng_title_activity_onboarding_add_card),
                 View.FIND_VIEWS_WITH_TEXT)

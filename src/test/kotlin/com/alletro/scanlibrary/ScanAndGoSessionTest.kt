@@ -26,6 +26,7 @@ import com.alletro.scanlibrary.ui.productsearch.SearchActivity
 import com.alletro.scanlibrary.ui.scanner.ScannerActivity
 import com.alletro.scanlibrary.ui.scanner.additem.AddItemActivity
 import com.alletro.scanlibrary.ui.tap.TapActivity
+import com.alletro.scanlibrary.ui.weighted.WeightedArticleSelectionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,8 +83,8 @@ class ScanAndGoSessionTest {
         val tap = ScanAndGoFlow.startShopping(runner)
         ShopAccountInteractor(tap).signOut()
         ScanAndGoFlow.scanStoreCode(runner, tap, "SNG-1101")
-        // The launch is refused (no session to renew): tap-on shows the refusal and opens no cart.
-        ScanAndGoFlow.await(runner, "the launch's refusal") { AppRunner.texts(tap.window.decorView).any { "401" in it } }
+        // The launch is refused (no session to renew): tap-on shows the refusal's message and opens no cart.
+        ScanAndGoFlow.await(runner, "the launch's refusal") { AppRunner.texts(tap.window.decorView).contains("Sign in to use Scan&Go.") }
         assertFalse(tap.isFinishing)
         assertFalse(backend.requestedPaths().contains(ScanAndGoEndpoints.TAP_ON_PATH))
         assertTrue(ScanAndGoEndpoints.data.carts.isEmpty())
@@ -95,7 +96,7 @@ class ScanAndGoSessionTest {
         val tap = tapOn(runner, backend, "SNG-3302")
         assertFalse(tap.isFinishing)
         assertTrue(generateSequence { shadowOf(tap).nextStartedActivity }.none { it.component?.className == HomeActivity::class.java.name })
-        assertTrue(tap.findViewById<TextView>(R.id.textView7).text.isNotEmpty())
+        assertEquals(tap.getString(R.string.sng_error_tap_on_store), tap.findViewById<TextView>(R.id.textView7).text.toString())
         assertTrue(ScanAndGoEndpoints.data.carts.isEmpty())
     }
 
@@ -163,8 +164,8 @@ class ScanAndGoSessionTest {
         add("9300601001019", addItem.getString(R.string.sng_fmt_item_added, "Full Cream Milk 2L"))
         add("9300601001019", addItem.getString(R.string.sng_fmt_item_added, "Full Cream Milk 2L"))
         add("9300601001026", addItem.getString(R.string.sng_fmt_item_added, "Wholemeal Bread 700g"))
-        // A code that is no product: the backend's refusal is shown and the cart stays as it was.
-        add("9300601009999", "HTTP 404 Client Error")
+        // A code that is no product: the backend's refusal (its message) is shown and the cart stays as it was.
+        add("9300601009999", "Item 9300601009999 was not found")
         runner.show(addItem)
 
         scanner.findViewById<View>(R.id.btnViewCart).performClick()
@@ -182,5 +183,35 @@ class ScanAndGoSessionTest {
         assertEquals("2", product.intent.getStringExtra("cartItemLineNo"))
         ScanAndGoFlow.await(runner, "the product's line") { AppRunner.texts(product.window.decorView).contains("Wholemeal Bread 700g") }
         assertTrue(runner.show(product).containsAll(listOf("Wholemeal Bread 700g", "1", "each")))
+
+        // The product screen changes the line's quantity and removes the line.
+        product.findViewById<View>(R.id.increaseQuantity).performClick()
+        ScanAndGoFlow.await(runner, "the new quantity") { ScanAndGoEndpoints.data.carts.getValue(1101).lines.single { it.no == 2 }.quantity == 2 }
+        ScanAndGoFlow.await(runner, "the line shown anew") { AppRunner.texts(product.window.decorView).contains("2") }
+        product.findViewById<View>(R.id.removeItem).performClick()
+        ScanAndGoFlow.await(runner, "the removal") { product.isFinishing }
+        assertEquals(listOf("Full Cream Milk"), ScanAndGoEndpoints.data.carts.getValue(1101).lines.map { it.product.description })
+    }
+
+    @Test
+    fun aWeighedArticlesCodeGoesThroughTheArticleSelection(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        home.findViewById<View>(R.id.btnScanItem).performClick()
+        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+        scanner.findViewById<View>(R.id.manualEntry).performClick()
+        val addItem = ScanAndGoFlow.openStarted(runner, scanner, AddItemActivity::class.java)
+        addItem.findViewById<EditText>(R.id.codeInput).setText("9300601001040")
+        addItem.findViewById<View>(R.id.addItemButton).performClick()
+        // The bananas' code is sold by weight: the shopper chooses the weighed article, which goes in to be weighed at the register.
+        ScanAndGoFlow.await(runner, "the weighed articles") { shadowOf(addItem).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(addItem).nextStartedActivityForResult.intent
+        val choice = runner.open(started) as WeightedArticleSelectionActivity
+        // The tapped article closes the choice, whose result goes back to the code screen.
+        runner.play("tap:Bananas")
+        assertTrue(choice.isFinishing)
+        val message = addItem.findViewById<TextView>(R.id.addItemMessage)
+        ScanAndGoFlow.await(runner, "the chosen article") { message.text.toString() == addItem.getString(R.string.sng_fmt_item_added, "Bananas") }
+        assertEquals(listOf("Bananas"), ScanAndGoEndpoints.data.carts.getValue(1101).lines.map { it.product.description })
     }
 }

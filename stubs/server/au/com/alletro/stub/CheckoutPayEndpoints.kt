@@ -27,26 +27,40 @@ object CheckoutPayEndpoints {
 
     fun cardCapture(request: RecordedRequest): MockResponse {
         if (request.method != "POST") return html(cardCapturePage(null))
-        val fields = request.body.readUtf8().split('&').filter { '=' in it }.associate {
+        val (card, error) = saveCard(formFields(request))
+        if (card == null) return html(cardCapturePage(error))
+        val base = (System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/").trimEnd('/')
+        return MockResponse().setResponseCode(302).setHeader("Location", "$base$CARD_CAPTURE_PATH/saved?instrumentId=${card.id}&auditId=audit-${card.id}")
+    }
+
+    /** The fields of a posted form. */
+    internal fun formFields(request: RecordedRequest): Map<String, String> =
+        request.body.readUtf8().split('&').filter { '=' in it }.associate {
             val (name, value) = it.split('=', limit = 2)
             java.net.URLDecoder.decode(name, "UTF-8") to java.net.URLDecoder.decode(value, "UTF-8").trim()
         }
+
+    /**
+     * Checks a new card's number, expiry MM/YY and security code (and its scheme against [schemes], when
+     * given) and saves it with the shopper's cards; else the message of what is wrong.
+     */
+    internal fun saveCard(fields: Map<String, String>, schemes: List<String>? = null): Pair<ScanAndGoPayEndpoints.CardData?, String?> {
         val number = fields["number"].orEmpty().replace(" ", "")
         val expiry = Regex("(\\d{2})/(\\d{2})").matchEntire(fields["expiry"].orEmpty())?.destructured?.let { (m, y) -> m.toInt() to 2000 + y.toInt() }
         val pay = ScanAndGoPayEndpoints.data
+        val scheme = when (number.firstOrNull()) { '4' -> "VISA"; '5' -> "MASTERCARD"; '3' -> "AMEX"; else -> "CARD" }
         val error = when {
             !number.matches(Regex("\\d{13,19}")) || !luhn(number) -> "Please enter a valid card number."
             expiry == null || expiry.first !in 1..12 -> "Please enter the card's expiry as MM/YY."
             expiry.second * 12 + expiry.first < pay.today.first * 12 + pay.today.second -> "This card has expired."
             !fields["cvv"].orEmpty().matches(Regex("\\d{3,4}")) -> "Please enter the card's security code."
+            schemes != null && scheme.lowercase() !in schemes -> "This kind of card is not accepted."
             else -> null
         }
-        if (error != null) return html(cardCapturePage(error))
-        val scheme = when (number[0]) { '4' -> "VISA"; '5' -> "MASTERCARD"; '3' -> "AMEX"; else -> "CARD" }
+        if (error != null) return null to error
         val card = ScanAndGoPayEndpoints.CardData(number.takeLast(4) + "%03d".format(pay.cards.size + 1), number.takeLast(4), scheme, expiry!!.first, expiry.second)
         pay.cards += card
-        val base = (System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/").trimEnd('/')
-        return MockResponse().setResponseCode(302).setHeader("Location", "$base$CARD_CAPTURE_PATH/saved?instrumentId=${card.id}&auditId=audit-${card.id}")
+        return card to null
     }
 
     private fun luhn(number: String): Boolean = number.reversed().mapIndexed { i, c ->
@@ -63,7 +77,7 @@ object CheckoutPayEndpoints {
         </body></html>
     """.trimIndent()
 
-    private fun html(body: String): MockResponse =
+    internal fun html(body: String): MockResponse =
         MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(body)
 
     fun instrument(data: StubData, request: RecordedRequest, url: HttpUrl): MockResponse {

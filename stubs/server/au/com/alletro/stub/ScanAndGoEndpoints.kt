@@ -16,7 +16,9 @@ import java.math.RoundingMode
  * code that is and answers {"cartid", "status", "store"}; 404 for a code of no Scan&Go store.
  * The cart calls name their store in the "storeid" header and answer the store's cart:
  * GET /scan/go/cart; POST /scan/go/cart/items {"barcode", "quantity", "weight"} adds the product of
- * that barcode (404 for a barcode the data set does not know), a weighed product at its weight;
+ * that barcode (404 for a barcode the data set does not know), a weighed product at its weight; a
+ * product sold by weight without one answers 422 with the weighed articles of that code ("items"), and
+ * the article chosen of them ("soldbyweight") goes in unweighed, to be weighed at the register;
  * PUT /scan/go/v3/cart/items/{line} {"quantity"} sets a line's quantity (0 removes it);
  * DELETE /scan/go/v3/cart/items/{line} removes it; DELETE /scan/go/cart empties the cart.
  * GET /scan/go/find/product?q= finds the products whose description holds every word of q;
@@ -170,8 +172,10 @@ object ScanAndGoEndpoints {
         val quantity = body.get("quantity")?.takeUnless { it.isJsonNull }?.asInt ?: 1
         if (quantity <= 0) return jsonAnswer(400, mapOf("message" to "quantity must be at least 1"))
         val weight = body.get("weight")?.takeUnless { it.isJsonNull }?.asDouble
-        if (product.soldByWeight && (weight == null || weight <= 0.0)) {
-            return jsonAnswer(422, mapOf("message" to "${product.description} is sold by weight: weigh it first"))
+        val chosen = body.get("soldbyweight")?.takeUnless { it.isJsonNull }?.asBoolean == true
+        if (product.soldByWeight && !chosen && (weight == null || weight <= 0.0)) {
+            return jsonAnswer(422, mapOf("message" to "${product.description} is sold by weight: weigh it first",
+                "items" to data.products.filter { it.soldByWeight && it.barcode == product.barcode }.map { itemJson(it, null) }))
         }
         val line = if (product.soldByWeight) {
             Line(cart.nextLine++, product, 1, weight).also { cart.lines += it }

@@ -15,10 +15,16 @@ import java.math.BigDecimal
  *   bank's step-up page, for a card that needs the bank's confirmation and has no step-up token yet;
  *   else approved with a transaction id, and the cart is paid;
  * - GET /scan/go/userprofile: the shopper's profile, with the status of the latest cart
- *   (open, paid, then closed once the exit gate read its code: [gateReads]);
+ *   (open, paid, then closed once the exit gate read its code: [gateReads], or at once with [PayData.gateOpen]);
  * - POST /scan/go/receipt/view {cartid}: the receipt of a paid cart (its lines, savings and
  *   payment); 404 for a cart that is not paid;
- * - POST /scan/go/tnc/accept {tncversion, privacyversion}: records the accepted versions.
+ * - POST /scan/go/tnc/accept {tncversion, privacyversion}: records the accepted versions;
+ * - GET /pay/cardform?schemes=&delegateErrors=: the pay service's card form (number, expiry MM/YY,
+ *   security code); POST checks them as the card capture page does, and a card of the schemes asked
+ *   for, saved with the shopper's cards, answers the page that tells the app through its `CardForm`
+ *   bridge (onCardCaptured; a refusal onError with its message when the app shows the errors, else
+ *   the form again with it);
+ * - GET /pay/instruments/{id}/expiry: a card's expiry form; POST updates the card's expiry ([expiryForm]).
  */
 object ScanAndGoPayEndpoints {
     const val INSTRUMENTS_PATH = "/pay/instruments"
@@ -27,6 +33,7 @@ object ScanAndGoPayEndpoints {
     const val PROFILE_PATH = "/scan/go/userprofile"
     const val RECEIPT_PATH = "/scan/go/receipt/view"
     const val TERMS_PATH = "/scan/go/tnc/accept"
+    const val CARD_FORM_PATH = "/pay/cardform"
 
     /**
      * A stored card; [refused] makes the bank decline it, [stepUp] makes the bank ask for its own
@@ -40,6 +47,8 @@ object ScanAndGoPayEndpoints {
         val expiryYear: Int,
         val refused: Boolean = false,
         val stepUp: Boolean = false,
+        /** When the shopper last paid with it (ISO date); null for a card never used. */
+        val lastUsed: String? = null,
     )
 
     /** A line of a shopper's cart on the service: [unitPrice] (the price in force) each; [saving] is what that saves. */
@@ -62,9 +71,9 @@ object ScanAndGoPayEndpoints {
         /** The date the cards' expiry is compared with (year, month). */
         var today: Pair<Int, Int> = 2026 to 12
         val cards = mutableListOf(
-            CardData("4242001", "4242", "VISA", 8, 2029),
-            CardData("5100002", "5100", "MASTERCARD", 3, 2028, refused = true),
-            CardData("3782003", "3782", "AMEX", 1, 2030, stepUp = true),
+            CardData("4242001", "4242", "VISA", 8, 2029, lastUsed = "2026-11-28"),
+            CardData("5100002", "5100", "MASTERCARD", 3, 2028, refused = true, lastUsed = "2026-10-02"),
+            CardData("3782003", "3782", "AMEX", 1, 2030, stepUp = true, lastUsed = "2026-09-15"),
         )
         val acceptedKinds = listOf("CREDIT_CARD")
 
@@ -72,6 +81,9 @@ object ScanAndGoPayEndpoints {
         val closed = mutableSetOf<Int>()
         var latestCartId: Int? = null
         var acceptedTerms: Pair<String, String>? = null
+
+        /** The exit gate reads a paid cart's code as soon as the exit screen asks for its status (`-Dsng.gate=open`); else [gateReads] plays the read. */
+        var gateOpen = System.getProperty("sng.gate") == "open"
     }
 
     val data = PayData()
@@ -92,6 +104,7 @@ object ScanAndGoPayEndpoints {
                 "scheme" to it.scheme,
                 "expiryMonth" to it.expiryMonth,
                 "expiryYear" to it.expiryYear,
+                "lastUsed" to it.lastUsed,
             )
         }
         return jsonAnswer(200, mapOf("instruments" to cards))
@@ -132,6 +145,7 @@ object ScanAndGoPayEndpoints {
 
     fun profile(request: RecordedRequest, url: HttpUrl): MockResponse {
         val cartId = data.latestCartId
+        if (cartId != null && data.gateOpen) gateReads(cartId)
         val status = when {
             cartId == null -> null
             cartId in data.closed -> "closed"
@@ -185,6 +199,57 @@ object ScanAndGoPayEndpoints {
         if (terms.isNullOrBlank() || privacy.isNullOrBlank()) return jsonAnswer(400, mapOf("message" to "both versions are required"))
         data.acceptedTerms = terms to privacy
         return jsonAnswer(200, mapOf("accepted" to true))
+    }
+
+    fun cardForm(request: RecordedRequest, url: HttpUrl): MockResponse {
+        val page = { error: String? ->
+            CheckoutPayEndpoints.html("""
+                <html><body>${error?.let { "<p class=\"error\">$it</p>" } ?: ""}
+                <form method="post"><label>Card number <input name="number"></label>
+                <label>Expiry <input name="expiry" placeholder="MM/YY"></label><label>Security code <input name="cvv"></label>
+                <button type="submit">Save card</button></form></body></html>
+            """.trimIndent())
+        }
+        if (request.method != "POST") return page(null)
+        val schemes = url.queryParameter("schemes").orEmpty().split(',').map { it.trim().lowercase() }
+        val (card, error) = CheckoutPayEndpoints.saveCard(CheckoutPayEndpoints.formFields(request), schemes)
+        return when {
+            card != null -> CheckoutPayEndpoints.html("<html><body><script>CardForm.onCardCaptured()</script></body></html>")
+            url.queryParameter("delegateErrors") == "true" ->
+                CheckoutPayEndpoints.html("<html><body><script>CardForm.onError(\"$error\")</script></body></html>")
+            else -> page(error)
+        }
+    }
+
+    /**
+     * GET /pay/instruments/{id}/expiry: the card's expiry form (month, year); POST checks them (a month of
+     * 1 to 12, a date not past), gives the card that expiry and answers the page that tells the app through
+     * its `UpdateCard` bridge (onCardUpdated); else the form again with what is wrong.
+     */
+    fun expiryForm(request: RecordedRequest, url: HttpUrl): MockResponse {
+        val id = url.pathSegments.dropLast(1).last()
+        val index = data.cards.indexOfFirst { it.id == id }
+        if (index < 0) return jsonAnswer(404, mapOf("message" to "No card $id."))
+        val page = { error: String? ->
+            CheckoutPayEndpoints.html("""
+                <html><body>${error?.let { "<p class=\"error\">$it</p>" } ?: ""}
+                <form method="post"><label>Expiry month <input name="month" placeholder="MM"></label>
+                <label>Expiry year <input name="year" placeholder="YYYY"></label><button type="submit">Update card</button></form></body></html>
+            """.trimIndent())
+        }
+        if (request.method != "POST") return page(null)
+        val fields = CheckoutPayEndpoints.formFields(request)
+        val month = fields["month"]?.toIntOrNull()
+        val year = fields["year"]?.toIntOrNull()?.let { if (it < 100) 2000 + it else it }
+        val error = when {
+            month == null || month !in 1..12 -> "Please enter the expiry month (1 to 12)."
+            year == null -> "Please enter the expiry year."
+            (year to month) < data.today -> "This date has passed."
+            else -> null
+        }
+        if (error != null) return page(error)
+        data.cards[index] = data.cards[index].copy(expiryMonth = month!!, expiryYear = year!!)
+        return CheckoutPayEndpoints.html("<html><body><script>UpdateCard.onCardUpdated()</script></body></html>")
     }
 
     /** The lines of cart [cartId], the cart that tapping on opened ([ScanAndGoEndpoints]). */

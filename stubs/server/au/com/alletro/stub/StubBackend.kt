@@ -34,6 +34,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         ScanAndGoPayEndpoints.PROFILE_PATH to ScanAndGoPayEndpoints::profile,
         ScanAndGoPayEndpoints.RECEIPT_PATH to ScanAndGoPayEndpoints::receipt,
         ScanAndGoPayEndpoints.TERMS_PATH to ScanAndGoPayEndpoints::acceptTerms,
+        ScanAndGoPayEndpoints.CARD_FORM_PATH to ScanAndGoPayEndpoints::cardForm,
         ScanAndGoCheckoutEndpoints.PATH to ScanAndGoCheckoutEndpoints::checkout,
         ScanAndGoEndpoints.SESSION_PREFIX to ScanAndGoEndpoints::route,
         ScanAndGoLaunchEndpoints.PATH to { request, _ -> ScanAndGoLaunchEndpoints.launch(data, request) },
@@ -51,7 +52,9 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         CheckoutAddressEndpoints.SAVE_PATH to { request, _ -> CheckoutAddressEndpoints.save(data, request) },
         CheckoutAddressEndpoints.ADDRESS_PREFIX to { request, url -> CheckoutAddressEndpoints.remove(data, request, url) },
         CheckoutIdVerificationEndpoints.FORM_PATH to { request, url -> CheckoutIdVerificationEndpoints.form(data, request, url) },
-        CheckoutPayEndpoints.INSTRUMENT_PREFIX to { request, url -> CheckoutPayEndpoints.instrument(data, request, url) },
+        CheckoutPayEndpoints.INSTRUMENT_PREFIX to { request, url ->
+            if (url.encodedPath.endsWith("/expiry")) ScanAndGoPayEndpoints.expiryForm(request, url) else CheckoutPayEndpoints.instrument(data, request, url)
+        },
         CheckoutPayEndpoints.GIFT_CARDS_PATH to { request, _ -> CheckoutPayEndpoints.giftCards(data, request) },
         CheckoutPayEndpoints.BALANCE_PATH to { request, _ -> CheckoutPayEndpoints.balance(data, request) },
         CheckoutPayEndpoints.CARD_CAPTURE_PATH to { request, _ -> CheckoutPayEndpoints.cardCapture(request) },

@@ -11,6 +11,7 @@ import com.alletro.scanlibrary.ui.entry.controller.LandingContentController
 import com.alletro.scanlibrary.ui.payment.setup.AddPaymentSetupActivity
 import com.alletro.scanlibrary.ui.reward.SngRewardsSetupActivity
 import com.alletro.scanlibrary.ui.stores.AvailableStoresActivity
+import com.alletro.scanlibrary.ui.tandc.TermsConditionsActivity
 
 /** The Scan&Go welcome screen: where it can be used, and the start of its set-up. */
 class SngEntryActivity : DaggerBaseMvvmActivity() {
@@ -36,6 +37,8 @@ class SngEntryActivity : DaggerBaseMvvmActivity() {
                     startActivity(Intent(this, SngRewardsSetupActivity::class.java))
                 SngEntryContract.Actions.ShowPaymentSetup ->
                     startActivity(Intent(this, AddPaymentSetupActivity::class.java))
+                SngEntryContract.Actions.ShowTerms ->
+                    startActivity(Intent(this, TermsConditionsActivity::class.java))
                 SngEntryContract.Actions.Close, null -> finish()
             }
         }

@@ -13,6 +13,7 @@ interface SngEntryContract {
         object ShowNearestStore : Actions()
         object ShowAddRewardSetup : Actions()
         object ShowPaymentSetup : Actions()
+        object ShowTerms : Actions()
         object Close : Actions()
     }
 }

@@ -9,6 +9,8 @@ import com.alletro.scanlibrary.analytics.AnalyticsProvider
 import com.alletro.scanlibrary.base.mvvm.BaseViewModel
 import com.alletro.scanlibrary.base.mvvm.ScreenActions
 import com.alletro.scanlibrary.base.mvvm.ScreenTracker
+import com.alletro.scanlibrary.data.ScanNGoRepository
+import io.reactivex.Scheduler
 
 /**
  * The Scan&Go welcome screen: shows the stores that offer it, and starts the set-up, which first
@@ -18,6 +20,8 @@ import com.alletro.scanlibrary.base.mvvm.ScreenTracker
 class SngEntryViewModel @Inject constructor(
     @JvmField val rewardsRepository: RewardsAccountInteractor?,
     analytics: AnalyticsProvider,
+    private val repository: ScanNGoRepository,
+    private val scheduler: Scheduler,
 ) : BaseViewModel(), FullPageErrorStateClickHandler {
 
     @JvmField
@@ -31,9 +35,11 @@ class SngEntryViewModel @Inject constructor(
     @JvmField
     val state: LiveData<SngEntryContract.ViewState> = mutableState
 
-    /** With a rewards card linked, the set-up goes on with the payment card. */
+    /** With a rewards card linked, the set-up goes on with the terms (until the service has them accepted), then the payment card. */
     fun continueSetup() {
-        actions.post(SngEntryContract.Actions.ShowPaymentSetup)
+        disposables.add(repository.fetchProfile().observeOn(scheduler).subscribe({ profile ->
+            actions.post(if (profile.status.istncaccepted) SngEntryContract.Actions.ShowPaymentSetup else SngEntryContract.Actions.ShowTerms)
+        }, { actions.post(SngEntryContract.Actions.ShowTerms) }))
     }
 
     /** Retry on the error state: show the content again. */

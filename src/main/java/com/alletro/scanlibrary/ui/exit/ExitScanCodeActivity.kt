@@ -8,10 +8,11 @@ import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity
 import com.alletro.scanlibrary.databinding.ActivityExitScanCodeBinding
 import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
+import com.alletro.scanlibrary.ui.receipt.ReceiptActivity
 
 /**
  * The exit code after paying: shown at the gate until the gate closes the cart, then the session
- * ends.
+ * ends and the paid cart's receipt shows.
  */
 class ExitScanCodeActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity {
 
@@ -30,6 +31,7 @@ class ExitScanCodeActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity
     override fun initViews() {
         viewModel.isSessionClosed.observe(this) { closed ->
             if (closed == true) {
+                viewModel.barcode.value?.value?.let { ReceiptActivity.start(this, it) }
                 setResult(Activity.RESULT_OK)
                 finish()
             }

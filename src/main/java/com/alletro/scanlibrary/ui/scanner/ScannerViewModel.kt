@@ -8,6 +8,7 @@ import com.alletro.scanlibrary.domain.cart.AddToCartUseCase
 import com.alletro.scanlibrary.models.cart.CartAddItemRequest
 import com.alletro.scanlibrary.models.product.Item
 import com.alletro.scanlibrary.models.store.Store
+import com.alletro.scanlibrary.util.extensions.serverMessage
 import io.reactivex.Scheduler
 
 /**
@@ -38,7 +39,7 @@ class ScannerViewModel(
         disposables.add(
             addToCartUseCase.execute(values).subscribe({ response ->
                 (response as? AddToCartUseCase.ItemResponseValue)?.item?.let { addedItem.value = it }
-            }, { error -> scanError.value = error.message.orEmpty() })
+            }, { error -> scanError.value = error.serverMessage().orEmpty() })
         )
     }
 }

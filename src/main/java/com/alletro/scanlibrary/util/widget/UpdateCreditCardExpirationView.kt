@@ -3,6 +3,7 @@ package com.alletro.scanlibrary.util.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.databinding.BaseObservable
@@ -34,13 +35,24 @@ class UpdateCreditCardExpirationView @JvmOverloads constructor(context: Context,
 
     var updateCardListener: UpdateCardListener? = null
 
+    /** Called once the form has updated the card (the page tells it through the `UpdateCard` bridge). */
+    var onCardUpdated: (() -> Unit)? = null
+
     @SuppressLint("SetJavaScriptEnabled")
     private val formView = WebView(context).also {
         it.settings.javaScriptEnabled = true
+        it.addJavascriptInterface(Bridge(), "UpdateCard")
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
     val updateCreditCardExpirationView = ExpiryForm(formView)
+
+    private inner class Bridge {
+        @JavascriptInterface
+        fun onCardUpdated() {
+            post { this@UpdateCreditCardExpirationView.onCardUpdated?.invoke() }
+        }
+    }
 
     fun loadForm(url: String, accessToken: String) {
         formView.loadUrl(url, mapOf("Authorization" to "Bearer $accessToken"))

@@ -20,13 +20,13 @@ class UpdateCreditCardActivity : DaggerBaseActivity<UpdateCreditCardContract.Pre
         val form = findViewById<UpdateCreditCardExpirationView>(R.id.updateCardForm)
         val base = payClient.configuration.baseUrl.let { if (it.endsWith("/")) it else "$it/" }
         form.loadForm(base + "pay/instruments/" + intent.getStringExtra(EXTRA_INSTRUMENT_ID) + "/expiry", payClient.credentials.accessToken)
-        form.updateCardListener = UpdateCreditCardExpirationView.UpdateCardListener {
+        // The screen closes once the form has taken the new expiry and updated the card.
+        form.onCardUpdated = {
             setResult(Activity.RESULT_OK)
             finish()
         }
         findViewById<Button>(R.id.updateCardButton).setOnClickListener {
             form.updateCreditCardExpirationView.submit(JSONObject())
-            form.updateCardListener?.onUpdateCard()
         }
     }
 

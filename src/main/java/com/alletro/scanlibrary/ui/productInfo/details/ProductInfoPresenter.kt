@@ -67,6 +67,7 @@ class ProductInfoPresenter(
         disposables.add(
             updateProductUseCase.execute(UpdateProductUseCase.RequestValues(UpdateQuantityRequest(item.quantity), store.no, item.linenumber))
                 .subscribe({ response ->
+                    cartItems = cartItems.map { if (it.linenumber == response.item.linenumber) response.item else it }
                     items.value = ProductInfoContract.ProductInfoViewEvent.UpdateQuantitySuccessEvent(response.item)
                     infoView.showItem(response.item)
                 }, { })

@@ -1,12 +1,15 @@
 package com.alletro.scanlibrary.ui.scanner.additem
 
+import android.content.Intent
 import android.widget.Button
+import androidx.activity.result.contract.ActivityResultContracts
 import android.widget.EditText
 import android.widget.TextView
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseFragmentActivity
 import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
 import com.alletro.scanlibrary.models.product.Item
+import com.alletro.scanlibrary.ui.weighted.WeightedArticleSelectionActivity
 
 /**
  * Adding an item by its code, typed in when the barcode can't be scanned.
@@ -15,6 +18,12 @@ class AddItemActivity : DaggerBaseFragmentActivity<AddItemContract.Presenter>(),
 
     private lateinit var codeInput: EditText
     private lateinit var messageText: TextView
+
+    /** The weighed article that the shopper chose goes into the cart. */
+    private val chooseArticle = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringExtra(WeightedArticleSelectionActivity.RESULT_ITEM_CODE)?.takeIf { result.resultCode == RESULT_OK }
+            ?.let { getPresenter().onWeightedArticleChosen(it) }
+    }
 
     override fun getLayoutResId(): Int = R.layout.sng_activity_add_item
 
@@ -31,6 +40,10 @@ class AddItemActivity : DaggerBaseFragmentActivity<AddItemContract.Presenter>(),
 
     override fun showMessage(message: String?) {
         messageText.text = message?.takeIf { it.isNotBlank() } ?: getString(R.string.sng_error_occurred)
+    }
+
+    override fun showWeightedArticles(articles: String) {
+        chooseArticle.launch(Intent(this, WeightedArticleSelectionActivity::class.java).putExtra(WeightedArticleSelectionActivity.EXTRA_ITEMS, articles))
     }
 
     override fun showCartItem(cartItem: Item) {

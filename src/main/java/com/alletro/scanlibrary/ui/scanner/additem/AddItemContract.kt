@@ -12,6 +12,8 @@ interface AddItemContract {
         fun showMessage(message: String?)
         fun showCartItem(cartItem: Item)
         fun showState(state: ViewState)
+        /** Lets the shopper choose one of the weighed [articles] (their JSON) that a code stands for. */
+        fun showWeightedArticles(articles: String)
     }
 
     interface Presenter : MvpPresenter {
@@ -21,6 +23,7 @@ interface AddItemContract {
          * Quantity is a Float, not an integer count.
          */
         fun onQuantityChanged(quantity: Float, code: String)
+        fun onWeightedArticleChosen(code: String)
     }
 
     /**

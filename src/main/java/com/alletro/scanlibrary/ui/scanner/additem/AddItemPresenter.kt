@@ -4,6 +4,8 @@ import com.alletro.scanlibrary.base.BasePresenter
 import com.alletro.scanlibrary.domain.cart.AddToCartUseCase
 import com.alletro.scanlibrary.models.cart.CartAddItemRequest
 import com.alletro.scanlibrary.models.store.Store
+import com.alletro.scanlibrary.util.extensions.serverAnswer
+import retrofit2.HttpException
 
 /**
  * Adds a scanned or typed code to the session's cart: an item shows as added, a coupon as
@@ -47,6 +49,17 @@ class AddItemPresenter(
                 added?.item != null -> addItemView.showCartItem(added.item)
                 else -> addItemView.showMessage(null)
             }
-        }, { error -> addItemView.showMessage(error.message) }))
+        }, { error ->
+            val answer = error.serverAnswer()
+            // A code sold by weight stands for the weighed articles that the service names: the shopper chooses one.
+            val articles = answer?.getAsJsonArray("items")?.takeIf { (error as? HttpException)?.code() == 422 }
+            if (articles != null) addItemView.showWeightedArticles(articles.toString())
+            else addItemView.showMessage(answer?.get("message")?.asString ?: error.message)
+        }))
+    }
+
+    /** The weighed article chosen goes into the cart unweighed, to be weighed at the register. */
+    override fun onWeightedArticleChosen(code: String) {
+        add(CartAddItemRequest(code, isSoldByWeight = true))
     }
 }

@@ -10,7 +10,9 @@ import com.alletro.scanlibrary.domain.locator.GetTapOnStoreDetailsUseCase
 import com.alletro.scanlibrary.models.authentication.Banner
 import com.alletro.scanlibrary.models.receipt.Voucher
 import com.alletro.scanlibrary.models.store.Store
+import com.alletro.scanlibrary.util.extensions.serverMessage
 import io.reactivex.Scheduler
+import retrofit2.HttpException
 import io.reactivex.Single
 
 /**
@@ -75,8 +77,13 @@ internal class TapOnPresenter(
                 }
             }, { error ->
                 locating = false
-                viewState.value = TapOnContract.ViewState.NON_APPLICATION_FAILURE
-                tapOnView.showError(error.message.orEmpty())
+                // A code of no Scan&Go store shows the app's own words; other refusals the service's.
+                if ((error as? HttpException)?.code() == 404) {
+                    viewState.value = TapOnContract.ViewState.CANNOT_FETCH_STORE_DETAILS
+                } else {
+                    viewState.value = TapOnContract.ViewState.NON_APPLICATION_FAILURE
+                    tapOnView.showError(error.serverMessage().orEmpty())
+                }
             })
         )
     }

@@ -76,6 +76,17 @@ open class SimpleItemProductView(val item: Item, val badgeRules: List<BadgeRules
         promoTextView.visibility = View.VISIBLE
         promoTextView.setOnClickListener(ItemViewClickListener(this@SimpleItemProductView, 13))
 
+        // The line's quantity steps by one (down to one; remove takes the line out of the cart).
+        rootView.findViewById<View>(R.id.increaseQuantity).setOnClickListener {
+            presenter?.updateItemQuantity(currentItem.copy(quantity = currentItem.quantity + 1))
+        }
+        rootView.findViewById<View>(R.id.decreaseQuantity).apply {
+            isEnabled = currentItem.quantity > 1
+            setOnClickListener { presenter?.updateItemQuantity(currentItem.copy(quantity = currentItem.quantity - 1)) }
+        }
+        rootView.findViewById<View>(R.id.quantityControls).visibility = if (isQuantityUpdateAllowed()) View.VISIBLE else View.GONE
+        rootView.findViewById<View>(R.id.removeItem).setOnClickListener { removeListener?.onRemove(currentItem) }
+
         return rootView
     }
 
