@@ -184,6 +184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         IDS.put("layout/view_simple_product_info_0", com.alletro.R.layout.view_simple_product_info);
         LAYOUTS.put(com.alletro.R.layout.activity_onboarding_add_card, 90);
         IDS.put("layout/activity_onboarding_add_card_0", com.alletro.R.layout.activity_onboarding_add_card);
+        LAYOUTS.put(com.alletro.R.layout.activity_home, 91);
+        IDS.put("layout/activity_home_0", com.alletro.R.layout.activity_home);
     }
 
     @Override
@@ -446,6 +448,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 90:
                 if ("layout/activity_onboarding_add_card_0".equals(tag)) return new com.alletro.scanlibrary.databinding.ActivityOnboardingAddCardBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_onboarding_add_card is invalid. Received: " + tag);
+            case 91:
+                if ("layout/activity_home_0".equals(tag)) return new com.alletro.scanlibrary.databinding.ActivityHomeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
         return null;
     }

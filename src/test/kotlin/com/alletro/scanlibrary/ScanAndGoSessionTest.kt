@@ -16,11 +16,20 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity
 import au.com.alletro.stub.ScanAndGoEndpoints
+import au.com.alletro.stub.ScanAndGoPayEndpoints
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
 import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
 import com.alletro.scanlibrary.ui.home.HomeActivity
+import com.alletro.scanlibrary.ui.menu.contactus.ContactUsActivity
+import com.alletro.scanlibrary.ui.menu.myaccount.MyAccountActivity
+import com.alletro.scanlibrary.ui.menu.setting.UserSettingsActivity
+import com.alletro.scanlibrary.ui.onboarding.OnBoardingActivity
+import com.alletro.scanlibrary.ui.transaction.TransactionListActivity
+import androidx.core.view.GravityCompat
+import androidx.viewpager2.widget.ViewPager2
+import java.math.BigDecimal
 import com.alletro.scanlibrary.ui.productInfo.ProductInfoActivity
 import com.alletro.scanlibrary.ui.productsearch.SearchActivity
 import com.alletro.scanlibrary.ui.scanner.ScannerActivity
@@ -45,6 +54,7 @@ class ScanAndGoSessionTest {
     @After
     fun dropLibraryComponent() {
         ComponentManager.current = null
+        ScanAndGoPayEndpoints.data.payments.clear()
     }
 
     private fun tapOn(runner: AppRunner, backend: StubBackend, code: String): TapActivity {
@@ -182,5 +192,77 @@ class ScanAndGoSessionTest {
         assertEquals("2", product.intent.getStringExtra("cartItemLineNo"))
         ScanAndGoFlow.await(runner, "the product's line") { AppRunner.texts(product.window.decorView).contains("Wholemeal Bread 700g") }
         assertTrue(runner.show(product).containsAll(listOf("Wholemeal Bread 700g", "1", "each")))
+    }
+
+    /** Opens the session home's side menu with the toolbar's menu button and chooses [item]. */
+    private fun chooseInMenu(home: HomeActivity, item: Int) {
+        val toolbar = home.binding.toolbarBinding.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .first { it.contentDescription == home.getString(R.string.sng_nav_open) }.performClick()
+        assertTrue(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+        home.binding.navigationDrawerBinding.navigationView.menu.performIdentifierAction(item, 0)
+        assertFalse(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+    }
+
+    @Test
+    fun theSessionMenuOpensItsScreensAndLinks(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        val cartId = ScanAndGoEndpoints.data.carts.getValue(1101).id
+        ScanAndGoPayEndpoints.data.payments[cartId] = ScanAndGoPayEndpoints.PaymentData(cartId, "T1", BigDecimal("3.10"), "4242001")
+
+        // My account lists the shopper's saved cards.
+        chooseInMenu(home, R.id.nav_account)
+        val account = ScanAndGoFlow.openStarted(runner, home, MyAccountActivity::class.java)
+        ScanAndGoFlow.await(runner, "the cards") { AppRunner.texts(account.window.decorView).any { "•••• 4242" in it } }
+        // The transaction history lists the paid shops.
+        chooseInMenu(home, R.id.nav_trans_history)
+        val history = ScanAndGoFlow.openStarted(runner, home, TransactionListActivity::class.java)
+        ScanAndGoFlow.await(runner, "the history") { "Harbourside \$3.10" in AppRunner.texts(history.window.decorView) }
+        // The links open the web pages through the app's deep-link entry; the other items open their screens.
+        chooseInMenu(home, R.id.nav_faq)
+        assertEquals("https://www.shop.example/shop/scan/go/faq", shadowOf(home).nextStartedActivity.dataString)
+        for ((item, screen) in listOf(R.id.nav_settings to UserSettingsActivity::class.java,
+                R.id.nav_contact_us to ContactUsActivity::class.java, R.id.nav_tutorial to OnBoardingActivity::class.java)) {
+            chooseInMenu(home, item)
+            assertEquals(screen.name, shadowOf(home).nextStartedActivity.component?.className)
+        }
+    }
+
+    @Test
+    fun cancelShopAsksThenAbandonsTheCart(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        val cart = ScanAndGoEndpoints.data.carts.getValue(1101)
+        home.findViewById<View>(R.id.btnScanItem).performClick()
+        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+        scanner.findViewById<View>(R.id.manualEntry).performClick()
+        val addItem = ScanAndGoFlow.openStarted(runner, scanner, AddItemActivity::class.java)
+        addItem.findViewById<EditText>(R.id.codeInput).setText("9300601001019")
+        addItem.findViewById<View>(R.id.addItemButton).performClick()
+        ScanAndGoFlow.await(runner, "the milk in the cart") { cart.lines.isNotEmpty() }
+
+        chooseInMenu(home, R.id.nav_cancel_shop)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(runner.show(home).contains(home.getString(R.string.sng_msg_abandon_cart)))
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ScanAndGoFlow.await(runner, "the abandoned cart") { cart.lines.isEmpty() }
+    }
+
+    @Test
+    fun theTutorialPagesThroughItsPages(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        chooseInMenu(home, R.id.nav_tutorial)
+        val tutorial = ScanAndGoFlow.openStarted(runner, home, OnBoardingActivity::class.java)
+        val pager = tutorial.findViewById<ViewPager2>(R.id.onboardingPager)
+        val titles = listOf(R.string.sng_onboarding_title_tap_on, R.string.sng_onboarding_title_scan,
+            R.string.sng_onboarding_title_pay, R.string.sng_onboarding_title_exit).map { tutorial.getString(it) }
+        for ((page, title) in titles.withIndex()) {
+            ScanAndGoFlow.await(runner, "page $page") { pager.currentItem == page && title in AppRunner.texts(tutorial.window.decorView) }
+            if (page < titles.lastIndex) ScanAndGoFlow.clickButton(tutorial, tutorial.getString(R.string.sng_cta_next))
+        }
+        ScanAndGoFlow.clickButton(tutorial, tutorial.getString(R.string.sng_onboarding_done))
+        assertTrue(tutorial.isFinishing)
     }
 }

@@ -18,7 +18,8 @@ import java.math.BigDecimal
  *   (open, paid, then closed once the exit gate read its code: [gateReads]);
  * - POST /scan/go/receipt/view {cartid}: the receipt of a paid cart (its lines, savings and
  *   payment); 404 for a cart that is not paid;
- * - POST /scan/go/tnc/accept {tncversion, privacyversion}: records the accepted versions.
+ * - POST /scan/go/tnc/accept {tncversion, privacyversion}: records the accepted versions;
+ * - GET /scan/go/transaction/history: the shopper's paid carts (store and total), latest first.
  */
 object ScanAndGoPayEndpoints {
     const val INSTRUMENTS_PATH = "/pay/instruments"
@@ -194,6 +195,22 @@ object ScanAndGoPayEndpoints {
             LineData(it.no.toString(), it.product.itemId, it.product.description, if (weighed) 1 else it.quantity,
                 if (weighed) it.amount else it.product.price)
         }
+
+    const val HISTORY_PATH = "/scan/go/transaction/history"
+
+    fun history(request: RecordedRequest, url: HttpUrl): MockResponse {
+        if (request.method != "GET") return jsonAnswer(405, mapOf("message" to "GET only"))
+        val transactions = data.payments.values.reversed().map { payment ->
+            mapOf(
+                "cartid" to payment.cartId.toString(),
+                "storename" to ScanAndGoEndpoints.cartById(payment.cartId)?.let { cart ->
+                    ScanAndGoEndpoints.data.stores.firstOrNull { it.no == cart.storeNo }?.name
+                },
+                "total" to payment.amount,
+            )
+        }
+        return jsonAnswer(200, mapOf("transactions" to transactions))
+    }
 
     private operator fun Pair<Int, Int>.compareTo(other: Pair<Int, Int>): Int =
         compareValuesBy(this, other, { it.first }, { it.second })

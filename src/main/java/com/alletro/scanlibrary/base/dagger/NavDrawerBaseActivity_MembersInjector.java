@@ -6,13 +6,14 @@ import com.alletro.scanlibrary.base.mvp.MvpPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
+import au.com.alletro.android.onesite.analytics.AnalyticsManager;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Members injector for NavDrawerBaseActivity, typed by presenter and binding; it declares no
- * methods of its own.
+ * Members injector for NavDrawerBaseActivity, typed by presenter and binding: its analytics
+ * tracker.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -27,5 +28,10 @@ public final class NavDrawerBaseActivity_MembersInjector<P extends MvpPresenter,
 
   @Override
   public void injectMembers(NavDrawerBaseActivity<P, V> instance) {
+  }
+
+  @InjectedFieldSignature("com.alletro.scanlibrary.base.dagger.NavDrawerBaseActivity.analyticsTracker")
+  public static <P extends MvpPresenter, V extends ViewDataBinding> void injectAnalyticsTracker(NavDrawerBaseActivity<P, V> instance, AnalyticsManager analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
   }
 }

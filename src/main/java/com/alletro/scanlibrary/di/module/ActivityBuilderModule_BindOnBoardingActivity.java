@@ -21,7 +21,7 @@ public abstract class ActivityBuilderModule_BindOnBoardingActivity {
 
 
     @ActivityScope
-    @Subcomponent
+    @Subcomponent(modules = com.alletro.scanlibrary.ui.onboarding.di.OnBoardingActivityModule.class)
     public interface OnBoardingActivitySubcomponent extends AndroidInjector<OnBoardingActivity> {
 
         @Subcomponent.Factory

@@ -23,6 +23,8 @@ import dagger.Module
         SessionActivityBuilderModule_BindSearchActivity::class,
         SessionActivityBuilderModule_BindWeightedArticleSelectionActivity::class,
         SessionActivityBuilderModule_BindScannerActivityOld::class,
+        SessionActivityBuilderModule_BindMyAccountActivity::class,
+        SessionActivityBuilderModule_BindTransactionListActivity::class,
         ProductInfoFragmentProviderModule_ProvideFragmentFactory::class,
         HomeActivityFragmentProviderModule_ProvideFragmentFactory::class,
         FragmentProviderModule_ProvideFragmentFactory::class,

@@ -10,12 +10,12 @@ class GetTransactionListUseCase constructor(val repository: ScanNGoRepository, s
 
 
     /**
-     * flatMap with Single.just acts like map here. The cart summary is ignored and an empty
-     * TxnList is emitted; summary errors still propagate.
+     * flatMap with Single.just acts like map here: the history that the cart summary call answers
+     * is emitted; its errors propagate.
      */
     override fun buildSingle(requestValues: GetTransactionListUseCase.RequestValues): Single<GetTransactionListUseCase.ResponseValue> {
         return repository.getCartSummary()
-                .flatMap { it -> Single.just(ResponseValue(TxnList())) }
+                .flatMap { it -> Single.just(ResponseValue(it)) }
     }
 
     class RequestValues : UseCase.RequestValues

@@ -3,24 +3,31 @@ package com.alletro.scanlibrary.ui.home
 import android.app.Activity
 import android.content.Intent
 import com.alletro.R
-import com.alletro.scanlibrary.base.dagger.DaggerBaseFragmentActivity
+import androidx.databinding.DataBindingUtil
+import com.alletro.scanlibrary.base.dagger.NavDrawerBaseActivity
+import com.alletro.scanlibrary.databinding.ActivityHomeBinding
 import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
 import com.alletro.scanlibrary.ui.home.homeview.HomeFragment
 
 /**
  * The home of a shopping session: the store, the greeting and the way to scan and to the shopper's lists.
  */
-class HomeActivity : DaggerBaseFragmentActivity<HomeActivityContract.Presenter>(), HomeActivityContract.View,
+class HomeActivity : NavDrawerBaseActivity<HomeActivityContract.Presenter, ActivityHomeBinding>(), HomeActivityContract.View,
     HomeFragment.ProductViewInteractionListener, CartSessionScopedActivity {
 
-    override fun getLayoutResId(): Int = R.layout.sng_activity_home
+    override fun getLayoutResId(): Int = R.layout.activity_home
 
     override fun setupView() {
-        setContentView(R.layout.sng_activity_home)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
+        binding.toolbarBinding.toolbarTitle.setText(R.string.sng_landing_title)
+        setUpNavDrawer(binding.drawerLayout, binding.navigationDrawerBinding, binding.toolbarBinding.toolbar)
         if (supportFragmentManager.findFragmentById(R.id.contentFrame) == null) {
             addFragment(HomeFragment(), R.id.contentFrame)
         }
     }
+
+    /** Cancel shop: the session's cart is emptied on the backend and here. */
+    override fun cancelShop() = getPresenter().cancel()
 
     override fun onScanClicked() {
         startActivity(Intent().setClassName(this, SCANNER_ACTIVITY))

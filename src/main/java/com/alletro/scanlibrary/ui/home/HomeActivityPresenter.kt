@@ -14,7 +14,7 @@ class HomeActivityPresenter(
     view: HomeActivityContract.View,
     private val cart: Cart,
     private val clearCartUseCase: ClearCartUseCase,
-    private val cartId: Int,
+    private val storeId: Int,
 ) : BasePresenter<HomeActivityContract.View>(view), HomeActivityContract.Presenter {
 
     private val events = MutableLiveData<HomeActivityContract.HomeEvent>()
@@ -45,9 +45,9 @@ class HomeActivityPresenter(
 
     override fun showExitDialog() = submit()
 
-    /** Leaves the session: the cart is emptied on the backend, then locally. */
+    /** Leaves the session: the store's cart is emptied on the backend, then locally. */
     override fun cancel() {
-        disposables.add(clearCartUseCase.execute(ClearCartUseCase.RequestValues(cartId)).subscribe({ reset() }, { }))
+        disposables.add(clearCartUseCase.execute(ClearCartUseCase.RequestValues(storeId)).subscribe({ reset() }, { }))
     }
 
     override fun reset() {

@@ -4,10 +4,12 @@ import com.alletro.scanlibrary.base.mvp.MvpPresenter
 import com.alletro.scanlibrary.base.mvp.MvpView
 
 /**
- * Pairs the screen's view and presenter types. The screen adds its members as it is written.
+ * The tutorial: the presenter hands the view its pages.
  */
 interface OnBoardingContract {
-    interface View : MvpView<Presenter>
+    interface View : MvpView<Presenter> {
+        fun showPages(pages: List<OnBoardingPageTemplateData>)
+    }
 
     interface Presenter : MvpPresenter
 }

@@ -2,8 +2,8 @@ package com.alletro.scanlibrary.ui.home.di
 
 import com.alletro.scanlibrary.data.ScanNGoRepository
 import com.alletro.scanlibrary.data.cart.Cart
-import com.alletro.scanlibrary.data.cart.SessionInfo
 import com.alletro.scanlibrary.domain.cart.ClearCartUseCase
+import com.alletro.scanlibrary.models.store.Store
 import com.alletro.scanlibrary.ui.home.HomeActivity
 import com.alletro.scanlibrary.ui.home.HomeActivityContract
 import com.alletro.scanlibrary.ui.home.HomeActivityPresenter
@@ -26,8 +26,8 @@ class HomeActivityModule {
         view: HomeActivityContract.View,
         cart: Cart,
         clearCartUseCase: ClearCartUseCase,
-        sessionInfo: SessionInfo,
-    ): HomeActivityContract.Presenter = HomeActivityPresenter(view, cart, clearCartUseCase, sessionInfo.cartId)
+        store: Store,
+    ): HomeActivityContract.Presenter = HomeActivityPresenter(view, cart, clearCartUseCase, store.no)
 
     @Provides
     @JvmName("provideClearCartUC\$scanGoLibrary_release")

@@ -21,7 +21,7 @@ public final class HomeActivityModule_ProvideHomeActivityPresenterFactory implem
   }
 
   /** Dagger's static proxy for HomeActivityModule.provideHomeActivityPresenter. */
-  public static com.alletro.scanlibrary.ui.home.HomeActivityContract.Presenter provideHomeActivityPresenter(com.alletro.scanlibrary.ui.home.di.HomeActivityModule instance, com.alletro.scanlibrary.ui.home.HomeActivityContract.View view, com.alletro.scanlibrary.data.cart.Cart cart, com.alletro.scanlibrary.domain.cart.ClearCartUseCase clearCartUseCase, com.alletro.scanlibrary.data.cart.SessionInfo sessionInfo) {
-    return java.util.Objects.requireNonNull(instance.provideHomeActivityPresenter(view, cart, clearCartUseCase, sessionInfo));
+  public static com.alletro.scanlibrary.ui.home.HomeActivityContract.Presenter provideHomeActivityPresenter(com.alletro.scanlibrary.ui.home.di.HomeActivityModule instance, com.alletro.scanlibrary.ui.home.HomeActivityContract.View view, com.alletro.scanlibrary.data.cart.Cart cart, com.alletro.scanlibrary.domain.cart.ClearCartUseCase clearCartUseCase, com.alletro.scanlibrary.models.store.Store store) {
+    return java.util.Objects.requireNonNull(instance.provideHomeActivityPresenter(view, cart, clearCartUseCase, store));
   }
 }

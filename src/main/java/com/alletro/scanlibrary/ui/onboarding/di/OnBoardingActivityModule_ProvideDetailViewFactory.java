@@ -20,4 +20,9 @@ public final class OnBoardingActivityModule_ProvideDetailViewFactory implements 
     public final OnBoardingContract.View get() {
         throw null;
     }
+
+    /** Dagger's static proxy for OnBoardingActivityModule.provideDetailView. */
+    public static OnBoardingContract.View provideDetailView(OnBoardingActivityModule instance, com.alletro.scanlibrary.ui.onboarding.OnBoardingActivity activity) {
+        return java.util.Objects.requireNonNull(instance.provideDetailView(activity));
+    }
 }

@@ -20,4 +20,9 @@ public final class OnBoardingActivityModule_ProvidePresenterFactory implements F
     public final OnBoardingContract.Presenter get() {
         throw null;
     }
+
+    /** Dagger's static proxy for OnBoardingActivityModule.providePresenter. */
+    public static OnBoardingContract.Presenter providePresenter(OnBoardingActivityModule instance, OnBoardingContract.View view) {
+        return java.util.Objects.requireNonNull(instance.providePresenter(view));
+    }
 }

@@ -20,4 +20,9 @@ public final class MyAccountActivityModule_ProvideSplashPresenterFactory impleme
     public final MyAccountsContract.Presenter get() {
         throw null;
     }
+
+    /** Dagger's static proxy for MyAccountActivityModule.provideSplashPresenter. */
+    public static MyAccountsContract.Presenter provideSplashPresenter(MyAccountActivityModule instance, MyAccountsContract.View view) {
+        return java.util.Objects.requireNonNull(instance.provideSplashPresenter(view));
+    }
 }

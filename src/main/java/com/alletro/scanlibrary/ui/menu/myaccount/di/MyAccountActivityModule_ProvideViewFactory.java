@@ -20,4 +20,9 @@ public final class MyAccountActivityModule_ProvideViewFactory implements Factory
     public final MyAccountsContract.View get() {
         throw null;
     }
+
+    /** Dagger's static proxy for MyAccountActivityModule.provideView. */
+    public static MyAccountsContract.View provideView(MyAccountActivityModule instance, com.alletro.scanlibrary.ui.menu.myaccount.MyAccountActivity activity) {
+        return java.util.Objects.requireNonNull(instance.provideView(activity));
+    }
 }
