@@ -25,6 +25,7 @@ import java.math.BigDecimal
  *   bridge (onCardCaptured; a refusal onError with its message when the app shows the errors, else
  *   the form again with it);
  * - GET /pay/instruments/{id}/expiry: a card's expiry form; POST updates the card's expiry ([expiryForm]).
+ * - GET /scan/go/transaction/history: the shopper's paid carts (store and total), latest first.
  */
 object ScanAndGoPayEndpoints {
     const val INSTRUMENTS_PATH = "/pay/instruments"
@@ -259,6 +260,22 @@ object ScanAndGoPayEndpoints {
             LineData(it.no.toString(), it.product.itemId, it.product.description, if (weighed) 1 else it.quantity,
                 if (weighed) it.amount else it.product.price)
         }
+
+    const val HISTORY_PATH = "/scan/go/transaction/history"
+
+    fun history(request: RecordedRequest, url: HttpUrl): MockResponse {
+        if (request.method != "GET") return jsonAnswer(405, mapOf("message" to "GET only"))
+        val transactions = data.payments.values.reversed().map { payment ->
+            mapOf(
+                "cartid" to payment.cartId.toString(),
+                "storename" to ScanAndGoEndpoints.cartById(payment.cartId)?.let { cart ->
+                    ScanAndGoEndpoints.data.stores.firstOrNull { it.no == cart.storeNo }?.name
+                },
+                "total" to payment.amount,
+            )
+        }
+        return jsonAnswer(200, mapOf("transactions" to transactions))
+    }
 
     private operator fun Pair<Int, Int>.compareTo(other: Pair<Int, Int>): Int =
         compareValuesBy(this, other, { it.first }, { it.second })

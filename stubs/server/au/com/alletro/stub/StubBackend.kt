@@ -35,6 +35,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         ScanAndGoPayEndpoints.RECEIPT_PATH to ScanAndGoPayEndpoints::receipt,
         ScanAndGoPayEndpoints.TERMS_PATH to ScanAndGoPayEndpoints::acceptTerms,
         ScanAndGoPayEndpoints.CARD_FORM_PATH to ScanAndGoPayEndpoints::cardForm,
+        ScanAndGoPayEndpoints.HISTORY_PATH to ScanAndGoPayEndpoints::history,
         ScanAndGoCheckoutEndpoints.PATH to ScanAndGoCheckoutEndpoints::checkout,
         ScanAndGoEndpoints.SESSION_PREFIX to ScanAndGoEndpoints::route,
         ScanAndGoLaunchEndpoints.PATH to { request, _ -> ScanAndGoLaunchEndpoints.launch(data, request) },
