@@ -409,7 +409,7 @@ class GraphQlResolvers(private val data: StubData) {
             } else {
                 obj(
                     "HorizontalList", "title" to title, "subtitle" to "${products.size} products", "actionTitle" to "See all",
-                    "deepLink" to "alletro://specials/$id", "items" to products.take(6).map { productCard(it, store) },
+                    "deepLink" to "${HomeResolvers.LINK_BASE}productgroup/$id?title=${java.net.URLEncoder.encode(title, "UTF-8").replace("+", "%20")}", "items" to products.take(6).map { productCard(it, store) },
                 )
             }
         }
@@ -417,7 +417,7 @@ class GraphQlResolvers(private val data: StubData) {
         val quickLinks = obj(
             "HorizontalList", "title" to "Specials by category", "subtitle" to null, "actionTitle" to null, "deepLink" to null,
             "items" to categories.map {
-                obj("QuickLinkCard", "linkCardImage" to null, "linkCardTitle" to it, "linkCardLink" to "alletro://specials/category/$it")
+                obj("QuickLinkCard", "linkCardImage" to null, "linkCardTitle" to it, "linkCardLink" to "${HomeResolvers.LINK_BASE}category/$it")
             },
         )
         // With the shopper's catalogue store: that store's current catalogue; without one: the
@@ -460,7 +460,7 @@ class GraphQlResolvers(private val data: StubData) {
                 "subtitle" to if (account.deliveryUnlimited) "Your subscription is active" else "Unlimited free delivery",
                 "badge" to if (account.deliveryUnlimited) null else "Try free",
                 "status" to if (account.deliveryUnlimited) "SUBSCRIBED" else "NOT_SUBSCRIBED",
-                "subscribeUrl" to "alletro://deliveryunlimited/signup",
+                "subscribeUrl" to "${HomeResolvers.LINK_BASE}deliveryunlimited/signup",
             ),
             store?.takeIf { it.hasWiFi }?.let { obj("MoreCiscoWiFi", "title" to "Free Wi-Fi at ${it.name}", "subtitle" to "Connect in store") },
             if (account.eReceipts) obj("MoreEReceipts", "title" to "eReceipts") else null,
@@ -501,7 +501,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "indicatorTitle" to "Points balance",
                     "currentBalance" to account.pointsBalance,
                     "goalBalance" to account.pointsGoal,
-                    "actionUrl" to "alletro://rewards/points",
+                    "actionUrl" to "${HomeResolvers.LINK_BASE}rewards/points",
                     "indicatorDescriptionFormat" to "{0} points to go",
                     "indicatorDescriptionReplacements" to listOf("$toGo"),
                     "altText" to "${account.pointsBalance} of ${account.pointsGoal} points",
@@ -515,7 +515,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "MotivationalBanner",
                     "motivationalTitle" to shop.offers.count { !it.boosted }.let { "$it offer${if (it == 1) "" else "s"} to boost" },
                     "motivationalIconUrl" to "",
-                    "motivationalActionUrl" to "alletro://rewards/offers",
+                    "motivationalActionUrl" to "${HomeResolvers.LINK_BASE}rewards/offers",
                 ),
                 RewardsAccountResolvers(data).redemptionSettingsSummary(),
                 DispatchersResolvers(data).rewardsQuickLinks(),

@@ -36,6 +36,7 @@ import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -171,7 +172,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
     }
 
     override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {
-        Snackbar.make(binding.coordinatorLayout, getString(R.string.product_details_added_to_cart, event.productCard.name), Snackbar.LENGTH_SHORT).show()
+        val message = if (event.actionType == ProductBottomSheetActionType.REMOVE) getString(R.string.cart_product_removed_message)
+            else getString(R.string.product_details_added_to_cart, event.productCard.name)
+        Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show()
         viewModel.onCartChanged()
     }
 

@@ -101,6 +101,21 @@ class ProductDetailsActivityTest {
     }
 
     @Test
+    fun removeFromCartOnTheSheetSaysSo() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val details = runner.visit(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
+        runner.play("tap:Add to cart")
+        runner.play("tap:Add to cart")
+        awaitMain { "1 in cart" in texts(details.window.decorView) }
+
+        runner.play("tap:1 in cart")
+        runner.play("tap:Remove from cart")
+        awaitMain { "Removed from cart" in texts(details.window.decorView) }
+        assertEquals(emptyMap<String, Int>(), backend.data.shop.cart.toMap())
+    }
+
+    @Test
     fun theOriginAndNutritionPanelsShowAndNutritionOpensItsSheetWithTheTable() = AppRunner.withStubBackend {
         val runner = AppRunner()
         runner.markAppTourSeen()

@@ -226,8 +226,9 @@ class ProductListTest {
         runner.play("tap:Category")
         val choices = ShadowDialog.getLatestDialog().window!!.decorView
         awaitMain { "Drinks" in texts(choices) }
-        checkBox(choices, "Dairy")
-        checkBox(choices, "Drinks")
+        // Each box carries its choice's words.
+        runner.play("tap:Dairy")
+        runner.play("tap:Drinks")
         runner.settle()
         awaitMain { "See 2 results" in texts(choices) }
         // The button's description sits on a box around it, so it is tapped by its text.
@@ -263,13 +264,4 @@ class ProductListTest {
     }
 
     private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-
-    /** Ticks the box of the filter choice that shows [choice]. */
-    private fun checkBox(window: View, choice: String) {
-        val rows = semantics(window)
-        // The choices' boxes and texts may share one parent: the box is the one just before the choice's text.
-        val children = rows.first { node -> node.children.any { it.shows(choice) } }.children
-        val box = children.subList(0, children.indexOfFirst { it.shows(choice) }).last { it.config.contains(SemanticsProperties.ToggleableState) }
-        box.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 }

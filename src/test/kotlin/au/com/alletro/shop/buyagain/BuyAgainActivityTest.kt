@@ -50,6 +50,8 @@ class BuyAgainActivityTest {
         awaitMain { backend.data.shop.cart["100001"] == 1 }
         assertEquals(mapOf("100001" to 1), backend.data.shop.cart.toMap())
         awaitMain { backend.data.shop.offers.first { it.id == "OF-1" }.boosted }
+        // The card of the product whose offer was boosted says so.
+        awaitMain { "Offer boosted" in texts(buyAgain.window.decorView) }
     }
 
     @Test

@@ -5,6 +5,7 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.feature.shop.ComposeClicks
+import au.com.alletro.product.list.ComposeProductListActivity
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen's Specials tab loads the specials home from the backend and opens a product from its lists. */
@@ -38,5 +40,19 @@ class SpecialsHomeFragmentTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(Activities.ProductDetails.className, opened?.component?.className)
         assertEquals("100004", opened?.getStringExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID))
+    }
+
+    @Test
+    // Native graphics: the screens saved as PNGs draw vector images (Compose's bitmaps need them).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aListsSeeAllOpensItsProductList() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.follow(runner.open(runner.launcherIntent())!!)
+        runner.play("tap:navigation_specials")
+        // The list's link opens through the app's deep-link entry: the specials group's product list.
+        val list = runner.play("tap:See all")
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        AppRunner.awaitMain { AppRunner.texts(list.window.decorView).containsAll(listOf("Half price", "4 products")) }
     }
 }

@@ -41,9 +41,9 @@ class SpecialsHomeRepositoryTest {
         val lists = page.items.filterIsInstance<HorizontalListData>()
         val halfPrice = lists.first { it.title == "Half price" }
         assertTrue(halfPrice.items.all { it is ProductCard })
-        assertEquals("alletro://specials/half-price", halfPrice.id)
+        assertEquals("https://www.shop.example/shop/productgroup/half-price?title=Half%20price", halfPrice.id)
         val quickLinks = lists.first { it.title == "Specials by category" }.items.filterIsInstance<QuickLinkCard>()
-        assertTrue(quickLinks.map { it.deeplink }.toString(), quickLinks.any { it.deeplink == "alletro://specials/category/Dairy" })
+        assertTrue(quickLinks.map { it.deeplink }.toString(), quickLinks.any { it.deeplink == "https://www.shop.example/shop/category/Dairy" })
     }
 
     @Test

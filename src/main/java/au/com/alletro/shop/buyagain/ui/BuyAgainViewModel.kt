@@ -105,6 +105,8 @@ class BuyAgainViewModel @Inject constructor(
                     it.withProductList(it.productList.withItems(updatedProducts))
                 }
             )
+            // The cards whose offers are boosted now say so.
+            mutableViewState.value.productList?.let { mutableViewState.updateViewState(boostedProducts = getActivatedRewardProductIds(it)) }
         }.launchIn(viewModelScope)
 
         quantityChangeEvents

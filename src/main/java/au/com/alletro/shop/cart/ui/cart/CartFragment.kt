@@ -55,6 +55,14 @@ class CartFragment : Hilt_CartFragment(), AddToListBottomSheetFragment.BottomShe
         }
     }
 
+    /** Whether the cart was in view before: a screen over it (have you forgotten, product review) may have changed it. */
+    private var shownBefore = false
+
+    override fun onStart() {
+        super.onStart()
+        if (shownBefore) viewModel.onRefresh() else shownBefore = true
+    }
+
     private fun onAction(action: CartContract.Actions) {
         when (action) {
             CartContract.Actions.Back -> requireActivity().finish()

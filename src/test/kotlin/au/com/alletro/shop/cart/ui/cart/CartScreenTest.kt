@@ -76,6 +76,21 @@ class CartScreenTest {
     }
 
     @Test
+    fun theCartComingBackIntoViewShowsWhatHaveYouForgottenAdded() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["100002"] = 1 // Wholemeal Bread 700g, $4.50; the regulars (milk, bananas, oats) are not in the cart
+    }) { backend ->
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "1")
+        awaitMain { "1 item" in texts(cart) }
+        runner.play("tap:Checkout")
+        runner.play("tap:Add to cart")
+        awaitMain { backend.data.shop.cart.size == 2 }
+
+        assertEquals(cart, runner.play("back"))
+        awaitMain { "2 items" in texts(cart) }
+    }
+
+    @Test
     fun marketplaceProductsShowUnderTheirSellerAndFreeShippingTracker() = AppRunner.withStubBackend(StubBackend().apply {
         data.shop.cart["900004"] = 1 // Steel Drink Bottle 750ml, $27.99, sold by Trailhead Goods
     }) { backend ->

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The main screen's Lists tab: the shopper's own lists page and the suggested lists from the backend. */
@@ -57,5 +58,18 @@ class ListsFragmentTest {
         AppRunner.awaitMain { "Weekly basics" in texts(main) }
         assertTrue(texts(main).contains("Healthy breakfast"))
         assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
+    }
+
+    @Test
+    // Native graphics: the screens saved as PNGs draw vector images (Compose's bitmaps need them).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theNewListBannersCloseHidesIt() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.follow(runner.open(runner.launcherIntent())!!)
+        val main = runner.play("tap:navigation_lists")
+        AppRunner.awaitMain { "See your list total" in texts(main) }
+        runner.play("tap:Close")
+        AppRunner.awaitMain { "See your list total" !in texts(main) }
     }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import au.com.alletro.compose.utils.modifier.conditional
 import au.com.alletro.design.wx.foundation.ToneColors
@@ -52,6 +54,8 @@ fun ChildFilterMenuItem(
                 .scale(0.85f)
                 .padding(horizontal = 12.dp, vertical = 8.dp)
                 .size(24.dp)
+                // The box carries its option's words, as a screen reader (or a tap by them) finds it.
+                .semantics { contentDescription = item.displayName }
         )
         FilterTextWithCount(
             title = item.displayName,

@@ -110,13 +110,13 @@ fun DismissIcon(modifier: Modifier, onClick: () -> Unit) {
     // the semantics lambda.
     val actionDescription = stringResource(R.string.shop_lists_banner_close_button_action_description)
     val iconDescription = stringResource(R.string.shop_lists_banner_close_button_description)
-    // The semantics onClick only attaches a spoken label to the click action. With a null action
-    // it adds no handler, and taps still go to onClick.
+    // The semantics onClick attaches a spoken label to the click action; as it stands over the
+    // button's own click action, it runs onClick too.
     IconButton(
         onClick = onClick,
         modifier = modifier
             .size(14.dp)
-            .semantics { onClick(label = actionDescription, action = null) }
+            .semantics { onClick(label = actionDescription) { onClick(); true } }
     ) {
         Icon(
             painterResource(R.drawable.ic_shop_lists_cross),

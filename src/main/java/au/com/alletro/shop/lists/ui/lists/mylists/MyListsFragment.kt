@@ -83,6 +83,8 @@ class MyListsFragment : Hilt_MyListsFragment() {
                     .show()
             is MyListsContract.Actions.ShowListMenuDialog -> ListsBottomSheetFragment.show(childFragmentManager, action.shoppingList)
             is MyListsContract.Actions.ShowSnackbar -> view?.let { Snackbar.make(it, action.text.getText(context), Snackbar.LENGTH_SHORT).show() }
+            // The banner was closed: the rows are built again without it.
+            MyListsContract.Actions.TotalBannerClick -> binding?.recyclerView?.requestModelBuild()
             else -> Unit
         }
     }

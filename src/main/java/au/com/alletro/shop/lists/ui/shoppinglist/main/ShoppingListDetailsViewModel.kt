@@ -318,7 +318,8 @@ class ShoppingListDetailsViewModel @Inject constructor(
         viewModelScope.launch { updateCheckedStatus(item, isChecked, allowUndo = true) }
     }
 
-    override fun onTextItemCheckedChanged(item: TextItemUiModel, isChecked: Boolean) = onItemCheckedChanged(item, isChecked)
+    /** The row's text field gaining or losing focus (the binding's focus callback): it ticks nothing. */
+    override fun onTextItemCheckedChanged(item: TextItemUiModel, isChecked: Boolean) = Unit
 
     override fun onTextItemRemoved(item: TextItemUiModel) = removeItem(item)
 

@@ -240,4 +240,45 @@ class ShoppingListDetailsActivityTest {
         val details = AppRunner().open(Activities.ShoppingListDetails.createIntent("no-such-list"))!!
         AppRunner.awaitMain { "This list could not be found." in AppRunner.texts(details.window.decorView) }
     }
+
+    @Test
+    fun aTypedItemIsAddedUntickedAndUndoBringsItBackAfterItsRemoval() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.createShoppingList("Picnic", 0xFF2E7D32.toInt()) }
+        val runner = AppRunner(backend = backend)
+        val root = runner.visit(Activities.ShoppingListDetails.createIntent(list.id))!!.window.decorView
+        fun shows(item: String) = find(root, EditText::class.java) { it.text.toString() == item } != null
+
+        // Typed into the empty line, which takes the keyboard, and saved with "Add to list".
+        runner.play("type:item_text=Bread rolls")
+        runner.play("tap:Add to list")
+        AppRunner.awaitMain { shows("Bread rolls") }
+        assertTrue(AppRunner.texts(root).toString(), "1 item ticked off" !in AppRunner.texts(root))
+        assertEquals(listOf("Bread rolls" to false), runBlocking { repository.getShoppingListWithItems(list.id).toShoppingListWithItems() }.items.map { it.text to it.isChecked })
+
+        runner.play("tap:item_delete_icon")
+        AppRunner.awaitMain { !shows("Bread rolls") }
+        runner.play("tap:Undo")
+        AppRunner.awaitMain { shows("Bread rolls") }
+        database.close()
+    }
+
+    @Test
+    fun eachSortReordersTheItems() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val list = runBlocking { ShoppingListLocalRepository(database).createShoppingList("Picnic", 0xFF2E7D32.toInt()) }
+        runBlocking { listOf("Bread rolls", "Sausages", "Apples").forEach { ShoppingListItemsLocalRepositoryImpl(database).saveTextItem(null, list.id, it); Thread.sleep(5) } }
+        val runner = AppRunner(backend = backend)
+        val details = runner.visit(Activities.ShoppingListDetails.createIntent(list.id)) as ShoppingListDetailsActivity
+        fun order() = details.listController.currentData?.details?.items?.map { it.text }
+        AppRunner.awaitMain { order() == listOf("Bread rolls", "Sausages", "Apples") }
+
+        runner.play("tap:Date added")
+        runner.play("tap:A to Z")
+        AppRunner.awaitMain { order() == listOf("Apples", "Bread rolls", "Sausages") }
+        runner.play("tap:Reverse the order")
+        AppRunner.awaitMain { order() == listOf("Sausages", "Bread rolls", "Apples") }
+        database.close()
+    }
 }
