@@ -62,7 +62,8 @@ class MyListsFragment : Hilt_MyListsFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.actions.collect(::onAction)
+                // A closed banner: the rows are built again without it.
+                viewModel.actions.collect { if (it is MyListsContract.Actions.TotalBannerClick) controller.setData(viewModel.viewState.value) else onAction(it) }
             }
         }
     }
@@ -83,8 +84,6 @@ class MyListsFragment : Hilt_MyListsFragment() {
                     .show()
             is MyListsContract.Actions.ShowListMenuDialog -> ListsBottomSheetFragment.show(childFragmentManager, action.shoppingList)
             is MyListsContract.Actions.ShowSnackbar -> view?.let { Snackbar.make(it, action.text.getText(context), Snackbar.LENGTH_SHORT).show() }
-            // The banner was closed: the rows are built again without it.
-            MyListsContract.Actions.TotalBannerClick -> binding?.recyclerView?.requestModelBuild()
             else -> Unit
         }
     }
