@@ -62,7 +62,8 @@ class MyListsFragment : Hilt_MyListsFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.actions.collect(::onAction)
+                // A closed banner: the rows are built again without it.
+                viewModel.actions.collect { if (it is MyListsContract.Actions.TotalBannerClick) controller.setData(viewModel.viewState.value) else onAction(it) }
             }
         }
     }
