@@ -276,7 +276,10 @@ class GraphQlResolvers(private val data: StubData) {
         val sort = args["sortOption"] as? String ?: SORT_OPTIONS.first().first
         val pageSize = (args["pageSize"] as? Number)?.toInt()?.takeIf { it > 0 } ?: 24
         val pageNumber = (args["pageNumber"] as? Number)?.toInt()?.takeIf { it > 0 } ?: 1
-        val matching = sorted(products, sort)
+        // The request's "Category" filter options narrow the products; the filters offer every category of them.
+        val applied = (args["filterOptions"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().filter { it["type"] == "Category" }
+            .flatMap { (it["values"] as? List<*>).orEmpty().map(Any?::toString) }.toSet()
+        val matching = sorted(products.filter { applied.isEmpty() || it.category in applied }, sort)
         val page = matching.drop((pageNumber - 1) * pageSize).take(pageSize)
         val nextPage = if (pageNumber * pageSize < matching.size) pageNumber + 1 else null
         return obj(
@@ -284,7 +287,7 @@ class GraphQlResolvers(private val data: StubData) {
             "totalNumberOfProducts" to matching.size,
             "nextPage" to nextPage,
             feedKey to page.map { productCard(it, store) },
-            "filters" to categoryFilters(matching),
+            "filters" to categoryFilters(products, applied),
             "sortOptions" to SORT_OPTIONS.map { (key, title) ->
                 obj("SortOption", "key" to key, "title" to title, "subtitle" to null, "isApplied" to (key == sort))
             },
@@ -306,7 +309,7 @@ class GraphQlResolvers(private val data: StubData) {
 
     private fun saving(product: ShopData.Product): Int = (product.wasPrice ?: product.price) - product.price
 
-    private fun categoryFilters(products: List<ShopData.Product>): List<Map<String, Any?>> {
+    private fun categoryFilters(products: List<ShopData.Product>, applied: Set<String>): List<Map<String, Any?>> {
         val categories = products.groupBy { it.category }
         if (categories.isEmpty()) return emptyList()
         return listOf(
@@ -317,7 +320,7 @@ class GraphQlResolvers(private val data: StubData) {
                 "filterItems" to categories.map { (name, items) ->
                     obj(
                         "ProductListFilterItem", "key" to name, "title" to name, "label" to "${items.size}",
-                        "parentKey" to null, "hasChildren" to false, "isApplied" to false,
+                        "parentKey" to null, "hasChildren" to false, "isApplied" to (name in applied),
                     )
                 },
                 "banner" to null,

@@ -244,6 +244,18 @@ class ProductListTest {
     }
 
     @Test
+    fun aProductGroupsCategoryFilterNarrowsIt() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = openLink(runner, "https://www.shop.example/shop/productgroup/half-price?title=Half%20price")
+        awaitMain { "4 products" in shown(list) }
+        runner.play("tap:Filters")
+        runner.play("tap:Category")
+        runner.play("tap:Dairy")
+        runner.play("tap:See 1 result")
+        awaitMain { runner.show(list).let { "1 product" in it && "Greek Yoghurt 1kg" in it && "Olive Oil 1L" !in it } }
+    }
+
+    @Test
     fun theHeadersCategoryChipsNarrowTheListAndATappedChipWidensItAgain() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
         val list = search(runner, "1")
