@@ -46,7 +46,6 @@ class CheckoutResolvers(private val data: StubData) {
             "marketPickupSheet" to null,
             "shoppingModeDetails" to shoppingModeDetails(),
         )
-        content += address()
         content += if (window != null) {
             obj(
                 "CheckoutFulfilmentWindowsSelectedState",

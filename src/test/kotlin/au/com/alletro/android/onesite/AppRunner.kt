@@ -328,7 +328,16 @@ class AppRunner(
     /** Prints the texts of [activity]'s window and of a dialog it shows, and saves each as a PNG. */
     fun show(activity: Activity): List<String> {
         val name = activity.javaClass.simpleName
-        val texts = texts(activity.window.decorView)
+        // Draws of the whole window first (Robolectric draws no window itself): their layout passes compose the rows
+        // that lazy lists show now, and the main looper after each what those rows hold, until the texts stay the same.
+        val root = activity.window.decorView
+        var drawn = texts(root)
+        for (pass in 1..5) {
+            root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+            idle()
+            drawn = texts(root).takeIf { it != drawn } ?: break
+        }
+        val texts = drawn
         report(name, texts)
         save(activity.window.decorView, name)
         val dialog: Dialog? = ShadowDialog.getLatestDialog()

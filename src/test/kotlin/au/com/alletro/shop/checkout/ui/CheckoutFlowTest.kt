@@ -84,7 +84,7 @@ class CheckoutFlowTest {
     fun theCartsCheckoutShowsTheDetailsOfItsOrderAndChangesHowItIsCollected() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { backend ->
-        val runner = AppRunner()
+        val runner = AppRunner(backend = backend)
         val checkout = openCheckoutFromCart(runner)
         awaitMain { "Delivery window" in texts(checkout) }
         runner.show(checkout)
@@ -92,11 +92,12 @@ class CheckoutFlowTest {
         val expected = listOf("Delivery", "Pick up", "12 Harbour Street, Sydney NSW 2000", "Thursday 17 December", "9:00am - 12:00pm, $10.00", "Continue")
         assertEquals(shown.toString(), emptyList<String>(), expected.filter { it !in shown })
 
-        // Pick up instead: the backend collects the order at its store, whose windows are to be chosen again
-        // (the list shows its new rows once the screen is drawn in full, as show() does).
+        // Pick up instead: the backend collects the order at its store (under the method), whose windows are to be
+        // chosen again; what the start command prints shows them.
         click(checkout, "Pick up")
-        awaitMain { "Choose a pick up window" in runner.show(checkout) }
-        assertTrue(texts(checkout).containsAll(listOf("Wednesday", "Thursday")))
+        runner.settle()
+        val pickUp = runner.show(checkout)
+        assertTrue(pickUp.toString(), pickUp.containsAll(listOf("Pick up from", "Harbour Side", "Choose a pick up window", "Wednesday", "Thursday")))
         assertEquals("PICKUP", backend.data.checkout.mode)
         assertEquals(null, backend.data.checkout.chosenWindowId)
     }
@@ -110,7 +111,10 @@ class CheckoutFlowTest {
         click(checkout, "Thursday")
         val windows = runner.follow(checkout)
         assertTrue("opened ${windows.javaClass.name}", windows is FulfilmentWindowsActivity)
-        awaitMain { "3:00pm - 6:00pm" in texts(windows) }
+        // The screen opens on the day tapped; another day's tab shows its windows.
+        awaitMain { "Thursday 17 December" in texts(windows) }
+        click(windows, "Wednesday")
+        awaitMain { "3:00pm - 6:00pm" in texts(windows) && "Wednesday 16 December" in texts(windows) }
 
         // A full window cannot be taken: the screen says so and offers nothing to confirm.
         click(windows, "12:00pm - 3:00pm")
@@ -242,6 +246,8 @@ class CheckoutFlowTest {
         awaitMain { checkout.findViewById<TextView>(R.id.balanceText).let { it.isShown && it.text == "$50.00" } }
         runner.play("type:paymentAmountEditText=10")
         runner.play("tap:addNewGiftCardText")
+        // The added card's $10.00 comes off what is left to pay ($19.09).
+        assertTrue("Choose how to pay $9.09" in AppRunner.texts(checkout.window.decorView))
         runner.play("tap:•••• 4242")
         val confirmation = runner.play("tap:${payButton.text}")
         assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
@@ -464,6 +470,9 @@ class CheckoutFlowTest {
         val checkout = openCheckoutFromCart(runner)
         continueToProducts(checkout)
         assertTrue(texts(checkout).containsAll(listOf("Full Cream Milk 2L", "Bananas", "Rolled Oats 750g", "Allow any suitable substitute")))
+        // The section's row lays its title out across the row (its body below it), not a letter a line.
+        val title = nodes(checkout.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Substitute unavailable products" } }
+        assertTrue(title.size.width > checkout.window.decorView.width / 2)
 
         // The milk's preference: only the substitutes chosen; saving none is refused on screen.
         click(checkout, "Allow any suitable substitute", 0)

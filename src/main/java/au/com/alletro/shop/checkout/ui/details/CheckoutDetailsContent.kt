@@ -180,6 +180,8 @@ private fun LazyListScope.collectionMethodUi(method: CollectionMethod, listener:
     item {
         CollectionMethodUi(method.title, method.options, CheckoutDetailsOptionHandler(listener, 1))
     }
+    // The chosen mode's address (the delivery address or the pick-up store) sits directly below its method.
+    collectionAddressUi(method.address, listener)
 }
 
 /**

@@ -27,6 +27,7 @@ import au.com.alletro.shop.checkout.domain.model.PreferenceId
 import au.com.alletro.shop.checkout.domain.model.ProgressId
 import au.com.alletro.shop.checkout.domain.model.address.MarketAddressType
 import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
+import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel
 import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsListener
 import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsSelectedListener
 import au.com.alletro.shop.checkout.ui.substitution.component.LoadingScreen
@@ -68,15 +69,17 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
         if (result.resultCode == Activity.RESULT_OK) viewModel.fetchCheckoutDetails()
     }
 
-    private fun openFulfilmentWindows() {
+    /** Opens the windows screen on [day] (a tapped day's section title), else on the chosen window's day. */
+    private fun openFulfilmentWindows(day: String? = null) {
         fulfilmentWindowsLauncher.launch(
             createIntent(Activities.FulfilmentWindowSelectionActivity, ApplicationType.WowShopApplication)
+                .putExtra(FulfilmentWindowsViewModel.EXTRA_DAY, day)
         )
     }
 
     private val fulfilmentWindowsListener = object : FulfilmentWindowsListener {
         override fun onFulfilmentOptionSelected(key: String, fulfilmentWindows: FulfilmentWindows, fulfilmentWindowsOption: FulfilmentWindowsOption) =
-            openFulfilmentWindows()
+            openFulfilmentWindows(fulfilmentWindowsOption.sectionTitle)
     }
 
     private val fulfilmentWindowsSelectedListener = object : FulfilmentWindowsSelectedListener {

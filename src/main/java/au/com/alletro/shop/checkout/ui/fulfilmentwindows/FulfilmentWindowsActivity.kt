@@ -73,7 +73,7 @@ class FulfilmentWindowsActivity : Hilt_FulfilmentWindowsActivity() {
         }
 
         // Runs on every onCreate, including recreation after a configuration change.
-        viewModel.fetchFulfilmentWindows()
+        viewModel.fetchFulfilmentWindows(intent.getStringExtra(FulfilmentWindowsViewModel.EXTRA_DAY))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -49,13 +49,14 @@ class FulfilmentWindowsViewModel @Inject constructor(
     private val actionFlow = MutableSharedFlow<FulfilmentWindowsContract.Actions>(extraBufferCapacity = 8)
     val actions: Flow<FulfilmentWindowsContract.Actions> = actionFlow.asSharedFlow()
 
-    /** Loads the windows; the day on show is the one with the chosen window, else the first one. */
-    fun fetchFulfilmentWindows() {
+    /** Loads the windows; the day on show is [day] (its section title), else the one with the chosen window, else the first one. */
+    fun fetchFulfilmentWindows(day: String? = null) {
         mutableViewState.update { it.copy(isLoading = true, errorState = null) }
         viewModelScope.launch {
             try {
                 val windows = checkoutContentRepository.queryFulfilmentWindows()
-                val option = windows.options.firstOrNull { it.isSelected } ?: windows.options.firstOrNull()
+                val option = windows.options.firstOrNull { it.sectionTitle == day }
+                    ?: windows.options.firstOrNull { it.isSelected } ?: windows.options.firstOrNull()
                 mutableViewState.update {
                     it.copy(
                         isLoading = false,
@@ -123,5 +124,10 @@ class FulfilmentWindowsViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    companion object {
+        /** The Intent extra of the day to show first: a day's section title (the day that checkout tapped). */
+        const val EXTRA_DAY = "fulfilment_windows_day"
     }
 }

@@ -41,7 +41,12 @@ class AddDeliveryAddressManuallyActivity : Hilt_AddDeliveryAddressManuallyActivi
         }
         viewModel.viewState.observe(this) { state ->
             val names = state.suburbs.map { it.name }
-            binding.autoCompleteTextView.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, names))
+            val listed = binding.autoCompleteTextView.adapter?.let { adapter -> List(adapter.count) { adapter.getItem(it).toString() } }
+            if (names != listed) {
+                binding.autoCompleteTextView.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, names))
+                // The postcode's suburbs come as a list to choose from (a postcode of one suburb takes it).
+                if (state.selectedSuburb == null && names.size > 1) binding.autoCompleteTextView.showDropDown()
+            }
             if (binding.autoCompleteTextView.text.toString() != state.selectedSuburb?.name.orEmpty()) {
                 binding.autoCompleteTextView.setText(state.selectedSuburb?.name.orEmpty(), false)
             }

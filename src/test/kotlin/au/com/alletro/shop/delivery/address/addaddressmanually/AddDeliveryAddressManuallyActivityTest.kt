@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * An address that the search does not find is entered by hand: the postcode's checks, the choice
- * of its suburb, and the saved address handed back through the search.
+ * of its suburb from the postcode's list, and the saved address handed back through the search.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,22 +36,22 @@ class AddDeliveryAddressManuallyActivityTest {
         runner.play("type:street_text_input=5 Elm Avenue")
         assertTrue("Postcode must be four digits" in texts(manual))
 
-        // A postcode of two suburbs: one must be chosen before saving.
-        runner.play("type:postcode_text_input=2010")
-        runner.play("tap:Save address")
-        assertTrue("Please choose your suburb" in texts(manual))
+        // A postcode of one suburb takes it.
+        runner.play("type:postcode_text_input=2009")
+        assertTrue("Pyrmont" in texts(manual))
         assertEquals(501, backend.data.checkout.deliveryAddressId)
 
-        // A postcode of one suburb takes it: the address is saved and goes back through the search.
-        runner.play("type:postcode_text_input=2009")
+        // A postcode of two suburbs lists them: the one chosen is saved, and the address goes back through the search.
+        runner.play("type:postcode_text_input=2010")
+        runner.play("tap:Darlinghurst")
         runner.play("tap:Save address")
         assertTrue(manual.isFinishing)
-        assertEquals("5 Elm Avenue, Pyrmont NSW 2009", backend.data.checkout.deliveryAddress)
+        assertEquals("5 Elm Avenue, Darlinghurst NSW 2010", backend.data.checkout.deliveryAddress)
         shadowOf(search).receiveResult(manual.intent, shadowOf(manual).resultCode, shadowOf(manual).resultIntent)
         runner.idle()
         assertTrue(search.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
-        assertEquals("5 Elm Avenue, Pyrmont NSW 2009", shadowOf(search).resultIntent.getStringExtra(DeliveryAddressSearchActivity.EXTRA_ADDRESS))
+        assertEquals("5 Elm Avenue, Darlinghurst NSW 2010", shadowOf(search).resultIntent.getStringExtra(DeliveryAddressSearchActivity.EXTRA_ADDRESS))
     }
 
     private fun texts(activity: Activity): List<String> {

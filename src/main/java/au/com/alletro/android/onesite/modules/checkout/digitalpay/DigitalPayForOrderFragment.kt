@@ -278,6 +278,8 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 // Once the card has been added, the form counts as empty again.
                 presenter.isCanAddGiftCard = true
                 presenter.isPayByOrder = false
+                // What is left to pay drops by the added card's amount.
+                presenter.refreshPayButton()
             } else {
                 presenter.setCanAddGiftCard(isFormVisible)
             }

@@ -25,7 +25,7 @@ fun CheckoutSubstitutesRow(
             title = preferences.title,
             checked = true,
             onCheckedChange = onCheckChange,
-            subtitle = preferences.body,
+            description = preferences.body,
             modifier = modifier,
             dividerType = CoreRowSpec.DividerType.FullWidth,
             onClick = { onCheckChange(false) }
