@@ -117,9 +117,13 @@ class AppRunner(
             println("not in this build: $name")
             return null
         }
-        // Pages that earlier screens opened for a result are theirs; forget them.
-        visited.lastOrNull()?.let { previous -> while (shadowOf(previous).nextStartedActivityForResult != null) Unit }
-        val controller = Robolectric.buildActivity(type, intent).create().start().postCreate(null).resume()
+        // Pages that earlier screens opened for a result are theirs; forget them. A page opened for its result knows its caller.
+        val caller = visited.lastOrNull()?.takeIf { previous ->
+            generateSequence { shadowOf(previous).nextStartedActivityForResult }.toList().any { it.intent.filterEquals(intent) }
+        }
+        val controller = Robolectric.buildActivity(type, intent)
+        caller?.let { shadowOf(controller.get()).setCallingActivity(it.componentName) }
+        controller.create().start().postCreate(null).resume()
         val activity = controller.get()
         // A screen that opened a page of the app for its result while starting (the sign-in page)
         // is covered by it at once on a device: it stops instead of showing (and animating) behind it.

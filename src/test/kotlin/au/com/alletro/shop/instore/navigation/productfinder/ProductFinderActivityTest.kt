@@ -10,6 +10,7 @@ import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapContract
 import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +43,8 @@ class ProductFinderActivityTest {
         assertTrue(results.toString(), results.containsAll(listOf("Full Cream Milk 2L", "Aisle 1, Left side, bay 1")))
 
         val map = runner.play("tap:Full Cream Milk 2L")
-        assertTrue(map is InstoreMapActivity)
+        // The finder was opened for its result: the map that opened it shows the product.
+        assertSame(store, map)
         AppRunner.awaitMain { "Full Cream Milk 2L" in AppRunner.texts(map.window.decorView) }
         val texts = AppRunner.texts(map.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Full Cream Milk 2L", "Aisle 1, Left side, bay 1")))
