@@ -35,7 +35,10 @@ class OrdersResolvers(private val data: StubData) {
         )
     }
 
-    private class Totals(val items: Int, val price: Int, val saved: Int, val total: Int)
+    private class Totals(val items: Int, val price: Int, val saved: Int, val total: Int) {
+        /** The number of items, in the singular for one. */
+        val count: String get() = if (items == 1) "1 item" else "$items items"
+    }
 
     private fun totals(order: OrdersData.Order): Totals {
         val bought = order.lines.map { (id, quantity) -> (shop.products.firstOrNull { it.id == id } ?: throw GraphQlError("No product $id")) to quantity }
@@ -65,7 +68,7 @@ class OrdersResolvers(private val data: StubData) {
                 "time" to order.window,
                 "status" to order.status.name,
                 "statusLabel" to statusLabel(order),
-                "price" to "${totals.items} items ${money(totals.price)}",
+                "price" to "${totals.count} ${money(totals.price)}",
                 "totalLabel" to "Total",
                 "total" to money(totals.total),
                 // A ready order can be checked in for from its card.
@@ -80,7 +83,7 @@ class OrdersResolvers(private val data: StubData) {
                 "status" to order.status.name,
                 "statusLabel" to statusLabel(order),
                 "deliveryWindow" to order.window,
-                "itemCount" to "${totals.items} items",
+                "itemCount" to totals.count,
                 "price" to money(totals.price),
                 "discount" to if (totals.saved > 0) "You saved ${money(totals.saved)}" else null,
                 "total" to "Total ${money(totals.total)}",
@@ -132,7 +135,7 @@ class OrdersResolvers(private val data: StubData) {
                 "PastOrderOverview",
                 "insetBanner" to null,
                 "orderDetailsStatus" to obj("OrderDetailsStatus", "status" to order.status.name, "label" to statusLabel(order)),
-                "orderTime" to obj("OrderTime", "title" to if (delivery) "Delivered" else "Collected", "time" to "${order.day}, ${order.window}"),
+                "orderTime" to obj("OrderTime", "title" to statusLabel(order), "time" to "${order.day}, ${order.window}"),
                 "orderDetailSummary" to obj("OrderDetailSummary", "orderNumber" to order.id, "orderedDate" to order.day),
                 "changeOrderButton" to null,
                 "cancelOrderButton" to null,
@@ -219,7 +222,7 @@ class OrdersResolvers(private val data: StubData) {
         val groceries = obj(
             "HorizontalList",
             "title" to "Your groceries",
-            "subtitle" to "${totals.items} items",
+            "subtitle" to totals.count,
             "actionTitle" to "View all",
             "items" to order.lines.map { (id, quantity) ->
                 val product = shop.products.first { it.id == id }
@@ -267,14 +270,14 @@ class OrdersResolvers(private val data: StubData) {
         )
     }
 
-    /** The order's payment: its subtotal, savings, fee (in the disclaimer), total and the card that paid it. */
+    /** The order's payment: its subtotal and fee, savings, total and the card that paid it. */
     private fun payment(order: OrdersData.Order, totals: Totals): Map<String, Any?> {
         val delivery = order.fulfilment == Fulfilment.DELIVERY
         val amount = { title: String, cents: Int -> obj("OrderPaymentDetailsItem", "title" to title, "amount" to money(cents)) }
         return obj(
             "OrderPaymentDetails",
             "total" to listOf(amount("Total", totals.total)),
-            "subTotal" to listOf(amount("Subtotal (${totals.items} items)", totals.price)),
+            "subTotal" to listOf(amount("Subtotal (${totals.count})", totals.price), amount("${if (delivery) "Delivery" else "Pick up"} fee", order.fee)),
             "marketSubtotal" to emptyList<Any>(),
             "paymentMethods" to listOf(obj("OrderPaymentMethod", "title" to "Credit card", "icon" to "payment_credit_card", "amount" to money(totals.total))),
             "discounts" to listOfNotNull(if (totals.saved > 0) obj("OrderPaymentDetailsItem", "title" to "Savings", "amount" to "-${money(totals.saved)}") else null),
@@ -333,8 +336,8 @@ class OrdersResolvers(private val data: StubData) {
             "OrderProductList",
             "filter" to filter,
             "feed" to feed,
-            "countLabel" to "${shown.sumOf { it.second }} of ${totals.items} items",
-            "totalLabel" to "Total (${totals.items} items)",
+            "countLabel" to "${shown.sumOf { it.second }} of ${totals.count}",
+            "totalLabel" to "Total (${totals.count})",
             "totalValue" to money(totals.total),
             "paymentDetails" to payment(order, totals),
             "help" to help(),

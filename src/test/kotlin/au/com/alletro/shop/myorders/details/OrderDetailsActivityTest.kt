@@ -69,6 +69,8 @@ class OrderDetailsActivityTest {
         // A store without parking: the collection row has no parking link.
         val shown = texts(details)
         assertTrue("$shown", shown.containsAll(listOf("Harbour Side", "Harbour Side store, Parcel pick up", "Pick up", "Parcel pick up")))
+        // Its one product counts in the singular.
+        assertTrue("$shown", shown.containsAll(listOf("1 item", "Subtotal (1 item)")))
         assertFalse("$shown", "Parking guide" in shown)
         // Back to the store's row (the texts above scrolled past it); the order gives the store's app link.
         val models = details.controller.adapter.copyOfModels

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -32,6 +33,9 @@ class OrdersListFragment : Hilt_OrdersListFragment() {
 
     lateinit var controller: OrdersController
 
+    /** An order's details, after which the tab loads again: the order may have been cancelled or changed there. */
+    private val orderDetails = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.refresh() }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_orders_list, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -50,7 +54,7 @@ class OrdersListFragment : Hilt_OrdersListFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.actionEvents.collect { action ->
                     when (action) {
-                        is OrderListContract.Action.LaunchOrderDetails -> startActivity(
+                        is OrderListContract.Action.LaunchOrderDetails -> orderDetails.launch(
                             createIntent(Activities.OrderDetails, ApplicationType.WowShopApplication)
                                 .putExtra(EXTRAS, Activities.OrderDetails.Extras(action.orderId))
                         )

@@ -9,6 +9,7 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity
 import au.com.alletro.shop.myorders.details.models.OrderOverview
+import au.com.alletro.shop.myorders.orders.OrdersActivity
 import au.com.alletro.stub.OrdersData
 import au.com.alletro.stub.StubBackend
 import org.junit.Assert.assertEquals
@@ -56,6 +57,12 @@ class OrderCancellationPromptActivityTest {
         runner.settle()
         val overview = details.model.viewState.value?.orderSummary?.feed?.items?.filterIsInstance<OrderOverview>()?.single()
         assertEquals("Cancelled", overview?.status?.label)
+        assertEquals("Cancelled", overview?.time?.title)
+        // Back on My orders, the current orders load again: the cancelled order is no longer among them.
+        val orders = runner.play("back")
+        assertTrue(orders is OrdersActivity)
+        val shown = AppRunner.texts(orders.window.decorView)
+        assertTrue("$shown", "Ready to collect" in shown && "Order placed" !in shown)
     }
 
     @Test

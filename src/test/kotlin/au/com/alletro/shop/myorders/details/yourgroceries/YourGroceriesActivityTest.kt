@@ -37,6 +37,6 @@ class YourGroceriesActivityTest {
 
         val summary = runner.play("tap:payment_summary_button") as YourGroceriesPaymentSummaryActivity
         shown = runner.show(summary)
-        assertTrue("$shown", shown.containsAll(listOf("Groceries", "Subtotal (5 items)", "\$20.20", "Savings", "-\$3.60", "Total", "\$25.60", "Credit card")))
+        assertTrue("$shown", shown.containsAll(listOf("Groceries", "Subtotal (5 items)", "\$20.20", "Delivery fee", "\$9.00", "Savings", "-\$3.60", "Total", "\$25.60", "Credit card")))
     }
 }
