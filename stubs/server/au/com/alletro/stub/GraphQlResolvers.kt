@@ -29,6 +29,7 @@ class GraphQlResolvers(private val data: StubData) {
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
         "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
+        "productList" to { args -> ProductListResolvers(shop, ::productPage).productList(args) },
         // [product]
         "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews, data.shopFeatures.marketplaceProducts).productDetails(args) },
         "productRatingsAndReviewsPreview" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews).ratingsPreview(args) },

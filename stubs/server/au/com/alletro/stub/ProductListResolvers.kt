@@ -26,6 +26,15 @@ class ProductListResolvers(
         return filtered("ProductsBySearch", found, args)
     }
 
+    /** The products of a list by its id (`productList(productListInput)`): a past shop's products; an unknown id is an error. */
+    fun productList(args: Map<String, Any?>): Any? {
+        val input = args["productListInput"] as? Map<*, *> ?: throw GraphQlError("productListInput is required")
+        val ids = shop.pastShopProducts[input["id"]?.toString()?.toIntOrNull()] ?: throw GraphQlError("No product list \"${input["id"]}\".", "NOT_FOUND")
+        val paging = mapOf("storeId" to input["storeNo"], "pageNumber" to input["pageNumber"], "pageSize" to input["pageSize"],
+            "sortOption" to input["sortBy"], "filterOptions" to input["filters"])
+        return filtered("ProductList", shop.products.filter { it.id in ids }, paging)
+    }
+
     /** The products of a category, by its name (any case); an unknown category is an error. */
     fun productsByCategory(args: Map<String, Any?>): Any? {
         val id = (args["categoryId"] as? String)?.trim().orEmpty()

@@ -93,6 +93,9 @@ class ShopData {
     /** The shopper's past shops: id to title, newest first. */
     val pastShops = linkedMapOf(31 to "Online order, 12 December", 30 to "In store, Town Centre, 8 December", 29 to "Online order, 1 December")
 
+    /** The products that each past shop bought, by the past shop's id. */
+    val pastShopProducts = mapOf(31 to listOf("100007", "100008"), 30 to listOf("100003", "100007"), 29 to listOf("100002", "100005"))
+
     /** The shopper's account as the More tab shows it. */
     data class Account(
         var rewardsCardNumber: String? = "9355 0000 1234",

@@ -56,8 +56,10 @@ import au.com.alletro.shop.graphql.ProductsByFacetQuery
 import au.com.alletro.shop.graphql.ProductsByGroupQuery
 import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
 import au.com.alletro.shop.graphql.type.ProductFilterOption
+import au.com.alletro.shop.graphql.type.ProductListInput
 import au.com.alletro.shop.graphql.type.ProductListChannelType
 import au.com.alletro.shop.graphql.type.ProductListFacetType
+import com.alletro.product.list.ProductListQuery
 import com.alletro.product.list.ProductsByCategoryQuery
 import com.alletro.product.list.ProductsBySearchQuery
 import com.apollographql.apollo3.ApolloClient
@@ -532,6 +534,26 @@ class ProductListViewModel @Inject constructor(
                 Page(
                     result.totalNumberOfProducts, result.nextPage, result.products.map { it.productCard.toUiModel() },
                     result.sortOptions.map { SortOption(it.key, it.title, it.subtitle, it.isApplied) },
+                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                )
+            }
+            is Activities.ProductList.ExtrasByGroup -> {
+                val input = ProductListInput(
+                    id = source.id.orEmpty(), storeNo = storeId, pageNumber = Optional.present(page), pageSize = Optional.present(size),
+                    sortBy = sortOption, filters = Optional.presentIfNotNull(filterOptions.getOrNull()?.filterNotNull()),
+                )
+                val response = apolloClient.query(
+                    ProductListQuery(
+                        productListInput = input, fetchActionableCard = false, fetchInsetBanner = false, includeRestrictedProductInfo = false,
+                        includeProductAvailabilityStates = true, includeOfferMinimumSpend = false, includeCartProductInfo = false,
+                        includeSearchFacetChips = false, includePageTitle = false, includeUnitPriceInsetBanner = false,
+                    )
+                ).execute()
+                if (response.hasErrors()) throw response.errors.graphQlErrorException()
+                val result = response.data?.productList ?: throw response.errors.graphQlErrorException()
+                Page(
+                    result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
+                    result.sortOptions.map { it.toUiModel() },
                     result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
                 )
             }

@@ -41,5 +41,11 @@ class PastShopsActivityTest {
         AppRunner.awaitMain { "Online order, 12 December" in AppRunner.texts(pastShops.window.decorView) }
         assertTrue(AppRunner.texts(pastShops.window.decorView).containsAll(listOf("In store, Town Centre, 8 December", "Online order, 1 December")))
         assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
+
+        // A past shop lists the products it bought.
+        (find(pastShops.window.decorView, "In store, Town Centre, 8 December")!!.parent as View).performClick()
+        val products = runner.follow(pastShops)
+        AppRunner.awaitMain { "Chicken Breast Fillets" in AppRunner.texts(products.window.decorView) }
+        assertTrue(AppRunner.texts(products.window.decorView).contains("Bananas"))
     }
 }
