@@ -2,6 +2,10 @@ package au.com.alletro.shop.receipts
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.shared.receipt.details.EReceiptDetailsActivity
 import au.com.alletro.stub.ReceiptResolvers
@@ -49,5 +53,25 @@ class ShopReceiptListActivityTest {
         } finally {
             ReceiptResolvers.receipts -= third
         }
+    }
+
+    @Test
+    fun theListEndsWithTheBannerToMyOrdersAndMoreInfo() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val list = runner.visit(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/shop/receipts")))!!
+        var shown = runner.show(list)
+        repeat(3) { if ("MORE INFO" !in shown) { runner.settle(); shown = runner.show(list) } }
+        // The banner's action shows once.
+        assertEquals(shown.toString(), 1, shown.count { it == "VIEW" })
+        // The More info sheet: its title, text and "Chat to us" fit on the screen.
+        runner.play("tap:More info")
+        val root = list.window.decorView
+        val compose = generateSequence(listOf(root)) { views -> views.filterIsInstance<ViewGroup>().flatMap { group -> (0 until group.childCount).map(group::getChildAt) }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<ViewRootForTest>().first()
+        val chat = generateSequence(listOf(compose.semanticsOwner.unmergedRootSemanticsNode)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+            .flatten().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "CHAT TO US" } == true }
+        assertTrue("${chat.boundsInWindow} in ${root.height}", chat.boundsInWindow.bottom <= root.height)
     }
 }

@@ -167,8 +167,8 @@ internal fun BannerContent(
                     )
                 }
 
-                // showAction alone decides whether the button appears below the message.
-                if (action != null && action.showAction) {
+                // The button below the message, when its placement is the bottom.
+                if (action != null && action.showBottomAction) {
                     ActionButton(
                         action = action,
                         color = errorDesign.textColor(),

@@ -158,7 +158,7 @@ private fun OlderActivityPrompt(onGotIt: () -> Unit, onChatToUs: () -> Unit) {
 
         Text(
             text = stringResource(R.string.receipt_list_older_activity_title),
-            style = WxTheme.typography.h2,
+            style = WxTheme.typography.heading,
             modifier = Modifier.padding(vertical = 4.dp),
             textAlign = TextAlign.Center,
         )
