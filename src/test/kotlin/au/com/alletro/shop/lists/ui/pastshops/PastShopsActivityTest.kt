@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The Lists tab's "Your past shops" row opens the shopper's past shops, which the backend keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +23,9 @@ class PastShopsActivityTest {
         else -> null
     }
 
+    /** The product list draws vector images: native graphics (see the README). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pastShopsRowOpensThePastShops() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         runner.markAppTourSeen()
@@ -43,8 +46,7 @@ class PastShopsActivityTest {
         assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
 
         // A past shop lists the products it bought.
-        (find(pastShops.window.decorView, "In store, Town Centre, 8 December")!!.parent as View).performClick()
-        val products = runner.follow(pastShops)
+        val products = runner.play("tap:In store, Town Centre, 8 December")
         AppRunner.awaitMain { "Chicken Breast Fillets" in AppRunner.texts(products.window.decorView) }
         assertTrue(AppRunner.texts(products.window.decorView).contains("Bananas"))
     }
