@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The Lists tab's "Your past shops" row opens the shopper's past shops, which the backend keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +23,9 @@ class PastShopsActivityTest {
         else -> null
     }
 
+    /** The product list draws vector images: native graphics (see the README). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pastShopsRowOpensThePastShops() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         runner.markAppTourSeen()
@@ -41,5 +44,10 @@ class PastShopsActivityTest {
         AppRunner.awaitMain { "Online order, 12 December" in AppRunner.texts(pastShops.window.decorView) }
         assertTrue(AppRunner.texts(pastShops.window.decorView).containsAll(listOf("In store, Town Centre, 8 December", "Online order, 1 December")))
         assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
+
+        // A past shop lists the products it bought.
+        val products = runner.play("tap:In store, Town Centre, 8 December")
+        AppRunner.awaitMain { "Chicken Breast Fillets" in AppRunner.texts(products.window.decorView) }
+        assertTrue(AppRunner.texts(products.window.decorView).contains("Bananas"))
     }
 }
