@@ -460,7 +460,7 @@ class GraphQlResolvers(private val data: StubData) {
                 "subtitle" to if (account.deliveryUnlimited) "Your subscription is active" else "Unlimited free delivery",
                 "badge" to if (account.deliveryUnlimited) null else "Try free",
                 "status" to if (account.deliveryUnlimited) "SUBSCRIBED" else "NOT_SUBSCRIBED",
-                "subscribeUrl" to "alletro://deliveryunlimited/signup",
+                "subscribeUrl" to "https://www.shop.example/shop/deliveryunlimited",
             ),
             store?.takeIf { it.hasWiFi }?.let { obj("MoreCiscoWiFi", "title" to "Free Wi-Fi at ${it.name}", "subtitle" to "Connect in store") },
             if (account.eReceipts) obj("MoreEReceipts", "title" to "eReceipts") else null,

@@ -19,6 +19,7 @@ import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessage
 import au.com.alletro.android.onesite.modules.inlinemessage.bindInlineMessage as bindInlineMessageOf
 import au.com.alletro.android.onesite.models.text.Text
 import coil.load
+import io.noties.markwon.Markwon
 import coil.request.ImageRequest
 
 // The binding adapters that the app's layouts and binding classes call. Images load through Coil.
@@ -115,14 +116,16 @@ fun setTooltipText(view: View, text: CharSequence?) {
     androidx.appcompat.widget.TooltipCompat.setTooltipText(view, text)
 }
 
-/** Text with HTML markup (bold, links); links go to [linkHandler] when one is given. */
+/** Text with HTML markup (bold, links), or the markup that [parse] reads; links go to [linkHandler] when one is given. */
+@JvmOverloads
 fun setStyledText(
     view: TextView,
     text: String?,
     hideIfEmpty: Boolean,
     linkHandler: LinkHandler?,
     underlineLinks: Boolean,
-    textColor: Int?
+    textColor: Int?,
+    parse: (String) -> android.text.Spanned = { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
 ) {
     if (text.isNullOrEmpty()) {
         view.text = null
@@ -130,7 +133,7 @@ fun setStyledText(
         return
     }
     view.visibility = View.VISIBLE
-    val spanned = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT)
+    val spanned = parse(text)
     if (linkHandler == null) {
         view.text = spanned
         return
@@ -163,8 +166,9 @@ internal fun routeLinks(
     return builder
 }
 
+/** Markdown (emphasis, lists, links) drawn by Markwon; links go to [linkHandler] when one is given. */
 fun setMarkdownText(view: TextView, text: String?, hideIfEmpty: Boolean, linkHandler: LinkHandler?, underlineLinks: Boolean, textColor: Int?) =
-    setStyledText(view, text, hideIfEmpty, linkHandler, underlineLinks, textColor)
+    setStyledText(view, text, hideIfEmpty, linkHandler, underlineLinks, textColor) { Markwon.create(view.context).toMarkdown(it) }
 
 fun setTextWithLinks(view: TextView, text: String?, hideIfEmpty: Boolean, linkHandler: LinkHandler?, underlineLinks: Boolean, textColor: Int?) =
     setStyledText(view, text, hideIfEmpty, linkHandler, underlineLinks, textColor)

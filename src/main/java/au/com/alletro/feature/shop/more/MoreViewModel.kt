@@ -10,6 +10,7 @@ import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.rxutils.SchedulersProvider
 import au.com.alletro.feature.shop.more.analytics.MoreActions
+import au.com.alletro.feature.shop.more.data.MoreDeliveryUnlimited
 import au.com.alletro.feature.shop.more.data.MoreTileItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -98,6 +99,10 @@ class MoreViewModel @Inject constructor(
 
     override fun onDeliveryUnlimitedUnavailableClick() {
         actionEvents.tryEmit(MoreContract.Actions.LaunchHomepage)
+    }
+
+    override fun onDeliveryUnlimitedClick(item: MoreDeliveryUnlimited?) {
+        item?.let { actionEvents.tryEmit(MoreContract.Actions.LaunchDeepLink(it.subscribeUrl)) }
     }
 
     private fun state(): MoreContract.ViewState = mutableViewState.value ?: MoreContract.ViewState()

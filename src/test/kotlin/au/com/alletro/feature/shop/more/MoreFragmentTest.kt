@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -75,5 +76,8 @@ class MoreFragmentTest {
         // The first tile opens the orders.
         tapRow(runner, fragment, ItemMoreTileBindingModel_::class.java)
         assertTrue(shadowOf(main).nextStartedActivity.component?.className.orEmpty().endsWith("OrdersActivity"))
+        // The Delivery Unlimited card (its "Try free" badge too) opens the sign-up through the deep-link entry.
+        tapRow(runner, fragment, ItemDeliveryUnlimitedBindingModel_::class.java)
+        assertTrue(runner.follow(main) is DeliveryUnlimitedSignUpLandingActivity)
     }
 }

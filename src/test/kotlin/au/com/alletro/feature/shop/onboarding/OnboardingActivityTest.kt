@@ -1,5 +1,6 @@
 package au.com.alletro.feature.shop.onboarding
 
+import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import au.com.alletro.android.onesite.AppRunner
@@ -26,10 +27,12 @@ class OnboardingActivityTest {
         val texts = texts(tour.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Shop your way", "Create account", "Log in")))
 
+        // The three actions stand one under the other, each whole on the phone's screen.
         val actions = tour.findViewById<RecyclerView>(R.id.recycler_view)
-        actions.scrollToPosition(2)
-        runner.idle()
-        val guest = actions.findViewHolderForAdapterPosition(2)!!.itemView
+        val rows = (0..2).map { actions.findViewHolderForAdapterPosition(it)!!.itemView }
+        rows.zipWithNext { above, below -> assertTrue(below.top >= above.bottom) }
+        rows.forEach { row -> val shown = Rect(); assertTrue(row.getGlobalVisibleRect(shown) && shown.width() == row.width && shown.height() == row.height) }
+        val guest = rows[2]
         assertEquals("Continue as guest", texts(guest).single())
         guest.performClick()
         runner.settle()

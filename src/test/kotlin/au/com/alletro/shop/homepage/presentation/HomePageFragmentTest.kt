@@ -257,6 +257,11 @@ class HomePageFragmentTest {
         assertTrue(page is PromotionActivity)
         val texts = runner.show(page)
         assertTrue(texts.toString(), texts.contains("How points work") && texts.any { "1250 points" in it && "Every 2000 points" in it })
+        // The markdown is drawn: "**1250 points**" in bold, without its markers.
+        val message = page.findViewById<android.widget.TextView>(com.alletro.R.id.message).text as android.text.Spanned
+        assertFalse(message.toString(), message.contains("**"))
+        val bold = message.getSpans(0, message.length, io.noties.markwon.core.spans.StrongEmphasisSpan::class.java).single()
+        assertEquals("1250 points", message.substring(message.getSpanStart(bold), message.getSpanEnd(bold)))
     }
 
     @Test

@@ -12,15 +12,16 @@ import au.com.alletro.android.onesite.base.ui.databinding.IncludeBrandLabelBindi
 import au.com.alletro.feature.shop.more.MoreClickListener;
 import au.com.alletro.feature.shop.more.data.MoreDeliveryUnlimited;
 import au.com.alletro.feature.shop.more.data.MoreDeliveryUnlimitedBrandLabel;
+import au.com.alletro.feature.shop.more.generated.callback.OnClickListener;
 
 import com.alletro.R;
 
 /**
  * The Delivery Unlimited row: its title, its subtitle and its badge as the brand label
  * ({@link MoreDeliveryUnlimitedBrandLabel}). Dirty flags: 0x1 clickListener, 0x2
- * deliveryUnlimited, 0x4 full rebind.
+ * deliveryUnlimited, 0x4 full rebind. A tap on the row (its badge included) goes to the click listener.
  */
-public class EpoxyItemDeliveryUnlimitedBindingImpl extends EpoxyItemDeliveryUnlimitedBinding {
+public class EpoxyItemDeliveryUnlimitedBindingImpl extends EpoxyItemDeliveryUnlimitedBinding implements OnClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -32,6 +33,7 @@ public class EpoxyItemDeliveryUnlimitedBindingImpl extends EpoxyItemDeliveryUnli
             new int[] {R.layout.include_brand_label});
     }
     public final LinearLayout mboundView0;
+    public final OnClickListener mCallback1 = new OnClickListener(this, 1);
     public long mDirtyFlags = -1L;
 
     public EpoxyItemDeliveryUnlimitedBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -47,6 +49,11 @@ public class EpoxyItemDeliveryUnlimitedBindingImpl extends EpoxyItemDeliveryUnli
         setContainedBinding(this.brandLabel);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public final void handleClick(int id) {
+        if (clickListener != null) clickListener.onDeliveryUnlimitedClick(deliveryUnlimited);
     }
 
     @Override
@@ -107,6 +114,9 @@ public class EpoxyItemDeliveryUnlimitedBindingImpl extends EpoxyItemDeliveryUnli
             TextViewBindingAdapter.setText(this.titleText, deliveryUnlimited != null ? deliveryUnlimited.getTitle() : null);
             TextViewBindingAdapter.setText(this.descriptionText, deliveryUnlimited != null ? deliveryUnlimited.getSubtitle() : null);
             this.brandLabel.setLabel(deliveryUnlimited != null ? new MoreDeliveryUnlimitedBrandLabel(deliveryUnlimited) : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(this.mCallback1);
         }
         executeBindingsOn(this.brandLabel);
     }

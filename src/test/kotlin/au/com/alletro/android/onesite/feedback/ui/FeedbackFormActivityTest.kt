@@ -2,6 +2,7 @@ package au.com.alletro.android.onesite.feedback.ui
 
 import android.app.Activity
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaFormActivity
 import au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaInteractor
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
@@ -23,7 +24,7 @@ class FeedbackFormActivityTest {
     private val runner = AppRunner()
 
     @Test
-    fun formFromTheExtrasIsShownWithItsParamsAndClosesWhenSent() {
+    fun formFromTheExtrasIsShownWithItsParamsFilledInAndClosesWhenSent() {
         val intent = buildIntent(Activities.FeedbackForm, ApplicationType.WowShopApplication)
             .putExtra("FEEDBACK_FORM_EXTRA", Activities.FeedbackForm.Extras("5952", mapOf("store" to "1234")))
         val activity = runner.open(intent) as FeedbackFormActivity
@@ -33,8 +34,12 @@ class FeedbackFormActivityTest {
         assertEquals(false, activity.viewModel.viewState.value?.isLoading)
         assertFalse(activity.isFinishing)
 
-        sdk.submit("5952")
-        runner.idle()
+        // The SDK shows its form over the screen: the shopper rates, comments and sends it.
+        assertTrue(runner.follow(activity) is StandInZalbetiaFormActivity)
+        runner.play("tap:Excellent")
+        runner.play("type:feedback_form_comment=Quick checkout")
+        runner.play("tap:Send feedback")
+        assertEquals(mapOf("rating" to 5, "comment" to "Quick checkout"), sdk.sentAnswers["5952"])
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
