@@ -120,7 +120,9 @@ class SignUpStateActionHandler(
             }
 
             SignUpContractOld.Actions.ScrollToTop -> {
-                activitySignUpBinding.signupScrollView.fullScroll(View.FOCUS_UP)
+                // Scrolls without moving the focus: the field typed in would lose it, and its focus loss rebuilds the
+                // form without the server's refusal.
+                activitySignUpBinding.signupScrollView.smoothScrollTo(0, 0)
             }
 
             SignUpContractOld.Actions.ScrollToBottom -> {

@@ -25,8 +25,9 @@ import org.robolectric.Shadows.shadowOf
 class SignUpActivityOldTest {
     private val runner = AppRunner()
 
+    /** Types [text] into the field of [id], which takes the focus as a user's tap gives it. */
     private fun SignUpActivityOld.type(id: Int, text: String) =
-        findViewById<TextInputLayout>(id).editText!!.setText(text)
+        findViewById<TextInputLayout>(id).editText!!.run { requestFocus(); setText(text) }
 
     /** Fills the form with [email], picks the date the picker opens on and accepts the terms. */
     private fun fill(signUp: SignUpActivityOld, email: String) = with(signUp) {
