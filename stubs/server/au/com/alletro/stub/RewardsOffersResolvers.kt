@@ -195,14 +195,6 @@ class RewardsOffersResolvers(private val data: StubData) {
             "markdownTermsAndConditions" to "Boost by ${ends.format(DateTimeFormatter.ofPattern("d MMMM", Locale.ENGLISH))}. " +
                 "One use per member, in a shop with the rewards card that boosted it.",
             "mechanics" to mechanics(offer),
-            "boostedOfferInsetBanner" to if (offer.boosted) obj(
-                "InsetBanner",
-                "displayType" to "INFO",
-                "message" to "Boosted! Shop with your rewards card by ${ends.format(DateTimeFormatter.ofPattern("d MMMM", Locale.ENGLISH))} to get it.",
-                "iconUrl" to null,
-                "title" to null,
-                "action" to null,
-            ) else null,
         )
     }
 
@@ -264,6 +256,7 @@ class RewardsOffersResolvers(private val data: StubData) {
         )
     }
 
+    /** The offer's tile fields, as the feed and the details answer them (a boosted one with its banner). */
     private fun offer(offer: RewardsOffersData.Offer, today: LocalDate): Map<String, Any?> = obj(
         "RewardsOffer",
         "offerId" to offer.id,
@@ -275,5 +268,13 @@ class RewardsOffersResolvers(private val data: StubData) {
         "displayExpiry" to "Ends " + today.plusDays(offer.endsInDays.toLong()).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)),
         "statusIcons" to emptyList<Any>(),
         "activationMessage" to obj("ActivationMessage", "title" to "Boosted", "message" to "${offer.title} is boosted.", "buttonLabel" to "OK"),
+        "boostedOfferInsetBanner" to if (offer.boosted) obj(
+            "InsetBanner",
+            "displayType" to "INFO",
+            "message" to "Boosted! Shop with your rewards card by ${today.plusDays(offer.endsInDays.toLong()).format(DateTimeFormatter.ofPattern("d MMMM", Locale.ENGLISH))} to get it.",
+            "iconUrl" to null,
+            "title" to null,
+            "action" to null,
+        ) else null,
     )
 }

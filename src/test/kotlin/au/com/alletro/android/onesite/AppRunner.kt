@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -67,6 +68,9 @@ class AppRunner(
     val current: Activity get() = visited.lastOrNull { !it.isFinishing } ?: visited.last()
 
     private var saved = 0
+
+    /** The last toast that [show] printed. */
+    private var lastToast: android.widget.Toast? = null
 
     /** The app tour has been seen (the onboarding screen's own setting), as for a returning user. */
     fun markAppTourSeen() {
@@ -227,12 +231,18 @@ class AppRunner(
     /** The window on top of [activity]: a dialog it shows, else its own. */
     private fun topWindow(activity: Activity): View {
         popupRoot()?.let { return it }
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        return if (dialog != null && dialog.isShowing && dialog.ownerActivity.let { it == null || it == activity }) {
-            dialog.window!!.decorView
-        } else {
-            activity.window.decorView
-        }
+        return dialogs(activity).lastOrNull()?.window?.decorView ?: activity.window.decorView
+    }
+
+    /**
+     * The dialogs that [activity] shows, the newest last (a sheet under the confirmation it asked for): those of its
+     * own (by their owner, else the Activity of their context), and the newest one when it has neither.
+     */
+    private fun dialogs(activity: Activity): List<Dialog> {
+        val latest: Dialog? = ShadowDialog.getLatestDialog()
+        fun owner(dialog: Dialog) = dialog.ownerActivity
+            ?: generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+        return ShadowDialog.getShownDialogs().distinct().filter { it.isShowing && owner(it).let { o -> o == activity || o == null && it === latest } }
     }
 
     /** A popup window shown over the screen (a popup menu's list), the newest: it takes the taps while it is up. */
@@ -325,20 +335,22 @@ class AppRunner(
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
-    /** Prints the texts of [activity]'s window and of a dialog it shows, and saves each as a PNG. */
+    /**
+     * Prints the texts of [activity]'s window and of each dialog it shows, and saves each as a PNG; then the text of a
+     * toast that the app showed since the last one printed, and whether the screen closed itself.
+     */
     fun show(activity: Activity): List<String> {
         val name = activity.javaClass.simpleName
         val texts = texts(activity.window.decorView)
         report(name, texts)
         save(activity.window.decorView, name)
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing && dialog.ownerActivity.let { it == null || it == activity }) {
-            val dialogTexts = texts(dialog.window!!.decorView)
-            report("$name dialog", dialogTexts)
-            save(dialog.window!!.decorView, "${name}_dialog")
-            return texts + dialogTexts
+        val shown = texts + dialogs(activity).flatMap { dialog ->
+            texts(dialog.window!!.decorView).also { report("$name dialog", it); save(dialog.window!!.decorView, "${name}_dialog") }
         }
-        return texts
+        val toast = ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; ShadowToast.getTextOfLatestToast() }
+        toast?.let { println("  (toast) $it") }
+        if (activity.isFinishing) println("  (closed)")
+        return shown + listOfNotNull(toast)
     }
 
     private fun report(window: String, texts: List<String>) {

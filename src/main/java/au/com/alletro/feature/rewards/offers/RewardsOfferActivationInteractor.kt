@@ -88,7 +88,7 @@ class RewardsOfferActivationInteractor @Inject constructor(
 
     /**
      * Boosts the one offer [offer] ([ActivateOfferInFeedMutation]): the offer as the feed shows it
-     * afterwards (its status) is handed on as a success, else the server's message or the app's own.
+     * afterwards (its status and the boosted offer's banner) is handed on as a success, else the server's message or the app's own.
      */
     fun activateOffer(offer: RewardsOfferData, screen: OfferActivationScreen) {
         val offerId = offer.offerId ?: return
@@ -120,7 +120,10 @@ class RewardsOfferActivationInteractor @Inject constructor(
                         activationResults.emit(offerId)
                         val status = updated.offerStatus
                         OfferActivationResult.Success(
-                            offer.copy(rewardsOfferStatus = status, offerStatus = status, displayStatus = updated.displayStatus, statusText = updated.displayStatus),
+                            offer.copy(
+                                rewardsOfferStatus = status, offerStatus = status, displayStatus = updated.displayStatus, statusText = updated.displayStatus,
+                                insetBannerApiData = updated.insetBannerApiData, insetBanner = updated.insetBanner,
+                            ),
                             offer.offerDetailsCta?.url,
                             screen,
                         )

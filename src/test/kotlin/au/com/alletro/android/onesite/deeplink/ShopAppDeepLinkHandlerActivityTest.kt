@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Links that the app hands to its deep-link entry open their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,22 @@ class ShopAppDeepLinkHandlerActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", 0).edit().clear().commit()
         val setUp = (handler as ShopAppDeepLinkHandlerActivity).targetIntent(Uri.parse("https://www.shop.example/shop/offer/OFR-1001"), null)!!
         assertEquals(Activities.RewardsSetupMoreActivity.className, setUp.component?.className)
+    }
+
+    @Test
+    // The screen is saved as a PNG (Compose's bitmaps need native graphics).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anUnknownOffersLinkClosesItsDetailsWithTheServersMessage() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.linkRewardsCard(runner.signIn())
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.startActivity(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/offer/OFR-9999"))
+        val details = runner.follow(runner.open(shadowOf(main).nextStartedActivity)!!)
+        runner.settle()
+        // What the screen shows as it closes: the server's message.
+        assertTrue(runner.show(details).contains("This offer is no longer available."))
+        assertTrue(details is RewardsOfferDetailsActivity && details.isFinishing)
     }
 
     @Test

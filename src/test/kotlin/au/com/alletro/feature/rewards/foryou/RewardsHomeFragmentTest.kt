@@ -10,6 +10,12 @@ import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettin
 import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.views.unlockslider.UnlockSlider
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.widget.Button
 import androidx.viewpager.widget.ViewPager
 import au.com.alletro.feature.rewards.specials.ui.RewardsSpecialsFragment
@@ -69,6 +75,20 @@ class RewardsHomeFragmentTest {
         assertFalse(offers.first { it.id == "OFR-2001" }.boosted)
         val after = AppRunner.texts(fragment.requireView())
         assertEquals("one section left to boost: $after", 1, after.count { it == "Boost all" })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theHeadersWayToRedeemReadsAsAWord() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val (main, _) = openRewardsTab(runner)
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun roots(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.let { listOf(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } }.orEmpty()
+        val label = roots(main.window.decorView).flatMap { nodes(it) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Automatic" } == true }
+        // Nine letters of the body's 16 sp take about 75 dp; spaced 0.7 em apart they took twice that.
+        assertTrue("${label.size.width} px", label.size.width < 110 * main.resources.displayMetrics.density)
     }
 
     @Test
@@ -261,6 +281,8 @@ class RewardsHomeFragmentTest {
         // The offer's status chip of the details content, in capitals.
         assertTrue("$after", "BOOSTED" in after)
         assertFalse("$after", "Boost" in after)
+        // The boosted offer's banner, from the boost's answer.
+        assertTrue("$after", after.any { it.startsWith("Boosted! Shop with your rewards card by") })
         assertEquals("2,000 bonus points is boosted.", ShadowToast.getTextOfLatestToast())
     }
 

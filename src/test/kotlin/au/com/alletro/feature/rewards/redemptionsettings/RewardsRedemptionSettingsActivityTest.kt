@@ -106,6 +106,9 @@ class RewardsRedemptionSettingsActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         runner.settle()
         assertEquals("CHRISTMAS_STOCKING", backend.data.rewardsAccount.redemptionPreference)
+        // The screen shows the sheet again, with the chosen way's link now under Christmas.
+        val after = runner.show(screen)
+        assertTrue(after.toString(), after.indexOf("Security preferences") > after.indexOf("Bank your rewards dollars until November"))
 
         sheet.cancel()
         runner.idle()

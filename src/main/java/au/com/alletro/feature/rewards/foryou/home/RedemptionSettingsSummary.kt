@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 import au.com.alletro.base.rewards.account.data.RewardsRedemptionSettingsSummaryData
 import au.com.alletro.base.rewards.account.data.getIconRes
@@ -55,7 +56,7 @@ fun RedemptionSettingsItem(
         // An empty value skips both the text and its trailing spacer, so the label keeps a single
         // 8dp gap after the icon. With "$40" the row reads icon, "$40", label.
         value.takeIf { it.isNotEmpty() }?.let { Text(it, style = WxTheme.typography.caption.copy(letterSpacing = 0.15.em)); Spacer(Modifier.width(8.dp)) }
-        Text(text = label, color = WxTheme.colors.textPrimary, style = WxTheme.typography.body.copy(letterSpacing = 0.7.em))
+        Text(text = label, color = WxTheme.colors.textPrimary, style = WxTheme.typography.body.copy(letterSpacing = 0.7.sp))
         Spacer(Modifier.width(16.dp))
         Image(painter = painterResource(id = R.drawable.ic_disclosure_indicator), contentDescription = null)
     }

@@ -1,6 +1,9 @@
 package au.com.alletro.feature.rewards.offers.data
 
 import au.com.alletro.android.onesite.data.DownloadableAsset
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerActionApiData
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerApiData
+import au.com.alletro.android.onesite.modules.insetbanner.InsetBannerTypeApiData
 import au.com.alletro.feature.rewards.foryou.donations.toAppDownloadableAssetFit
 import au.com.alletro.feature.rewards.foryou.donations.toAppDownloadableAssetType
 import au.com.alletro.feature.rewards.offers.detail.toRewardsOfferStatus
@@ -103,5 +106,14 @@ fun RewardsOfferFields.toRewardsOfferData(): RewardsOfferData = RewardsOfferData
     activationAnimation = if (activationAnimation == "CONFETTI") OfferActivationAnimationData.CONFETTI else OfferActivationAnimationData.UNKNOWN,
     activationMessage = activationMessage?.let { OfferActivationMessage(it.title, it.message, it.buttonLabel) },
     brandLogoUrl = brandLogoUrl,
+    boostedInsetBannerApiData = boostedOfferInsetBanner?.let { banner ->
+        InsetBannerApiData(
+            displayType = InsetBannerTypeApiData.entries.firstOrNull { it.name == banner.displayType.rawValue } ?: InsetBannerTypeApiData.INFO,
+            message = banner.message,
+            title = banner.title,
+            action = banner.action?.let { InsetBannerActionApiData(title = it.label, url = it.url) },
+            iconUrl = banner.iconUrl,
+        )
+    },
     displayExpiryExtended = displayExpiryExtended,
 )
