@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -91,6 +92,8 @@ class RewardsRedemptionSettingsActivityTest {
     }
 
     @Test
+    // The sheet is saved as a PNG (its vector icons need native graphics).
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theSheetChoosesAWayToRedeemAndClosingItClosesTheScreen() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
