@@ -2,7 +2,7 @@ package au.com.alletro.instore.wifi.ui
 
 import android.content.Context
 import android.net.wifi.WifiManager
-import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity
+import au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaFormActivity
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.shop.notification.preferences.ShopNotificationPreferencesActivity
 import org.junit.Assert.assertEquals
@@ -50,8 +50,8 @@ class InstoreWifiActivityTest {
 
         assertTrue(runner.play("tap:notification preferences") is ShopNotificationPreferencesActivity)
         runner.play("back")
-        // The joined text's feedback link goes through the page's link router to the feedback form.
-        assertTrue(runner.play("tap:feedback form") is FeedbackFormActivity)
+        // The joined text's feedback link goes through the page's link router to the feedback form (the SDK stand-in shows it).
+        assertTrue(runner.play("tap:feedback form") is StandInZalbetiaFormActivity)
     }
 
     @Test
