@@ -1,21 +1,24 @@
 package au.com.alletro.android.onesite
 
 import android.app.Activity
-import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.AbsListView
+import android.widget.CompoundButton
 import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -43,7 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -161,6 +164,7 @@ class AppRunner(
             Thread.sleep(10)
             val now = System.nanoTime()
             runMainFor(Duration.ofNanos(now - last))
+            noteMessages()
             last = now
             val waited = (now - start) / 1_000_000
             if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle) return
@@ -196,7 +200,11 @@ class AppRunner(
         val done = when (action) {
             "tap" -> tap(root, target)
             "type" -> target.split('=', limit = 2).let { type(root, it[0].trim(), it.getOrElse(1) { "" }) }
-            "back" -> null.also { (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish() }
+            "back" -> null.also {
+                // A dialog, sheet or popup on top takes the back key, as on a device; else the screen does.
+                if (root !== activity.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+                else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
+            }
             else -> "no such step: $action (tap:<text or id>, type:<field id>=<text>, back)"
         }
         done?.let { println("  ($it)") }
@@ -224,30 +232,29 @@ class AppRunner(
         settle()
     }
 
-    /** The window on top of [activity]: a dialog it shows, else its own. */
-    private fun topWindow(activity: Activity): View {
-        popupRoot()?.let { return it }
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        return if (dialog != null && dialog.isShowing && dialog.ownerActivity.let { it == null || it == activity }) {
-            dialog.window!!.decorView
-        } else {
-            activity.window.decorView
-        }
-    }
+    /** The window on top of [activity]: the newest dialog, sheet or popup (a popup menu's list) that it shows, else its own. */
+    private fun topWindow(activity: Activity): View = windows(activity).last()
 
-    /** A popup window shown over the screen (a popup menu's list), the newest: it takes the taps while it is up. */
-    private fun popupRoot(): View? = WindowManagerGlobal.getInstance().let { windows ->
-        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.lastOrNull { root ->
-            (root.layoutParams as? WindowManager.LayoutParams)?.type in WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW &&
-                root.isAttachedToWindow
+    /** [activity]'s own window, then the dialogs, sheets and popups shown over it (those made from it), oldest first. */
+    private fun windows(activity: Activity): List<View> = WindowManagerGlobal.getInstance().let { windows ->
+        listOf(activity.window.decorView) + windows.viewRootNames.mapNotNull { windows.getRootView(it) }.filter { root ->
+            root !== activity.window.decorView && root.isAttachedToWindow && root.visibility == View.VISIBLE &&
+                generateSequence(root.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } === activity
         }
     }
 
     /** Taps the view or Compose node that shows [target] (its text, or its description) or has it as id name; null when tapped. */
     private fun tap(root: View, target: String): String? {
-        val view = findView(root) { idName(it) == target }
-            ?: findView(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } }
-            ?: findView(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } }
+        val found = scrolledTo(root) {
+            findView(root) { idName(it) == target }
+                ?: findView(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } }
+                ?: findView(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } }
+                ?: composeNodes(root).firstOrNull { node ->
+                    node.config.getOrNull(SemanticsProperties.TestTag) == target ||
+                        composeShown(node).any { it.equals(target, ignoreCase = true) }
+                } ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
+        } ?: return "nothing on screen shows '$target'"
+        val view = found as? View
         if (view != null) {
             // A row of a list (a popup menu's item) is tapped through its list, as a touch on it is.
             val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is AbsListView }
@@ -256,42 +263,121 @@ class AppRunner(
                 list.performItemClick(row, position, list.getItemIdAtPosition(position))
                 return null
             }
-            val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+            val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+                // A label that cannot be tapped: the box (checkbox, switch) on its line.
+                ?: Rect().also { view.getGlobalVisibleRect(it) }.let { line ->
+                    findView(root) { it is CompoundButton && Rect().let { box -> it.getGlobalVisibleRect(box) && box.top < line.bottom && line.top < box.bottom } }
+                }
+                ?: view
             if (!clickable.isEnabled) return "'$target' is not enabled"
             clickable.performClick()
             return null
         }
-        val node = composeNodes(root).firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.TestTag) == target ||
-                composeShown(node).any { it.equals(target, ignoreCase = true) }
-        } ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
-            ?: return "nothing on screen shows '$target'"
+        val node = found as SemanticsNode
         val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             // A wrapper that only carries the description (a stateful button's): the button inside it.
             ?: generateSequence(node.children) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
                 .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            // A label that cannot be tapped: the box (checkbox, switch) on its line.
+            ?: composeNodes(root).firstOrNull { box ->
+                SemanticsProperties.ToggleableState in box.config && SemanticsActions.OnClick in box.config &&
+                    box.positionInWindow.y < node.positionInWindow.y + node.size.height && node.positionInWindow.y < box.positionInWindow.y + box.size.height
+            }
             ?: return "'$target' cannot be tapped"
         if (SemanticsProperties.Disabled in clickable.config) return "'$target' is not enabled"
         clickable.config[SemanticsActions.OnClick].action?.invoke()
         return null
     }
 
-    /** Types [text] into the field whose view id name (or Compose test tag) is [field]; null when typed. */
+    /** Types [text] into the field whose view id name (or Compose test tag), else hint or label, is [field]; null when typed. */
     private fun type(root: View, field: String, text: String): String? {
-        val view = findView(root) { idName(it) == field }
-        val edit = view as? EditText ?: (view as? ViewGroup)?.let { group -> findView(group) { it is EditText } as EditText? }
+        val found = scrolledTo(root) {
+            findView(root) { idName(it) == field }?.let { view -> view as? EditText ?: (view as? ViewGroup)?.let { group -> findView(group) { it is EditText } as EditText? } }
+                ?: composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == field }
+                ?: findView(root) { it is EditText && generateSequence<View>(it) { view -> view.parent as? View }
+                    .firstNotNullOfOrNull { view -> (view as? TextView)?.hint ?: (view as? TextInputLayout)?.hint }?.toString().equals(field, ignoreCase = true) }
+                ?: composeNodes(root).firstOrNull { node -> SemanticsActions.SetText in node.config && composeTexts(node).any { it.equals(field, ignoreCase = true) } }
+        } ?: return "no field '$field' on screen"
+        val edit = found as? EditText
         if (edit != null) {
             edit.requestFocus()
             edit.setText(text)
             edit.setSelection(edit.text.length)
             return null
         }
-        val node = composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == field }
-            ?.let { tagged -> generateSequence(listOf(tagged)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().firstOrNull { SemanticsActions.SetText in it.config } ?: tagged }
-            ?: return "no field '$field' on screen"
+        val node = (found as SemanticsNode).let { tagged -> generateSequence(listOf(tagged)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().firstOrNull { SemanticsActions.SetText in it.config } ?: tagged }
         node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: return "'$field' takes no text"
         return null
     }
+
+    /**
+     * What [find] finds on [root], brought into view: as a user's thumb does, the screen's lists and scrolls move down a
+     * page at a time (then up) until it shows, and one that is partly off screen scrolls to it.
+     */
+    private fun <T : Any> scrolledTo(root: View, find: () -> T?): T? {
+        drawn(listOf(root))
+        for (direction in intArrayOf(1, -1)) {
+            var pages = 0
+            do {
+                var found = find() ?: continue
+                repeat(3) { if (!intoView(found)) return found; found = find() ?: return found }
+                return found
+            } while (pages++ < MAX_PAGES && page(root, direction))
+        }
+        return null
+    }
+
+    /** Scrolls the scroll (or list) around [found], a view or a Compose node, to show it whole; true when a Compose scroll moved. */
+    private fun intoView(found: Any): Boolean {
+        if (found is View) return false.also { found.requestRectangleOnScreen(Rect(0, 0, found.width, found.height), true); idle() }
+        val node = found as SemanticsNode
+        val top = node.positionInRoot.y
+        val bottom = top + node.size.height
+        val scroller = generateSequence(node.parent) { it.parent }
+            .firstOrNull { SemanticsActions.ScrollBy in it.config && (top < it.boundsInRoot.top || bottom > it.boundsInRoot.bottom) }
+        if (scroller == null) {
+            // A Compose view inside a view that scrolls (a list's row) is scrolled to as a view.
+            (node.root as? ViewRootForTest)?.view?.let { it.requestRectangleOnScreen(Rect(0, top.toInt(), it.width, bottom.toInt()), true); idle() }
+            return false
+        }
+        val viewport = scroller.boundsInRoot
+        scroller.config[SemanticsActions.ScrollBy].action?.invoke(0f, if (top < viewport.top) top - viewport.top else minOf(top - viewport.top, bottom - viewport.bottom))
+        frames()
+        return true
+    }
+
+    /** Scrolls the first list or scroll of [root] that can still move that way (down 1, up -1) by most of its height; false when none can. */
+    private fun page(root: View, direction: Int): Boolean {
+        val view = findView(root) { it.canScrollVertically(direction) }
+        if (view != null) {
+            val by = direction * view.height * 3 / 4
+            if (view is AbsListView) view.scrollListBy(by) else view.scrollBy(0, by)
+            idle()
+            return true
+        }
+        val node = composeNodes(root).firstOrNull { node ->
+            SemanticsActions.ScrollBy in node.config && node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                ?.let { if (direction > 0) it.value() < it.maxValue() else it.value() > 0f } == true
+        } ?: return false
+        node.config[SemanticsActions.ScrollBy].action?.invoke(0f, direction * node.size.height * 0.75f)
+        frames()
+        return true
+    }
+
+    /** As a device draws before a user reads: runs the frames that lay out what has arrived in [windows] (a list's new rows). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun drawn(windows: List<View>) {
+        var frames = 0
+        while (frames++ < 10 && windows.any { it.isLayoutRequested }) runMainFor(Duration.ofMillis(16))
+        windows.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** Runs the frames of a scroll's animation. */
+    private fun frames() = repeat(40) { runMainFor(Duration.ofMillis(16)) }
+
+    /** [root] and the views under it. */
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun idName(view: View): String? =
         if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
@@ -325,20 +411,46 @@ class AppRunner(
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
-    /** Prints the texts of [activity]'s window and of a dialog it shows, and saves each as a PNG. */
+    /** What the last [show] printed (from a step, [play]). */
+    var shown: List<String> = emptyList()
+        private set
+
+    /**
+     * Prints the texts of [activity]'s window, the toasts and snackbars shown since the last screen (those no longer
+     * up), and the texts of each dialog, sheet or popup over it, and saves each window as a PNG.
+     */
     fun show(activity: Activity): List<String> {
         val name = activity.javaClass.simpleName
-        val texts = texts(activity.window.decorView)
+        val windows = windows(activity).also { drawn(it) }
+        val windowTexts = windows.map { texts(it) }
+        val texts = windowTexts.first() + messages.filter { message -> windowTexts.none { message.substringAfter(": ") in it } }
+        messages.clear()
         report(name, texts)
         save(activity.window.decorView, name)
-        val dialog: Dialog? = ShadowDialog.getLatestDialog()
-        if (dialog != null && dialog.isShowing && dialog.ownerActivity.let { it == null || it == activity }) {
-            val dialogTexts = texts(dialog.window!!.decorView)
-            report("$name dialog", dialogTexts)
-            save(dialog.window!!.decorView, "${name}_dialog")
-            return texts + dialogTexts
+        windows.drop(1).forEachIndexed { i, window ->
+            report("$name dialog", windowTexts[i + 1])
+            save(window, "${name}_dialog")
         }
-        return texts
+        return (texts + windowTexts.drop(1).flatten()).also { shown = it }
+    }
+
+    /** The toasts and snackbars shown since the last [show] ([noteMessages]). */
+    private val messages = linkedSetOf<String>()
+    private var toasts = 0
+
+    /** Notes a toast just shown, and the snackbars now up (views and Compose nodes that announce themselves as a live region). */
+    private fun noteMessages() {
+        if (toasts < ShadowToast.shownToastCount()) {
+            toasts = ShadowToast.shownToastCount()
+            ShadowToast.getTextOfLatestToast()?.let { messages += "toast: $it" }
+        }
+        val activity = visited.lastOrNull { !it.isFinishing } ?: return
+        windows(activity).forEach { window ->
+            views(window).filter { it.isShown && it.accessibilityLiveRegion != View.ACCESSIBILITY_LIVE_REGION_NONE }
+                .forEach { live -> texts(live).forEach { messages += "snackbar: $it" } }
+            composeNodes(window).filter { SemanticsProperties.LiveRegion in it.config }
+                .forEach { live -> composeTexts(live).forEach { messages += "snackbar: $it" } }
+        }
     }
 
     private fun report(window: String, texts: List<String>) {
@@ -376,6 +488,9 @@ class AppRunner(
         const val QUIET_MS = 400L
 
         const val SETTLE_LIMIT_MS = 20_000L
+
+        /** A phone's window (Robolectric's own is smaller than any phone): `@Config(qualifiers = AppRunner.PHONE)`. */
+        const val PHONE = "w411dp-h891dp"
 
         /**
          * Runs the main looper on, 50 ms of its clock at a time, until [condition] holds: at least 20 s of its clock
@@ -417,6 +532,9 @@ class AppRunner(
         }
 
         private const val MAX_TASKS = 5_000
+
+        /** How many pages [scrolledTo] scrolls a list on at most, each way. */
+        private const val MAX_PAGES = 30
 
         /** Runs [block] with the stub backend up and the app's base URL pointed at it; then closes the screens it opened. */
         fun <T> withStubBackend(backend: StubBackend = StubBackend(), block: (StubBackend) -> T): T =

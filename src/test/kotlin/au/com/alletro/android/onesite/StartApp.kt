@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -21,10 +22,11 @@ import org.robolectric.annotation.GraphicsMode
  * Starts the app from its manifest with the stub backend, follows the app's own flow from the
  * launcher to the main screen and, given a screen, opens it from there the way the app does.
  * Then plays the steps of `-Dsteps` on it (taps and typing). Each screen is printed (its texts) and
- * saved (a PNG of each window under target/screens/) once it has its data ([AppRunner.settle]).
+ * saved (a PNG of each window under target/screens/) once it has its data ([AppRunner.settle]), on a phone-sized window.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = AppRunner.PHONE)
 class StartApp {
     @Test
     fun start() = AppRunner.withStubBackend { backend ->

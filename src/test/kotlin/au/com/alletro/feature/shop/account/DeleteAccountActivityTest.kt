@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper on with the real clock until [condition] holds, for at most 15 s. */
@@ -26,6 +27,7 @@ private fun waitFor(condition: () -> Boolean) {
 
 /** Delete account: the terms load, delete waits for their acceptance, and the account is deleted. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteAccountActivityTest {
     @Test
     fun acceptingTheTermsDeletesTheAccount() = AppRunner.withStubBackend { backend ->
@@ -43,8 +45,8 @@ class DeleteAccountActivityTest {
         runner.settle()
         assertEquals(1, backend.data.accounts.size)
 
-        ComposeClicks.clickToggle(screen)
-        runner.settle()
+        // The box, named by its label.
+        runner.play("tap:I understand that deleting my account cannot be undone")
         ComposeClicks.clickText(screen, "Delete account")
         waitFor { screen.isFinishing }
         assertTrue(backend.data.accounts.isEmpty())

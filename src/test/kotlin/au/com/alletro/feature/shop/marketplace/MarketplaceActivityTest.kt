@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 class MarketplaceActivityTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMarketplaceLinkOpensItsPagesWithARowACategory() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val handler = runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!
@@ -30,8 +31,9 @@ class MarketplaceActivityTest {
         assertTrue(marketplace.toString(), marketplace is MarketplaceActivity)
         runner.settle()
 
-        val shown = AppRunner.texts(marketplace.window.decorView)
-        assertTrue(shown.toString(), listOf("For you", "Categories", "Brands", "Sellers").all { it in shown })
+        // The texts printed are those of the page's rows, once drawn.
+        val shown = runner.show(marketplace)
+        assertTrue(shown.toString(), listOf("For you", "Categories", "Brands", "Sellers", "Popular in Home & Living").all { it in shown })
         val personalised = (marketplace as MarketplaceActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments + it }
             .filterIsInstance<MarketplacePersonalisedFragment>().single()

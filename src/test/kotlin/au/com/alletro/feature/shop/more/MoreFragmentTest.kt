@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.android.onesite.navigation.Activities
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -75,5 +76,14 @@ class MoreFragmentTest {
         // The first tile opens the orders.
         tapRow(runner, fragment, ItemMoreTileBindingModel_::class.java)
         assertTrue(shadowOf(main).nextStartedActivity.component?.className.orEmpty().endsWith("OrdersActivity"))
+    }
+
+    /** A row below the fold of Robolectric's small window: the step scrolls the list to it, as a user's thumb does. */
+    @Test
+    fun aStepScrollsToARowBelowTheFold() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        openMoreTab(runner)
+        val locator = runner.play("tap:Find a store")
+        assertEquals(Activities.StoreLocator.className, locator.javaClass.name)
     }
 }

@@ -15,10 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The survey's comment: submit waits for a comment, which then goes with the rating to the backend. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VocFreeTextActivityTest {
     @Test
     fun aTypedCommentIsSentWithTheRating() = AppRunner.withStubBackend { backend ->
@@ -35,8 +37,8 @@ class VocFreeTextActivityTest {
         runner.settle()
         assertTrue(backend.data.shopFeatures.surveyAnswers.isEmpty())
 
-        ComposeClicks.typeText(screen, "The driver was early")
-        runner.settle()
+        // The field, named by its label.
+        runner.play("type:What could we do better?=The driver was early")
         assertTrue(texts(screen.window.decorView).any { it.endsWith(" 480") })
         ComposeClicks.clickText(screen, "Submit")
         runner.settle()

@@ -15,6 +15,8 @@ import com.alletro.R
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +85,25 @@ class AddToListBottomSheetFragmentTest {
         val list = runBlocking { repository.getAllShoppingLists(false) }.single { it.title == "Party food" }
         assertEquals(listOf("100002"), runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems.map { it.productId })
         database.close()
+    }
+
+    /** A screen opened over the sheet takes the steps; back closes it, then the sheet, and the product's page stays. */
+    @Test
+    fun stepsAndBackGoToTheWindowOnTop() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
+        val details = runner.followShowing(runner.current) as ProductDetailsActivity
+        awaitMain { "Wholemeal Bread 700g" in texts(details.window.decorView) }
+        runner.play("tap:Save to list")
+        awaitMain { "Create a new list" in texts(details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)!!.requireView()) }
+        val create = runner.play("tap:Create a new list")
+        runner.play("type:text_input_edit_text=Party food")
+        assertEquals("Party food", create.findViewById<EditText>(R.id.text_input_edit_text).text.toString())
+
+        assertEquals(details, runner.play("back"))
+        runner.play("back")
+        assertFalse(details.isFinishing)
+        assertNull(details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG))
     }
 }

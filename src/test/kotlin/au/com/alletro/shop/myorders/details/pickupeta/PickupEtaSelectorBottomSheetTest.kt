@@ -47,6 +47,8 @@ class PickupEtaSelectorBottomSheetTest {
         runner.play("tap:I'm on my way")
         assertEquals(mapOf("120031" to 20), backend.data.orders.onMyWay)
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("will have order 120031 ready in 20 min."))
+        // The toast is printed with the screen.
+        assertTrue(runner.shown.toString(), runner.shown.any { it.startsWith("toast: ") && it.endsWith("will have order 120031 ready in 20 min.") })
         assertFalse(AppRunner.texts(details.binding.root).contains("On my way"))
     }
 }
