@@ -47,6 +47,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -459,6 +461,8 @@ class AppRunner(
     }
 
     private fun save(root: View, name: String) {
+        // Robolectric's legacy graphics draw nothing (and cannot draw Compose's vectors): a test in that mode saves no PNG.
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         screensDir.mkdirs()
