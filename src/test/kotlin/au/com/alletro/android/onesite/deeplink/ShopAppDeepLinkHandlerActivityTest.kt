@@ -70,7 +70,7 @@ class ShopAppDeepLinkHandlerActivityTest {
         val details = runner.follow(runner.open(shadowOf(main).nextStartedActivity)!!)
         runner.settle()
         // What the screen shows as it closes: the server's message.
-        assertTrue(runner.show(details).contains("This offer is no longer available."))
+        assertTrue(runner.show(details).contains("toast: This offer is no longer available."))
         assertTrue(details is RewardsOfferDetailsActivity && details.isFinishing)
     }
 

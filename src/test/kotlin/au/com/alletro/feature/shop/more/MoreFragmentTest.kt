@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
+import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.shop.deliveryunlimited.signup.landing.DeliveryUnlimitedSignUpLandingActivity
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -79,5 +80,14 @@ class MoreFragmentTest {
         // The Delivery Unlimited card (its "Try free" badge too) opens the sign-up through the deep-link entry.
         tapRow(runner, fragment, ItemDeliveryUnlimitedBindingModel_::class.java)
         assertTrue(runner.follow(main) is DeliveryUnlimitedSignUpLandingActivity)
+    }
+
+    /** A row below the fold of Robolectric's small window: the step scrolls the list to it, as a user's thumb does. */
+    @Test
+    fun aStepScrollsToARowBelowTheFold() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        openMoreTab(runner)
+        val locator = runner.play("tap:Find a store")
+        assertEquals(Activities.StoreLocator.className, locator.javaClass.name)
     }
 }
