@@ -275,6 +275,7 @@ class ScanAndGoSessionTest {
 
         chooseInMenu(home, R.id.nav_cancel_shop)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        runner.settle() // the dialog's window is attached on the next frame
         assertTrue(runner.show(home).contains(home.getString(R.string.sng_msg_abandon_cart)))
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         ScanAndGoFlow.await(runner, "the abandoned cart") { cart.lines.isEmpty() }
