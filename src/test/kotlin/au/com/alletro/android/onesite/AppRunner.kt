@@ -254,11 +254,11 @@ class AppRunner(
         val found = scrolledTo(root) {
             findView(root) { idName(it) == target }
                 ?: findView(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } }
-                ?: findView(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } }
                 ?: composeNodes(root).firstOrNull { node ->
                     node.config.getOrNull(SemanticsProperties.TestTag) == target ||
                         composeShown(node).any { it.equals(target, ignoreCase = true) }
-                } ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
+                } ?: findView(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } }
+                ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
         } ?: return "nothing on screen shows '$target'"
         val view = found as? View
         if (view != null) {

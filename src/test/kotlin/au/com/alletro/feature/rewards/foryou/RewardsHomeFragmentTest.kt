@@ -274,8 +274,8 @@ class RewardsHomeFragmentTest {
         val ends = LocalDate.now().plusDays(6).format(DateTimeFormatter.ofPattern("EEEE d MMMM yyyy", Locale.ENGLISH))
         assertTrue("$shown", "Ends $ends" in shown)
 
-        ComposeClicks.clickText(details, "Boost")
-        runner.settle()
+        // The start command's step, as README's example: the Compose button, not the terms' text below it that starts with "Boost".
+        runner.play("tap:Boost")
         assertTrue(backend.data.rewardsOffers.offers.first { it.id == "OFR-1001" }.boosted)
         val after = AppRunner.texts(details.window.decorView)
         // The offer's status chip of the details content, in capitals.
