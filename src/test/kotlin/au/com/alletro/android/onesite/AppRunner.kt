@@ -186,6 +186,8 @@ class AppRunner(
         var activity = from
         repeat(limit) {
             val next = shadowOf(activity).nextStartedActivity ?: return activity
+            // Screens started with it (startActivities; Robolectric hands the newest first) lie under it, as on a device.
+            generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed().forEach { open(it) }
             activity = open(next) ?: return activity
             settle()
             show(activity)

@@ -42,4 +42,15 @@ class OnboardingActivityTest {
         assertTrue(tour.isFinishing)
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", 0).getBoolean("app_tour_key", false))
     }
+
+    @Test
+    fun logInOpensTheSignInOverTheMainScreen() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        assertTrue(runner.visit(runner.launcherIntent()) is OnboardingActivity)
+        // The tour starts the main screen and the sign-in together: the sign-in lies on top.
+        val top = runner.play("tap:Log in")
+        val opened = runner.visited.map { it.javaClass.simpleName }
+        assertTrue(opened.toString(), opened.indexOf("MainActivity") in 0 until opened.indexOf("LoginActivity"))
+        assertTrue("reached ${top.javaClass.name}", top !is MainActivity)
+    }
 }
