@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -376,6 +377,8 @@ class AppRunner(
         var frames = 0
         while (frames++ < 10 && windows.any { it.isLayoutRequested }) runMainFor(Duration.ofMillis(16))
         windows.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        // A list's rows that this layout changed animate in and out (a removed row stays until it has faded): their frames.
+        while (frames++ < 70 && windows.flatMap { views(it) }.any { it is RecyclerView && it.isAnimating }) runMainFor(Duration.ofMillis(16))
     }
 
     /** Runs the frames of a scroll's animation. */

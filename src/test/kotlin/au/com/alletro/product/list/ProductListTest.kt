@@ -252,7 +252,8 @@ class ProductListTest {
         runner.play("tap:Category")
         runner.play("tap:Dairy")
         runner.play("tap:See 1 result")
-        awaitMain { runner.show(list).let { "1 product" in it && "Greek Yoghurt 1kg" in it && "Olive Oil 1L" !in it } }
+        // The step prints the list once its rows are drawn: the rows taken out have gone.
+        assertTrue(runner.shown.toString(), runner.shown.let { "1 product" in it && "Greek Yoghurt 1kg" in it && "Olive Oil 1L" !in it })
     }
 
     @Test
