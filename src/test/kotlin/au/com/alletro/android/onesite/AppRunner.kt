@@ -376,6 +376,8 @@ class AppRunner(
         var frames = 0
         while (frames++ < 10 && windows.any { it.isLayoutRequested }) runMainFor(Duration.ofMillis(16))
         windows.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        // A frame draws what that laid out (a lazy list's new rows): a PNG shows a Compose view as its last frame drew it.
+        runMainFor(Duration.ofMillis(16))
     }
 
     /** Runs the frames of a scroll's animation. */
