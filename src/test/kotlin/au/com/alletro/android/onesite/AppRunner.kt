@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -186,6 +187,8 @@ class AppRunner(
         var activity = from
         repeat(limit) {
             val next = shadowOf(activity).nextStartedActivity ?: return activity
+            // Screens started with it (startActivities; Robolectric hands the newest first) lie under it, as on a device.
+            generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed().forEach { open(it) }
             activity = open(next) ?: return activity
             settle()
             show(activity)
@@ -376,6 +379,10 @@ class AppRunner(
         var frames = 0
         while (frames++ < 10 && windows.any { it.isLayoutRequested }) runMainFor(Duration.ofMillis(16))
         windows.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        // A list's rows that this layout changed animate in and out (a removed row stays until it has faded): their frames.
+        while (frames++ < 70 && windows.flatMap { views(it) }.any { it is RecyclerView && it.isAnimating }) runMainFor(Duration.ofMillis(16))
+        // A frame draws what that laid out (a lazy list's new rows): a PNG shows a Compose view as its last frame drew it.
+        runMainFor(Duration.ofMillis(16))
     }
 
     /** Runs the frames of a scroll's animation. */
