@@ -499,6 +499,7 @@ class AppRunner(
 
         private fun composeTexts(node: SemanticsNode): List<String> =
             (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotBlank() }) +
                 node.children.flatMap { composeTexts(it) }
 
         /** How long the stub backend and the main looper stay quiet before a screen counts as loaded ([settle]). */

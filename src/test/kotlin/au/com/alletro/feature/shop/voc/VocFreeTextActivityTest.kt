@@ -40,6 +40,8 @@ class VocFreeTextActivityTest {
         // The field, named by its label.
         runner.play("type:What could we do better?=The driver was early")
         assertTrue(texts(screen.window.decorView).any { it.endsWith(" 480") })
+        // The typed text prints with the screen.
+        assertTrue(runner.shown.contains("The driver was early"))
         ComposeClicks.clickText(screen, "Submit")
         runner.settle()
         // The spinner would turn on in the next test's frames: its composition goes with the closed screen.

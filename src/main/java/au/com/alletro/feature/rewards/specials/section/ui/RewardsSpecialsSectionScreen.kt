@@ -41,7 +41,7 @@ import au.com.alletro.foundation.feature.analytics.list.ListItemsTrackerState
 import au.com.alletro.foundation.feature.analytics.list.rememberListItemsTrackerState
 import kotlinx.coroutines.launch
 
-internal val HeaderTopPadding = 56.dp
+internal val HeaderTopPadding = 120.dp
 
 /**
  * The partner's specials page: back, the partner's logo and name, the promotion filters and the count
