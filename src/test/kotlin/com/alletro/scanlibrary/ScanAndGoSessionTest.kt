@@ -74,6 +74,14 @@ class ScanAndGoSessionTest {
         return ScanAndGoFlow.openStarted(runner, tap, HomeActivity::class.java)
     }
 
+    /** Opens the scanner from the session home, then its code entry. */
+    private fun codeEntry(runner: AppRunner, home: HomeActivity): Pair<ScannerActivity, AddItemActivity> {
+        home.findViewById<View>(R.id.btnScanItem).performClick()
+        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+        scanner.findViewById<View>(R.id.manualEntry).performClick()
+        return scanner to ScanAndGoFlow.openStarted(runner, scanner, AddItemActivity::class.java)
+    }
+
     @Test
     fun tapOnWithTheStoreEntranceCodeOpensTheSessionHomeInThatStore(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
@@ -160,10 +168,7 @@ class ScanAndGoSessionTest {
     fun codesTypedInAtTheScannerGoIntoTheCart(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         val home = home(runner, backend)
-        home.findViewById<View>(R.id.btnScanItem).performClick()
-        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
-        scanner.findViewById<View>(R.id.manualEntry).performClick()
-        val addItem = ScanAndGoFlow.openStarted(runner, scanner, AddItemActivity::class.java)
+        val (scanner, addItem) = codeEntry(runner, home)
         val message = addItem.findViewById<TextView>(R.id.addItemMessage)
 
         fun add(code: String, expected: String) {
@@ -207,10 +212,7 @@ class ScanAndGoSessionTest {
     fun aWeighedArticlesCodeGoesThroughTheArticleSelection(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         val home = home(runner, backend)
-        home.findViewById<View>(R.id.btnScanItem).performClick()
-        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
-        scanner.findViewById<View>(R.id.manualEntry).performClick()
-        val addItem = ScanAndGoFlow.openStarted(runner, scanner, AddItemActivity::class.java)
+        val addItem = codeEntry(runner, home).second
         addItem.findViewById<EditText>(R.id.codeInput).setText("9300601001040")
         addItem.findViewById<View>(R.id.addItemButton).performClick()
         // The bananas' code is sold by weight: the shopper chooses the weighed article, which goes in to be weighed at the register.
@@ -265,10 +267,7 @@ class ScanAndGoSessionTest {
         val runner = AppRunner()
         val home = home(runner, backend)
         val cart = ScanAndGoEndpoints.data.carts.getValue(1101)
-        home.findViewById<View>(R.id.btnScanItem).performClick()
-        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
-        scanner.findViewById<View>(R.id.manualEntry).performClick()
-        val addItem = ScanAndGoFlow.openStarted(runner, scanner, AddItemActivity::class.java)
+        val addItem = codeEntry(runner, home).second
         addItem.findViewById<EditText>(R.id.codeInput).setText("9300601001019")
         addItem.findViewById<View>(R.id.addItemButton).performClick()
         ScanAndGoFlow.await(runner, "the milk in the cart") { cart.lines.isNotEmpty() }

@@ -30,6 +30,15 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AddToListBottomSheetFragmentTest {
 
+    /** The bread's product page, opened by its link as a returning shopper, once it shows the product. */
+    private fun breadsPage(runner: AppRunner): ProductDetailsActivity {
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
+        val details = runner.followShowing(runner.current) as ProductDetailsActivity
+        awaitMain { "Wholemeal Bread 700g" in texts(details.window.decorView) }
+        return details
+    }
+
     @Test
     fun saveToListPutsTheProductOnTheTappedList() = AppRunner.withStubBackend {
         val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
@@ -37,10 +46,7 @@ class AddToListBottomSheetFragmentTest {
         val list = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
 
         val runner = AppRunner()
-        runner.markAppTourSeen()
-        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
-        val details = runner.followShowing(runner.current) as ProductDetailsActivity
-        awaitMain { "Wholemeal Bread 700g" in texts(details.window.decorView) }
+        val details = breadsPage(runner)
 
         runner.play("tap:Save to list")
         val sheet = details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)
@@ -63,10 +69,7 @@ class AddToListBottomSheetFragmentTest {
     @Test
     fun aListCreatedFromTheSheetGetsTheProduct() = AppRunner.withStubBackend {
         val runner = AppRunner()
-        runner.markAppTourSeen()
-        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
-        val details = runner.followShowing(runner.current) as ProductDetailsActivity
-        awaitMain { "Wholemeal Bread 700g" in texts(details.window.decorView) }
+        val details = breadsPage(runner)
         runner.play("tap:Save to list")
         val sheet = details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)!!
         awaitMain { "Create a new list" in texts(sheet.requireView()) }
@@ -91,10 +94,7 @@ class AddToListBottomSheetFragmentTest {
     @Test
     fun stepsAndBackGoToTheWindowOnTop() = AppRunner.withStubBackend {
         val runner = AppRunner()
-        runner.markAppTourSeen()
-        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100002"))!!
-        val details = runner.followShowing(runner.current) as ProductDetailsActivity
-        awaitMain { "Wholemeal Bread 700g" in texts(details.window.decorView) }
+        val details = breadsPage(runner)
         runner.play("tap:Save to list")
         awaitMain { "Create a new list" in texts(details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)!!.requireView()) }
         val create = runner.play("tap:Create a new list")
