@@ -89,9 +89,14 @@ class ScanAndGoAccountScreensTest {
         assertNotNull((page as DaggerBaseActivity<*>).getPresenter())
         val form = webViews(page).single()
         assertEquals(backend.url + "pay/cardform?schemes=visa,mastercard,amex&delegateErrors=true", shadowOf(form).lastLoadedUrl)
-        // The browser's part: the form sent with a card; the page that saved it tells the screen through its bridge.
-        val saved = OkHttpClient().newCall(Request.Builder().url(shadowOf(form).lastLoadedUrl).post(FormBody.Builder()
-            .add("number", "4111 1111 1111 1111").add("expiry", "08/29").add("cvv", "123").build()).build()).execute().body!!.string()
+        // The browser's part: the form in the page's frame `embedded-frame` (whose fields a scanned card fills in by
+        // their ids) sent with a card; the page that saved it tells the screen through its bridge.
+        val outer = OkHttpClient().newCall(Request.Builder().url(shadowOf(form).lastLoadedUrl).build()).execute().body!!.string()
+        val frame = Regex("<iframe id=\"embedded-frame\" src=\"([^\"]+)\"").find(outer)!!.groupValues[1]
+        assertTrue(OkHttpClient().newCall(Request.Builder().url(frame).build()).execute().body!!.string()
+            .let { page -> listOf("card_number", "expiry_month", "exp_year").all { "id=\"$it\"" in page } })
+        val saved = OkHttpClient().newCall(Request.Builder().url(frame).post(FormBody.Builder().add("card_number", "4111 1111 1111 1111")
+            .add("expiry_month", "8").add("exp_year", "2029").add("cvv", "123").build()).build()).execute().body!!.string()
         assertTrue(saved, saved.contains("CardForm.onCardCaptured()"))
         val bridge = shadowOf(form).getJavascriptInterface("CardForm")
         bridge.javaClass.getMethod("onCardCaptured").apply { isAccessible = true }.invoke(bridge)
@@ -110,6 +115,10 @@ class ScanAndGoAccountScreensTest {
         update.findViewById<View>(R.id.updateCardButton).performClick()
         runner.idle()
         assertFalse(update.isFinishing)
+        // The screen's button runs the page's submitForm, which sends its form.
+        assertEquals("submitForm({});", shadowOf(expiry).lastEvaluatedJavascript)
+        assertTrue(OkHttpClient().newCall(Request.Builder().url(shadowOf(expiry).lastLoadedUrl).build()).execute().body!!.string()
+            .contains("function submitForm("))
         val updated = OkHttpClient().newCall(Request.Builder().url(shadowOf(expiry).lastLoadedUrl)
             .post(FormBody.Builder().add("month", "09").add("year", "2031").build()).build()).execute().body!!.string()
         val updateBridge = shadowOf(expiry).getJavascriptInterface("UpdateCard")

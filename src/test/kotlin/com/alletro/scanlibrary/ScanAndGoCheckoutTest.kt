@@ -9,6 +9,9 @@ import au.com.alletro.stub.ScanAndGoCheckoutEndpoints
 import au.com.alletro.stub.ScanAndGoEndpoints
 import au.com.alletro.stub.StubBackend
 import android.view.View
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import android.widget.EditText
 import com.alletro.scanlibrary.ui.scanner.additem.AddItemActivity
 import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
@@ -22,11 +25,15 @@ import com.alletro.scanlibrary.ui.checkout.pay.PayFragment
 import com.alletro.scanlibrary.ui.checkout.stepup.StepUpDialogFragment
 import com.alletro.scanlibrary.ui.exit.ExitScanCodeActivity
 import com.alletro.scanlibrary.ui.receipt.ReceiptActivity
+import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
+import com.alletro.scanlibrary.ui.tap.TapActivity
+import com.alletro.scanlibrary.ui.transaction.TransactionListActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,9 +128,23 @@ class ScanAndGoCheckoutTest {
         await(runner, "the gate to close the cart") { polls.triggerActions(); exit.isFinishing }
         assertNull((ComponentManager.current as SnGComponentManager).userManager.userComponent!!
             .cartSessionManager().cartSessionComponent)
-        // The paid cart's receipt follows.
+        // The paid cart's receipt follows, over a new tap-on; none of the ended session's screens is left.
         val receipt = ScanAndGoFlow.openStarted(runner, exit, ReceiptActivity::class.java)
         assertEquals(cartId.toString(), receipt.intent.getStringExtra(ReceiptActivity.EXTRA_CART_ID))
+        val tap = ScanAndGoFlow.openStarted(runner, exit, TapActivity::class.java)
+        assertTrue(runner.visited.filter { it is CartSessionScopedActivity }.all { it.isFinishing })
+        receipt.findViewById<View>(R.id.btnClose).performClick()
+        assertTrue(receipt.isFinishing)
+
+        // Tapping on again at the store opens a new cart; the session's Transaction history lists the paid shop.
+        RxJavaPlugins.setComputationSchedulerHandler(null)
+        ScanAndGoFlow.scanStoreCode(runner, tap, "SNG-1101")
+        await(runner, "the new tap-on") { tap.isFinishing }
+        assertNotEquals(cartId, ScanAndGoEndpoints.data.carts.getValue(1101).id)
+        val home = ScanAndGoFlow.openStarted(runner, tap, HomeActivity::class.java)
+        home.binding.navigationDrawerBinding.navigationView.menu.performIdentifierAction(R.id.nav_trans_history, 0)
+        val history = ScanAndGoFlow.openStarted(runner, home, TransactionListActivity::class.java)
+        await(runner, "the history") { "Harbourside \$10.70" in AppRunner.texts(history.window.decorView) }
     }
 
     @Test
@@ -152,11 +173,23 @@ class ScanAndGoCheckoutTest {
             stepUp != null
         }
         assertTrue(ScanAndGoPayEndpoints.data.payments.isEmpty())
-        val page = shadowOf(stepUp!!.stepUpViewReference!!.get()).lastLoadedUrl
+        val view = stepUp!!.stepUpViewReference!!.get()!!
+        val page = shadowOf(view).lastLoadedUrl
         assertTrue(page, page.endsWith(":${backend.url.substringAfterLast(':')}pay/stepup/3782003?cartid=$cartId"))
+        // The dialog: its title over the bank's page, and the button that sends the page's form (submitForm).
+        assertTrue(runner.show(checkout).containsAll(listOf(checkout.getString(R.string.sng_title_step_up), "Confirm", "Cancel")))
+        assertEquals(R.id.cvvStepUpLinearLayout, (view.parent as View).id)
+        // A token that the bank's page did not give is refused.
+        stepUp!!.stepUpListener!!.onStepUpCompleted("3782003", "made-up")
+        val status = pay.requireView().findViewById<TextView>(R.id.txtStatus)
+        await(runner, "the refusal") { status.text.toString() == "Your bank has not confirmed this payment." }
 
-        // The bank's page confirms: the payment is sent again with its token and goes through.
-        stepUp!!.stepUpListener!!.onStepUpCompleted("3782003", "bank-confirmed")
+        // The browser's part: the bank's page confirmed; its answer tells the dialog the token through the StepUp bridge,
+        // and the payment is sent again with it and goes through.
+        val answer = OkHttpClient().newCall(Request.Builder().url(page).post(FormBody.Builder().build()).build()).execute().body!!.string()
+        val (card, token) = Regex("StepUp\\.onComplete\\(\"(.+)\", \"(.+)\"\\)").find(answer)!!.destructured
+        val bridge = shadowOf(view).getJavascriptInterface("StepUp")
+        bridge.javaClass.getMethod("onComplete", String::class.java, String::class.java).apply { isAccessible = true }.invoke(bridge, card, token)
         await(runner, "the confirmed payment") { checkout.isFinishing }
         assertEquals("3782003", ScanAndGoPayEndpoints.data.payments.getValue(cartId).cardId)
     }

@@ -2,6 +2,7 @@ package com.alletro.scanlibrary
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.Toolbar
 import au.com.alletro.shop.barcode.scanner.camera.CameraXScannerCamera
@@ -255,11 +256,14 @@ class ScanAndGoSessionTest {
         // The links open the web pages through the app's deep-link entry; the other items open their screens.
         chooseInMenu(home, R.id.nav_faq)
         assertEquals("https://www.shop.example/shop/scan/go/faq", shadowOf(home).nextStartedActivity.dataString)
-        for ((item, screen) in listOf(R.id.nav_settings to UserSettingsActivity::class.java,
-                R.id.nav_contact_us to ContactUsActivity::class.java, R.id.nav_tutorial to OnBoardingActivity::class.java)) {
+        for ((item, screen) in listOf(R.id.nav_settings to UserSettingsActivity::class.java, R.id.nav_tutorial to OnBoardingActivity::class.java)) {
             chooseInMenu(home, item)
             assertEquals(screen.name, shadowOf(home).nextStartedActivity.component?.className)
         }
+        // Contact us shows the web site's contact-us page, beside the links' pages.
+        chooseInMenu(home, R.id.nav_contact_us)
+        val contact = ScanAndGoFlow.openStarted(runner, home, ContactUsActivity::class.java)
+        assertEquals("https://www.shop.example/shop/scan/go/contactus", shadowOf(contact.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
     @Test

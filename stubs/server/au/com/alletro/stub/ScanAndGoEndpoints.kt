@@ -12,7 +12,7 @@ import java.math.RoundingMode
  * GET /scan/go/stores/details answers {"stores": [...]}: the stores of the data set that offer
  * Scan&Go, by state and then by name; 503 while the data set marks the service down.
  * The shopping session's calls ([route], everything under /scan/go/):
- * POST /scan/go/tapon {"storecode"} opens (or takes up again) the cart of the store whose entrance
+ * POST /scan/go/tapon {"storecode"} opens (or takes up again, unless it is paid) the cart of the store whose entrance
  * code that is and answers {"cartid", "status", "store"}; 404 for a code of no Scan&Go store.
  * The cart calls name their store in the "storeid" header and answer the store's cart:
  * GET /scan/go/cart; POST /scan/go/cart/items {"barcode", "quantity", "weight"} adds the product of
@@ -87,6 +87,9 @@ object ScanAndGoEndpoints {
 
         /** The open carts by store number. */
         val carts = mutableMapOf<Int, CartData>()
+
+        /** The paid carts that a new tap-on at their store replaced: their receipts and the history still read them. */
+        val pastCarts = mutableListOf<CartData>()
         var nextCartId = 5001
     }
 
@@ -143,12 +146,13 @@ object ScanAndGoEndpoints {
             ?: return jsonAnswer(400, mapOf("message" to "storecode is required"))
         val store = data.stores.firstOrNull { it.scanAndGo && it.entryCode.equals(code, ignoreCase = true) }
             ?: return jsonAnswer(404, mapOf("message" to "$code is not the code of a Scan&Go store"))
+        data.carts[store.no]?.takeIf { it.id in ScanAndGoPayEndpoints.data.payments }?.let { data.pastCarts += it; data.carts.remove(store.no) }
         val cart = data.carts.getOrPut(store.no) { CartData(data.nextCartId++, store.no) }
         return jsonAnswer(200, mapOf("cartid" to cart.id, "status" to "open", "store" to storeJson(store)))
     }
 
-    /** The open cart whose id is [cartId] (carts are kept by store). */
-    internal fun cartById(cartId: Int): CartData? = data.carts.values.firstOrNull { it.id == cartId }
+    /** The cart whose id is [cartId] (open carts are kept by store). */
+    internal fun cartById(cartId: Int): CartData? = (data.carts.values + data.pastCarts).firstOrNull { it.id == cartId }
 
     private fun withCart(request: RecordedRequest, answer: (CartData) -> MockResponse): MockResponse {
         val storeNo = request.getHeader("storeid")?.toIntOrNull()

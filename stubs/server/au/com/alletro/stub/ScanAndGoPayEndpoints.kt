@@ -11,20 +11,23 @@ import java.math.BigDecimal
  * - GET /pay/instruments and GET /pay/merchant/profile: the shopper's stored cards and the card
  *   kinds the merchant takes (what the digital-pay SDK stand-in reads);
  * - POST /scan/go/payment {cartid, instrumentid, amount, stepuptoken}: pays a cart: declined for an
- *   unknown, expired or refused card, or an amount that is not the cart's total; pending, with the
- *   bank's step-up page, for a card that needs the bank's confirmation and has no step-up token yet;
- *   else approved with a transaction id, and the cart is paid;
+ *   unknown, expired or refused card, an amount that is not the cart's total, or a step-up token that
+ *   the bank's page did not give for that card and cart; pending, with the bank's step-up page, for a
+ *   card that needs the bank's confirmation and has no step-up token yet; else approved with a
+ *   transaction id, and the cart is paid;
+ * - GET /pay/stepup/{id}?cartid=: the bank's step-up page for that card and cart ([stepUp]);
  * - GET /scan/go/userprofile: the shopper's profile, with the status of the latest cart
  *   (open, paid, then closed once the exit gate read its code: [gateReads], or at once with [PayData.gateOpen]);
  * - POST /scan/go/receipt/view {cartid}: the receipt of a paid cart (its lines, savings and
  *   payment); 404 for a cart that is not paid;
  * - POST /scan/go/tnc/accept {tncversion, privacyversion}: records the accepted versions;
- * - GET /pay/cardform?schemes=&delegateErrors=: the pay service's card form (number, expiry MM/YY,
- *   security code); POST checks them as the card capture page does, and a card of the schemes asked
+ * - GET /pay/cardform?schemes=&delegateErrors=: the pay service's card form, in the page's frame
+ *   `embedded-frame` (/pay/cardform/frame: card_number, expiry_month, exp_year, security code, the
+ *   ids that a scanned card is filled in by); POST checks them as the card capture page does, and a card of the schemes asked
  *   for, saved with the shopper's cards, answers the page that tells the app through its `CardForm`
  *   bridge (onCardCaptured; a refusal onError with its message when the app shows the errors, else
  *   the form again with it);
- * - GET /pay/instruments/{id}/expiry: a card's expiry form; POST updates the card's expiry ([expiryForm]).
+ * - GET /pay/instruments/{id}/expiry: a card's expiry form (its page's submitForm sends it); POST updates the card's expiry ([expiryForm]).
  * - GET /scan/go/transaction/history: the shopper's paid carts (store and total), latest first.
  */
 object ScanAndGoPayEndpoints {
@@ -35,6 +38,8 @@ object ScanAndGoPayEndpoints {
     const val RECEIPT_PATH = "/scan/go/receipt/view"
     const val TERMS_PATH = "/scan/go/tnc/accept"
     const val CARD_FORM_PATH = "/pay/cardform"
+    const val CARD_FORM_FRAME_PATH = "/pay/cardform/frame"
+    const val STEP_UP_PREFIX = "/pay/stepup/"
 
     /**
      * A stored card; [refused] makes the bank decline it, [stepUp] makes the bank ask for its own
@@ -83,6 +88,9 @@ object ScanAndGoPayEndpoints {
         var latestCartId: Int? = null
         var acceptedTerms: Pair<String, String>? = null
 
+        /** The tokens that the bank's step-up page gave, each for one payment: card id and cart id. */
+        val stepUpTokens = mutableMapOf<String, Pair<String, Int>>()
+
         /** The exit gate reads a paid cart's code as soon as the exit screen asks for its status (`-Dsng.gate=open`); else [gateReads] plays the read. */
         var gateOpen = System.getProperty("sng.gate") == "open"
     }
@@ -120,6 +128,7 @@ object ScanAndGoPayEndpoints {
         val cartId = body.get("cartid")?.asInt ?: return jsonAnswer(400, mapOf("message" to "cartid is required"))
         val amount = body.get("amount")?.asBigDecimal ?: return jsonAnswer(400, mapOf("message" to "amount is required"))
         val card = data.cards.firstOrNull { it.id == body.get("instrumentid")?.asString }
+        val stepUpToken = body.get("stepuptoken")?.takeUnless { it.isJsonNull }?.asString
         data.latestCartId = cartId
         data.payments[cartId]?.let { return jsonAnswer(200, approved(it)) }
         val lines = cartLines(cartId)
@@ -130,10 +139,12 @@ object ScanAndGoPayEndpoints {
             card.refused -> "Your bank declined this payment."
             lines == null -> "There is no open cart to pay."
             amount.compareTo(total) != 0 -> "The amount does not match your cart's total of $total."
+            card.stepUp && !stepUpToken.isNullOrBlank() && data.stepUpTokens.remove(stepUpToken) != (card.id to cartId) ->
+                "Your bank has not confirmed this payment."
             else -> null
         }
         if (refusal != null) return jsonAnswer(200, mapOf("status" to "declined", "message" to refusal))
-        if (card!!.stepUp && body.get("stepuptoken")?.takeUnless { it.isJsonNull }?.asString.isNullOrBlank()) {
+        if (card!!.stepUp && stepUpToken.isNullOrBlank()) {
             return jsonAnswer(200, mapOf("status" to "pending", "message" to url.resolve("/pay/stepup/${card.id}?cartid=$cartId").toString()))
         }
         val payment = PaymentData(cartId, "T%06d-%d".format(cartId, data.payments.size + 1), total!!, card.id)
@@ -203,17 +214,25 @@ object ScanAndGoPayEndpoints {
     }
 
     fun cardForm(request: RecordedRequest, url: HttpUrl): MockResponse {
+        if (url.encodedPath != CARD_FORM_FRAME_PATH) {
+            val frame = url.newBuilder().encodedPath(CARD_FORM_FRAME_PATH).build()
+            return CheckoutPayEndpoints.html("<html><body><iframe id=\"embedded-frame\" src=\"$frame\"></iframe></body></html>")
+        }
         val page = { error: String? ->
             CheckoutPayEndpoints.html("""
                 <html><body>${error?.let { "<p class=\"error\">$it</p>" } ?: ""}
-                <form method="post"><label>Card number <input name="number"></label>
-                <label>Expiry <input name="expiry" placeholder="MM/YY"></label><label>Security code <input name="cvv"></label>
+                <form method="post"><label>Card number <input id="card_number" name="card_number"></label>
+                <label>Expiry month <input id="expiry_month" name="expiry_month" placeholder="MM"></label>
+                <label>Expiry year <input id="exp_year" name="exp_year" placeholder="YYYY"></label><label>Security code <input name="cvv"></label>
                 <button type="submit">Save card</button></form></body></html>
             """.trimIndent())
         }
         if (request.method != "POST") return page(null)
         val schemes = url.queryParameter("schemes").orEmpty().split(',').map { it.trim().lowercase() }
-        val (card, error) = CheckoutPayEndpoints.saveCard(CheckoutPayEndpoints.formFields(request), schemes)
+        val fields = CheckoutPayEndpoints.formFields(request)
+        val expiry = fields["expiry_month"].orEmpty().padStart(2, '0') + "/" + fields["exp_year"].orEmpty().takeLast(2)
+        val (card, error) = CheckoutPayEndpoints.saveCard(mapOf("number" to fields["card_number"].orEmpty(), "expiry" to expiry,
+            "cvv" to fields["cvv"].orEmpty()), schemes)
         return when {
             card != null -> CheckoutPayEndpoints.html("<html><body><script>CardForm.onCardCaptured()</script></body></html>")
             url.queryParameter("delegateErrors") == "true" ->
@@ -235,7 +254,8 @@ object ScanAndGoPayEndpoints {
             CheckoutPayEndpoints.html("""
                 <html><body>${error?.let { "<p class=\"error\">$it</p>" } ?: ""}
                 <form method="post"><label>Expiry month <input name="month" placeholder="MM"></label>
-                <label>Expiry year <input name="year" placeholder="YYYY"></label><button type="submit">Update card</button></form></body></html>
+                <label>Expiry year <input name="year" placeholder="YYYY"></label><button type="submit">Update card</button></form>
+                <script>function submitForm(extra) { document.forms[0].submit() }</script></body></html>
             """.trimIndent())
         }
         if (request.method != "POST") return page(null)
@@ -251,6 +271,27 @@ object ScanAndGoPayEndpoints {
         if (error != null) return page(error)
         data.cards[index] = data.cards[index].copy(expiryMonth = month!!, expiryYear = year!!)
         return CheckoutPayEndpoints.html("<html><body><script>UpdateCard.onCardUpdated()</script></body></html>")
+    }
+
+    /**
+     * GET /pay/stepup/{id}?cartid=: the bank's page that asks to confirm paying cart `cartid` with card `id` (the
+     * app's dialog sends its form through the page's submitForm); POST confirms it: the answer tells the app through
+     * its `StepUp` bridge (onComplete) the token that the payment of that cart with that card takes, once.
+     */
+    fun stepUp(request: RecordedRequest, url: HttpUrl): MockResponse {
+        val card = data.cards.firstOrNull { it.id == url.pathSegments.last() && it.stepUp }
+            ?: return jsonAnswer(404, mapOf("message" to "No step-up for card ${url.pathSegments.last()}."))
+        val cartId = url.queryParameter("cartid")?.toIntOrNull()
+        val total = cartId?.let { cartLines(it) }?.fold(BigDecimal.ZERO) { sum, line -> sum + line.total }
+            ?: return jsonAnswer(404, mapOf("message" to "No cart ${url.queryParameter("cartid")} to pay."))
+        if (request.method != "POST") return CheckoutPayEndpoints.html("""
+            <html><body><h1>Confirm your payment</h1><p>Pay $$total with your ${card.scheme} card ending in ${card.suffix}.</p>
+            <form method="post"><button type="submit">Confirm payment</button></form>
+            <script>function submitForm(extra) { document.forms[0].submit() }</script></body></html>
+        """.trimIndent())
+        val token = "su-" + java.util.UUID.randomUUID()
+        data.stepUpTokens[token] = card.id to cartId!!
+        return CheckoutPayEndpoints.html("<html><body><script>StepUp.onComplete(\"${card.id}\", \"$token\")</script></body></html>")
     }
 
     /** The lines of cart [cartId], the cart that tapping on opened ([ScanAndGoEndpoints]). */

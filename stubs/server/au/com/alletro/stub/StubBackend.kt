@@ -35,6 +35,8 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         ScanAndGoPayEndpoints.RECEIPT_PATH to ScanAndGoPayEndpoints::receipt,
         ScanAndGoPayEndpoints.TERMS_PATH to ScanAndGoPayEndpoints::acceptTerms,
         ScanAndGoPayEndpoints.CARD_FORM_PATH to ScanAndGoPayEndpoints::cardForm,
+        ScanAndGoPayEndpoints.CARD_FORM_FRAME_PATH to ScanAndGoPayEndpoints::cardForm,
+        ScanAndGoPayEndpoints.STEP_UP_PREFIX to ScanAndGoPayEndpoints::stepUp,
         ScanAndGoPayEndpoints.HISTORY_PATH to ScanAndGoPayEndpoints::history,
         ScanAndGoCheckoutEndpoints.PATH to ScanAndGoCheckoutEndpoints::checkout,
         ScanAndGoEndpoints.SESSION_PREFIX to ScanAndGoEndpoints::route,

@@ -18,7 +18,10 @@ abstract class ComponentManager : HasAndroidInjector {
     open fun onUserScreen() {}
 
     /** Called before a screen of the shopping session ([com.alletro.scanlibrary.di.session.CartSessionScopedActivity]) is injected. */
-    open fun onSessionScreen() {}
+    open fun onSessionScreen(screen: Any) {}
+
+    /** Called once the shopping session has ended: its screens close. */
+    open fun closeSessionScreens() {}
 
     companion object {
         /**
@@ -36,7 +39,7 @@ abstract class ComponentManager : HasAndroidInjector {
         fun inject(target: Any) {
             val manager = current ?: (target as? android.app.Activity)?.let { SnGComponentManager.install(it) } ?: return
             if (target is com.alletro.scanlibrary.di.user.UserScopedActivity && manager.isInjectionEnabled()) manager.onUserScreen()
-            if (target is com.alletro.scanlibrary.di.session.CartSessionScopedActivity && manager.isInjectionEnabled()) manager.onSessionScreen()
+            if (target is com.alletro.scanlibrary.di.session.CartSessionScopedActivity && manager.isInjectionEnabled()) manager.onSessionScreen(target)
             if (target is android.app.Activity) {
                 ComponentAndroidInjection.injectActivity(manager, target)
             } else if (manager.isInjectionEnabled()) {

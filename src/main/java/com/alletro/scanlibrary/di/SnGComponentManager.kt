@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary.di
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import au.com.alletro.android.onesite.di.SnGLibraryEntryPoint
@@ -14,6 +15,7 @@ import au.com.alletro.pay.sdk.models.config.Environment
 import com.alletro.scanlibrary.di.module.ScanAndGoConfig
 import dagger.android.AndroidInjector
 import dagger.hilt.android.EntryPointAccessors
+import java.lang.ref.WeakReference
 
 /**
  * The running library's component manager: holds the library's component, built from what the
@@ -44,10 +46,21 @@ class SnGComponentManager(private val component: SnGLibraryComponent) : Componen
         androidInjector = userComponent.androidInjector()
     }
 
+    /** The screens of the running shopping session, closed when it ends. */
+    private val sessionScreens = mutableListOf<WeakReference<Activity>>()
+
     /** A screen of the shopping session is injected by the running session's component. */
-    override fun onSessionScreen() {
+    override fun onSessionScreen(screen: Any) {
         val sessions = userManager.userComponent?.cartSessionManager() ?: return
-        if (sessions.isSessionActive) androidInjector = sessions.androidInjector
+        if (!sessions.isSessionActive) return
+        androidInjector = sessions.androidInjector
+        (screen as? Activity)?.let { sessionScreens += WeakReference(it) }
+    }
+
+    /** The session has ended: none of its screens is left to reach. */
+    override fun closeSessionScreens() {
+        sessionScreens.mapNotNull { it.get() }.forEach { it.finish() }
+        sessionScreens.clear()
     }
 
     companion object {

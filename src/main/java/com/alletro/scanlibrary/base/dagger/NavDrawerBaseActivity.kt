@@ -52,6 +52,7 @@ abstract class NavDrawerBaseActivity<P : MvpPresenter, V : ViewDataBinding> : Da
     val privacyPolicyUrl: String get() = "$webBaseUrl/scan/go/privacy"
     val collectionUrl: String get() = ScanNGoModule_GetCollectionUrlFactory.getCollectionUrl(ScanNGoModule(), webBaseUrl)
     val tncUrl: String get() = ScanNGoModule_GetTnCUrlFactory.getTnCUrl(ScanNGoModule(), webBaseUrl)
+    val contactUsUrl: String get() = "$webBaseUrl/scan/go/contactus"
 
     /** Cancel shop's OK: the screen abandons the session's cart. */
     open fun cancelShop() {}
@@ -86,7 +87,10 @@ abstract class NavDrawerBaseActivity<P : MvpPresenter, V : ViewDataBinding> : Da
                 showDialog("", getString(R.string.sng_msg_abandon_cart), getString(R.string.sng_label_ok), { cancelShop() },
                     getString(R.string.sng_label_cancel), {}, true)
             }
-            R.id.nav_contact_us -> open(ContactUsActivity::class.java, ClickedContactUsInSideMenu("Contact Us"))
+            R.id.nav_contact_us -> {
+                ContactUsActivity.start(this, contactUsUrl)
+                analyticsTracker.track(ClickedContactUsInSideMenu("Contact Us"))
+            }
             R.id.nav_tutorial -> open(OnBoardingActivity::class.java, ClickedTutorialInSideMenu("Tutorial - Menu"))
             R.id.nav_send_feedback -> sendFeedback()
         }

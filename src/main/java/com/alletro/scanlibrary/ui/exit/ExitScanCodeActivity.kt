@@ -7,12 +7,14 @@ import androidx.databinding.DataBindingUtil
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmActivity
 import com.alletro.scanlibrary.databinding.ActivityExitScanCodeBinding
+import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.di.session.CartSessionScopedActivity
 import com.alletro.scanlibrary.ui.receipt.ReceiptActivity
+import com.alletro.scanlibrary.ui.tap.TapActivity
 
 /**
  * The exit code after paying: shown at the gate until the gate closes the cart, then the session
- * ends and the paid cart's receipt shows.
+ * ends, its screens close and the paid cart's receipt shows over a new tap-on.
  */
 class ExitScanCodeActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity {
 
@@ -31,6 +33,9 @@ class ExitScanCodeActivity : DaggerBaseMvvmActivity(), CartSessionScopedActivity
     override fun initViews() {
         viewModel.isSessionClosed.observe(this) { closed ->
             if (closed == true) {
+                // The ended session's screens close; the paid cart's receipt shows over a new tap-on.
+                ComponentManager.current?.closeSessionScreens()
+                TapActivity.start(this, false)
                 viewModel.barcode.value?.value?.let { ReceiptActivity.start(this, it) }
                 setResult(Activity.RESULT_OK)
                 finish()

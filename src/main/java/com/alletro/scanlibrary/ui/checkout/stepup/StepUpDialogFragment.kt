@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import androidx.databinding.DataBindingUtil
+import au.com.alletro.pay.sdk.web.FormView
 import au.com.alletro.pay.sdk.web.StepUpView
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
@@ -14,10 +16,13 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.DialogFragment
 import au.com.alletro.pay.sdk.interfaces.PayError
+import com.alletro.R
+import com.alletro.scanlibrary.databinding.FragmentStepupDialogBinding
 import com.alletro.scanlibrary.util.payment.InfoBarError
 
 /**
- * The bank's confirmation of a payment (step-up): its page in a web view, which reports through the
+ * The bank's confirmation of a payment (step-up): its page in a web view under the dialog's title, with
+ * the error bar and the buttons that send the page's form or cancel; the page reports through the
  * `StepUp` script interface.
  */
 class StepUpDialogFragment : DialogFragment() {
@@ -51,13 +56,24 @@ class StepUpDialogFragment : DialogFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<FragmentStepupDialogBinding>(inflater, R.layout.fragment_stepup_dialog, container, false)
+        binding.setViewModel(viewModel)
+        viewModel.title.set(getString(R.string.sng_title_step_up))
         val webView = StepUpView(requireContext())
         stepUpViewReference = WeakReference(webView)
         webView.settings.javaScriptEnabled = true
         webView.addJavascriptInterface(Bridge(), "StepUp")
+        // The bank's page can be confirmed once it has loaded.
+        webView.setCallback(object : FormView.FormViewCallback {
+            override fun onFormLoaded() {
+                viewModel.loading.set(false)
+                viewModel.submitEnabled.set(true)
+            }
+        })
+        binding.dialogContainer.addView(webView)
         webView.loadUrl(requireArguments().getString(ARG_URL).orEmpty())
         viewModel.progressVisible.set(false)
-        return webView
+        return binding.root
     }
 
     private inner class Bridge {
@@ -75,6 +91,9 @@ class StepUpDialogFragment : DialogFragment() {
         fun onError(code: Int, message: String) {
             view?.post {
                 viewModel.infoBarError.set(InfoBarError.ERROR)
+                // The binding shows the error bar while progressVisible is set.
+                viewModel.errorMessage.set(message)
+                viewModel.progressVisible.set(true)
                 stepUpListener?.handlePayError(PayError(code, message))
             }
         }
