@@ -13,12 +13,12 @@ import com.alletro.scanlibrary.util.payment.InfoBarError
  * The os indices come from mapBindings and must match the layout's tag order; each is cast to the
  * view type the base binding expects.
  */
-open class ViewPaymentErrorBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
+open class ViewPaymentErrorBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
         ViewPaymentErrorBinding(component, view, os[1] as ImageView, os[0] as RelativeLayout, os[3] as TextView, os[2] as TextView) {
     @JvmField
     var mDirtyFlags = -1L
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null))
 
     init {
