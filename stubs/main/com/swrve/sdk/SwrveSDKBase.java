@@ -1,6 +1,6 @@
 // Stand-in for the Swrve marketing SDK (com.swrve.sdk), which no served package provides. It holds
 // only the members the app calls: it records the events it is sent and keeps the message-center
-// campaigns in memory, where the real SDK would download them from Swrve's servers.
+// campaigns in memory, downloaded from the stub backend as the real SDK downloads them from Swrve's servers.
 package com.swrve.sdk;
 
 import android.content.Context;

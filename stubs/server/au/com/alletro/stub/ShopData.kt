@@ -42,6 +42,9 @@ class ShopData {
     val stores = mutableListOf(
         Store("1001", "Town Centre", outOfStock = setOf("100006"), hasWiFi = true),
         Store("1002", "Harbour Side"),
+        Store("1003", "Parramatta Square"),
+        Store("2001", "Town Centre Liquor"),
+        Store("3001", "North Sydney Fuel"),
     )
 
     val offers = mutableListOf(

@@ -4,14 +4,13 @@ import java.time.LocalDate
 
 /**
  * The store locator service's data on the stub backend (stub, not the real service): where each
- * store is, what kind of store it is, its facilities and its hours. The shop's stores (ShopData)
- * keep their ids and names here; a liquor store, a petrol station and a store further out join them.
+ * store is, what kind of store it is, its facilities and its hours, for each of the shop's stores
+ * (ShopData, whose ids and names these are: one list of stores).
  */
 class StoreLocatorData(private val shop: ShopData) {
 
     data class LocatorStore(
         val id: String,
-        val ownName: String?,
         val division: String,
         val street: String,
         val suburb: String,
@@ -28,20 +27,20 @@ class StoreLocatorData(private val shop: ShopData) {
     private val everyDay = List(7) { 7 to 22 }
 
     val stores = mutableListOf(
-        LocatorStore("1001", null, "SUPERMARKETS", "1 George St", "Sydney", "NSW", "2000", "02 9000 1001", -33.8688, 151.2093,
+        LocatorStore("1001", "SUPERMARKETS", "1 George St", "Sydney", "NSW", "2000", "02 9000 1001", -33.8688, 151.2093,
             listOf("Click and Collect", "Scan&Go", "Free Wi-Fi", "Parking"), everyDay),
-        LocatorStore("1002", null, "SUPERMARKETS", "20 Miller St", "North Sydney", "NSW", "2060", "02 9000 1002", -33.8390, 151.2070,
+        LocatorStore("1002", "SUPERMARKETS", "20 Miller St", "North Sydney", "NSW", "2060", "02 9000 1002", -33.8390, 151.2070,
             listOf("Click and Collect", "Pharmacy"), List(6) { 7 to 21 } + (8 to 20)),
-        LocatorStore("1003", "Parramatta Square", "SUPERMARKETS", "150 Church St", "Parramatta", "NSW", "2150", "02 9000 1003", -33.8150, 151.0011,
+        LocatorStore("1003", "SUPERMARKETS", "150 Church St", "Parramatta", "NSW", "2150", "02 9000 1003", -33.8150, 151.0011,
             listOf("Parking"), everyDay),
-        LocatorStore("2001", "Town Centre Liquor", "BWS", "3 George St", "Sydney", "NSW", "2000", "02 9000 2001", -33.8700, 151.2080,
+        LocatorStore("2001", "BWS", "3 George St", "Sydney", "NSW", "2000", "02 9000 2001", -33.8700, 151.2080,
             listOf("Drive-thru"), List(7) { 10 to 21 }),
-        LocatorStore("3001", "North Sydney Fuel", "PETROL", "45 Pacific Hwy", "North Sydney", "NSW", "2060", "02 9000 3001", -33.8380, 151.2100,
+        LocatorStore("3001", "PETROL", "45 Pacific Hwy", "North Sydney", "NSW", "2060", "02 9000 3001", -33.8380, 151.2100,
             listOf("Car wash"), List(7) { 0 to 24 }),
     )
 
-    /** The store's name: the shop's name for it when the shop has the store. */
-    fun name(store: LocatorStore): String = shop.stores.firstOrNull { it.id == store.id }?.name ?: store.ownName ?: store.suburb
+    /** The store's name: the shop's name for it. */
+    fun name(store: LocatorStore): String = shop.stores.firstOrNull { it.id == store.id }?.name ?: store.suburb
 
     fun store(id: String): LocatorStore? = stores.firstOrNull { it.id == id }
 

@@ -82,6 +82,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         PositioningEngineSocket.PATH to { _, _ -> PositioningEngineSocket.open(data) },
         PositioningEndpoints.API_PREFIX to { request, url -> PositioningEndpoints.api(data, request, url) },
         PositioningEndpoints.IMAGE_PREFIX to { _, url -> PositioningEndpoints.image(data, url) },
+        SwrveEndpoints.USER_CONTENT_PATH to { _, _ -> SwrveEndpoints.userContent(data) },
     )
 
     /** The base URL on the loopback address that the server listens on. */

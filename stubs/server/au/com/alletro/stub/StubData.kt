@@ -79,4 +79,6 @@ class StubData {
     // [positioning]
     /** The positioning service's in-store maps (PositioningData.kt). */
     val positioning = PositioningData(shop)
+    /** The marketing service's message-center campaigns, the notification inbox's messages (SwrveData.kt). */
+    val swrve = SwrveData()
 }

@@ -62,10 +62,11 @@ class NotificationInboxTest {
     }
 
     @Test
-    fun inboxScreenOpensFromTheMainScreenAndShowsTheMessagesBySection() = AppRunner.withStubBackend {
-        deliver(1, content("CODE1", "Double points weekend"), downloaded = 10).status = SwrveBaseCampaign.Status.Seen
-        deliver(2, content("CODE2", "Fresh deals inside"), downloaded = 20)
-        val runner = AppRunner()
+    fun inboxScreenOpensFromTheMainScreenAndShowsTheDownloadedMessagesBySection() = AppRunner.withStubBackend { backend ->
+        // The stand-in downloads the backend's message-center campaigns on the session's first read.
+        SwrveSDK.getMessageCenterCampaigns().first { it.id == 501 }.status = SwrveBaseCampaign.Status.Seen
+        assertTrue(backend.requestedPaths().contains("/swrve/api/1/user_content"))
+        val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         assertTrue("reached ${main.javaClass.name}", main is MainActivity)
@@ -75,7 +76,7 @@ class NotificationInboxTest {
         awaitMain { inbox.viewModel.state.value.items?.size == 2 }
 
         val texts = texts(inbox.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("New", "Fresh deals inside", "Earlier", "Double points weekend", "Shop now", "Terms apply", "Offers")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("New", "Fresh deals inside", "Shop specials", "Offers", "Earlier", "Double points weekend", "See my rewards", "Terms apply")))
         assertTrue(texts.indexOf("Fresh deals inside") < texts.indexOf("Earlier"))
     }
 

@@ -1,21 +1,27 @@
 package au.com.alletro.android.onesite.deeplink
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import au.com.alletro.android.onesite.ShopAppFeature
 import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.android.onesite.models.storelocator.StoreLocatorResult
 import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.shop.storelocator.StoreLocatorActivity
+import au.com.alletro.shop.storelocator.StoreLocatorInteractor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * The app's deep-link entry: the Intents of [ShopAppDeepLink] and the shop's web links come here.
- * It opens the screen that the link names and finishes. A link's kind is its first path segment
+ * It opens the screen that the link names and finishes; a store locator that hands its store back
+ * (the `stores` link) it opens for that store, which becomes the shopping store. A link's kind is its first path segment
  * (after "shop/", as on the web site); the kinds the app opens in itself are
  * [supportedLinks]. Any other web link opens in the app's web view.
  */
@@ -27,10 +33,25 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
     @Inject
     lateinit var rewardsAccountInteractor: RewardsAccountInteractor
 
+    @Inject
+    lateinit var storeLocatorInteractor: StoreLocatorInteractor
+
+    private val storeLocatorLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        (result.data?.getSerializableExtra(StoreLocatorActivity.EXTRA_STORE) as? StoreLocatorResult.Store)
+            ?.takeIf { result.resultCode == Activity.RESULT_OK }
+            ?.let(storeLocatorInteractor::selectStore)
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val source = intent.getStringExtra(ShopAppDeepLink.EXTRA_SOURCE_SCREEN)
-        intent.data?.let { targetIntent(it, source) }?.let { startActivity(it) }
+        val target = intent.data?.let { targetIntent(it, source) }
+        if (target?.getParcelableExtra<Activities.StoreLocator.ExtraStoreLocatorData>(StoreLocatorActivity.EXTRA_STORE_LOCATOR_DATA)?.returnResult == true) {
+            if (savedInstanceState == null) storeLocatorLauncher.launch(target)
+            return
+        }
+        target?.let { startActivity(it) }
         finish()
     }
 

@@ -1,5 +1,6 @@
 package au.com.alletro.android.onesite.deeplink
 
+import android.content.Context
 import android.net.Uri
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.customviews.WebViewActivity
@@ -7,9 +8,12 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
+import au.com.alletro.shop.storelocator.StoreLocatorActivity
 import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +96,26 @@ class ShopAppDeepLinkHandlerActivityTest {
         assertEquals(Activities.RecipesHome.Tab.SAVED_RECIPES, saved.getParcelableExtra<Activities.RecipesHome.Extras>("RECIPE_HOME_EXTRAS")?.tab)
         // The recipes link without "saved" still opens the recipes home on its first tab.
         assertNull(handler.targetIntent(Uri.parse("https://www.shop.example/shop/recipes"), null)!!.getParcelableExtra<Activities.RecipesHome.Extras>("RECIPE_HOME_EXTRAS"))
+    }
+
+    @Test
+    fun aStoreTappedThroughTheStoresLinkBecomesTheShoppingStoreOfTheHome() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.startActivity(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/stores"))
+        val locator = runner.follow(runner.open(shadowOf(main).nextStartedActivity)!!)
+        assertTrue(locator is StoreLocatorActivity)
+        runner.settle()
+        runner.play("type:search_view=Parramatta")
+        // The locator hands the store back to the link's entry, which makes it the in-store store; the home loads for it.
+        assertSame(main, runner.play("tap:Parramatta Square"))
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE)
+        assertEquals("INSTORE", preferences.getString("shopping_mode", null))
+        assertEquals("1003", preferences.getString("pick_up_store_id", null))
+        val shown = runner.show(main)
+        assertTrue(shown.toString(), "Shop your way" in shown)
+        assertFalse(shown.toString(), "Something went wrong on our side" in shown)
     }
 
     @Test

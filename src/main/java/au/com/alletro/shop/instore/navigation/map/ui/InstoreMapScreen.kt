@@ -75,7 +75,7 @@ fun InstoreMapScreen(viewState: InstoreMapContract.ViewState, onBack: () -> Unit
                     )
                 }
                 is InstoreMapContract.ViewState.Error -> {
-                    Text(viewState.error?.message ?: stringResource(R.string.instore_map_no_store))
+                    Text(stringResource(if (viewState.error != null) R.string.instore_map_error else R.string.instore_map_no_store))
                     if (viewState.error != null) {
                         Button(onClick = onRetry) { Text(stringResource(R.string.instore_map_try_again)) }
                     }

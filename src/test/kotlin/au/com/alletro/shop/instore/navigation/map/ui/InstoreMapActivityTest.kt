@@ -46,7 +46,9 @@ class InstoreMapActivityTest {
         val intent = createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication).putExtra(InstoreMapActivity.EXTRA_STORE_NUMBER, "1003")
         val map = runner.open(intent)!!
         runner.settle()
-        assertTrue(AppRunner.texts(map.window.decorView).toString(), "Try again" in AppRunner.texts(map.window.decorView))
+        // The app's words, not the SDK's error ("Server Error: 404 ...").
+        val texts = AppRunner.texts(map.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("This store's map can't be shown right now.", "Try again")))
         assertTrue(backend.requestedPaths().none { it.startsWith("/lanleza/api/v2/maps/") })
     }
 }
