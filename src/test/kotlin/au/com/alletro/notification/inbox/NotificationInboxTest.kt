@@ -1,5 +1,7 @@
 package au.com.alletro.notification.inbox
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.content.Intent
@@ -18,6 +20,7 @@ import au.com.alletro.notification.inbox.domain.NotificationInboxSection
 import au.com.alletro.notification.inbox.ui.NotificationInboxUiEvent
 import com.swrve.sdk.SwrveSDK
 import com.swrve.sdk.messaging.SwrveBaseCampaign
+import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,6 +81,11 @@ class NotificationInboxTest {
         val texts = texts(inbox.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("New", "Fresh deals inside", "Shop specials", "Offers", "Earlier", "Double points weekend", "See my rewards", "Terms apply")))
         assertTrue(texts.indexOf("Fresh deals inside") < texts.indexOf("Earlier"))
+
+        // A swipe from the row's end towards its start deletes the message.
+        swipeToStart(inbox.window.decorView, "Fresh deals inside")
+        awaitMain { inbox.viewModel.state.value.items?.keys == setOf("501") }
+        assertTrue(SwrveSDK.getMessageCenterCampaigns().none { it.id == 502 })
     }
 
     @Test
@@ -129,6 +137,29 @@ class NotificationInboxTest {
 
         assertEquals(NotificationInboxContract.Action.LaunchCampaignUrl("https://example.test/CODE6"), runBlocking { action.await() })
         assertTrue(NotificationInboxAnalytics.NotificationInbox.Action.linkClick("Shop now", "CODE6") in analytics.tracked)
+    }
+
+    /** Drags the Compose node that shows [text] from its right end to its left end, as a finger would. */
+    private fun swipeToStart(root: View, text: String) {
+        fun find(view: View): Pair<View, SemanticsNode>? {
+            fun visit(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                    ?: node.children.firstNotNullOfOrNull(::visit)
+            if (view is ViewRootForTest) visit(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return view to it }
+            return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        }
+        val (view, node) = find(root)!!
+        val y = node.boundsInRoot.center.y
+        val (from, to) = view.width - 10f to 10f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, step: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, x, y, 0))
+            AppRunner.runMainFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_DOWN, from, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, from + (to - from) * it / 10, it) }
+        touch(MotionEvent.ACTION_UP, to, 11)
+        repeat(60) { AppRunner.runMainFor(Duration.ofMillis(16)) }
     }
 
     private fun texts(root: View): List<String> {
