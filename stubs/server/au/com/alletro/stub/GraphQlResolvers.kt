@@ -198,12 +198,12 @@ class GraphQlResolvers(private val data: StubData) {
 
     // ---- products ----
 
-    /** One page of a product group: a specials group, or else a category by its name. */
+    /** One page of a product group: a specials group, or else a category by its name; its quick filter chips are its categories'. */
     private fun productsByProductGroup(args: Map<String, Any?>): Any? {
         val group = args["groupId"] as? String ?: throw GraphQlError("groupId is required")
         val products = shop.products.filter { group in it.specialsGroups || it.category.equals(group, ignoreCase = true) }
         if (products.isEmpty()) throw GraphQlError("No product group \"$group\".", "NOT_FOUND")
-        return productPage("ProductsByProductGroup", "products", products, args)
+        return ProductListResolvers(shop, ::productPage).withChips(productPage("ProductsByProductGroup", "products", products, args), products, args)
     }
 
     /**

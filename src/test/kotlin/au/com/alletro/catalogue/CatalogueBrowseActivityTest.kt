@@ -47,5 +47,10 @@ class CatalogueBrowseActivityTest {
         val dairy = runner.play("tap:Dairy (1)")
         assertEquals(CategoryListingActivity::class.java, dairy.javaClass)
         assertTrue(texts(dairy.window.decorView).toString(), texts(dairy.window.decorView).any { "Greek Yoghurt 1kg" in it })
+
+        // Back from a card, and after Browse then Contents again, the cards still show.
+        assertTrue("All my specials" in texts(runner.play("back").window.decorView))
+        runner.play("tap:Browse")
+        assertTrue("Dairy (1)" in texts(runner.play("tap:Contents").window.decorView))
     }
 }

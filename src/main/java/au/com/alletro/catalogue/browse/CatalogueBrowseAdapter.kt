@@ -59,15 +59,17 @@ class CatalogueBrowseAdapter(
         }
     }
 
+    // The state goes as the change's payload, so the pager binds the page it holds again instead of a new
+    // page, which would take the list's adapter from the one it shows.
     fun setBrowseState(state: CatalogueBrowseContract.BrowseViewState) {
         browseState = state
         state.data?.let(pageController::submitData)
-        notifyItemChanged(CatalogueBrowsePageTab.BROWSE.ordinal)
+        notifyItemChanged(CatalogueBrowsePageTab.BROWSE.ordinal, state)
     }
 
     fun setContentsState(state: CatalogueBrowseContract.ContentsViewState) {
         contentsState = state
         contentsController.setData(state.data)
-        notifyItemChanged(CatalogueBrowsePageTab.CONTENTS.ordinal)
+        notifyItemChanged(CatalogueBrowsePageTab.CONTENTS.ordinal, state)
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -103,8 +102,8 @@ class CatalogueProductListActivity : Hilt_CatalogueProductListActivity() {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val product = products[position]
             holder.view.setContent {
-                // The tile's own size is a row's square; here it takes its cell's width and the height of its buttons.
-                WxTheme { ProductTile(product, title?.toString(), viewModel, heightState, Modifier.padding(4.dp).fillMaxWidth().height(300.dp)) }
+                // The tile's own width is a row's; here it takes its cell's width.
+                WxTheme { ProductTile(product, title?.toString(), viewModel, heightState, Modifier.padding(4.dp).fillMaxWidth()) }
             }
         }
 

@@ -480,6 +480,7 @@ class ProductListViewModel @Inject constructor(
                     result.totalNumberOfProducts, result.nextPage, result.products.map { it.toUiModel() },
                     result.sortOptions.map { it.toUiModel() },
                     result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+                    chips = result.chips?.map { it.toUiModel() },
                 )
             }
             is Activities.ProductList.ExtrasBySpecials -> {

@@ -52,6 +52,11 @@ class SpecialsHomeFragment : Hilt_SpecialsHomeFragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
     private fun handleAction(action: Action) {
         when (action) {
             is Action.LaunchProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productCard.productId)

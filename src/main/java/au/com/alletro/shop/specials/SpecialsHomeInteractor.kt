@@ -35,6 +35,9 @@ class SpecialsHomeInteractor @Inject constructor(
             }
     }
 
+    /** The catalogue store chosen now, which the page's catalogue card shows. */
+    fun selectedCatalogueStore() = catalogueStoreInteractor.storeInfoProvider.getSelectedStoreInfo()
+
     // Drops horizontal lists that have no items.
     private fun List<Any>.filterNotUIDataEmpty() =
         mapNotNull { data ->

@@ -10,6 +10,7 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.android.onesite.network.akamaiErrorType
 import au.com.alletro.android.onesite.network.canBeRetried
 import au.com.alletro.android.onesite.network.messageFor
+import au.com.alletro.catalogue.models.CatalogueStoreInfo
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.shop.aem.components.model.CatalogueCard
@@ -44,9 +45,13 @@ class SpecialsHomeViewModel @Inject constructor(
     private val actionChannel = Channel<Action>(Channel.BUFFERED)
     val actions: Flow<Action> = actionChannel.receiveAsFlow()
 
+    /** The catalogue store of the page shown. */
+    private var catalogueStore: CatalogueStoreInfo? = null
+
     /** Loads the page; a failure keeps the page already shown, with the error over it. */
     fun fetchSpecialsHome() {
         mutableViewState.update { it.copy(isLoading = true, errorState = null) }
+        catalogueStore = interactor.selectedCatalogueStore()
         viewModelScope.launch {
             try {
                 val page = interactor.fetchSpecialsHome()
@@ -62,6 +67,11 @@ class SpecialsHomeViewModel @Inject constructor(
     }
 
     fun onErrorTryAgain() = fetchSpecialsHome()
+
+    /** Back on the tab: a catalogue store chosen meanwhile loads the page again, for its catalogue card. */
+    fun onResume() {
+        if (viewState.value.data != null && interactor.selectedCatalogueStore() != catalogueStore) fetchSpecialsHome()
+    }
 
     /** Reports the product lists of the page that came into view. */
     fun onListItemsSeen(items: List<LazyListItemInfo>) {

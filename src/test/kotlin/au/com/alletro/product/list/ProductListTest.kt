@@ -244,9 +244,14 @@ class ProductListTest {
     }
 
     @Test
-    fun aProductGroupsCategoryFilterNarrowsIt() = AppRunner.withStubBackend(StubBackend()) { backend ->
+    fun aProductGroupsCategoryChipsAndFilterNarrowIt() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
         val list = openLink(runner, "https://www.shop.example/shop/productgroup/half-price?title=Half%20price")
+        // Its quick filter chips, a category each, narrow it too.
+        awaitMain { runner.show(list).let { "4 products" in it && listOf("Bakery", "Dairy", "Pantry", "Drinks").all { chip -> chip in it } } }
+        runner.play("tap:Bakery")
+        awaitMain { runner.show(list).let { "1 product" in it && "Wholemeal Bread 700g" in it && "Olive Oil 1L" !in it } }
+        runner.play("tap:Bakery")
         awaitMain { "4 products" in shown(list) }
         runner.play("tap:Filters")
         runner.play("tap:Category")

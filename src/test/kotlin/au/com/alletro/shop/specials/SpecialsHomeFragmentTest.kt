@@ -1,5 +1,9 @@
 package au.com.alletro.shop.specials
 
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
@@ -13,14 +17,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.roundToInt
 
 /** The main screen's Specials tab loads the specials home from the backend and opens a product from its lists. */
 @RunWith(RobolectricTestRunner::class)
 class SpecialsHomeFragmentTest {
 
     @Test
+    @Config(qualifiers = AppRunner.PHONE)
     fun specialsTabShowsItsListsAndOpensAProduct() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
@@ -35,11 +42,29 @@ class SpecialsHomeFragmentTest {
         val texts = AppRunner.texts(fragment.requireView())
         assertTrue(texts.toString(), texts.any { it.endsWith("Greek Yoghurt 1kg") })
         assertTrue(texts.toString(), "\$3.75" in texts && "Was \$7.50" in texts)
+        // A tile draws down to its button: "Add to cart" has its height, none of it cut off by the tile.
+        val root = (fragment.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest
+        val button = generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }
+            .flatten().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Add to cart" } == true }
+        assertTrue("${button.size} ${button.boundsInRoot}", button.size.height > 0 && button.boundsInRoot.height.roundToInt() == button.size.height)
 
         ComposeClicks.clickText(main, "\$3.75")
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(Activities.ProductDetails.className, opened?.component?.className)
         assertEquals("100004", opened?.getStringExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCatalogueCardFollowsTheStoreChosenFromIt() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.follow(runner.open(runner.launcherIntent())!!)
+        runner.play("tap:navigation_specials")
+        listOf("tap:Catalogues", "tap:Select your store", "type:search_view=2000", "tap:Town Centre").forEach { runner.play(it) }
+        // Back on the tab, its catalogue card is the chosen store's catalogue.
+        val main = runner.play("back")
+        AppRunner.awaitMain { AppRunner.texts(main.window.decorView).let { "This week's catalogue" in it && "Catalogues" !in it } }
     }
 
     @Test

@@ -3,7 +3,7 @@ package au.com.alletro.shop.specials.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,8 +26,8 @@ fun ProductCard(
     sharedIntrinsicHeightState: SharedIntrinsicHeightState,
     modifier: Modifier = Modifier,
 ) {
-    // Size fixes both width and height at 160dp, so every product card in the row is the same
-    // square.
+    // Width is fixed at 160dp and the height follows the contents (their info grids share the row's
+    // height), so every product card in the row is the same size.
     Card(
         ProductCardClickAction(
             productClickListener,
@@ -35,7 +35,7 @@ fun ProductCard(
             productCard,
             15,
         ),
-        modifier.size(160.dp),
+        modifier.width(160.dp),
     ) {
         Column(
             modifier = Modifier.padding(12.dp, 12.dp, 12.dp, 8.dp),
