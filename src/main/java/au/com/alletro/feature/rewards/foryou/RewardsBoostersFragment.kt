@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsEventHandler
 import au.com.alletro.feature.rewards.offers.points.v2.ui.PointsScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class RewardsBoostersFragment : Hilt_RewardsBoostersFragment() {
             setContent {
                 WxTheme {
                     val modifier = if (noTopPadding) Modifier else Modifier.windowInsetsPadding(WindowInsets.statusBars)
-                    PointsScreen(isSpinSurpriseEnabled, modifier.fillMaxSize())
+                    PointsScreen(isSpinSurpriseEnabled, RewardsPointsEventHandler(1, this@RewardsBoostersFragment, featureToggleManager), modifier.fillMaxSize())
                 }
             }
         }

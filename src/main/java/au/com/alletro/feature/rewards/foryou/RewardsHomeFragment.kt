@@ -33,6 +33,7 @@ import au.com.alletro.feature.rewards.foryou.home.HomeScreenModern2024
 import au.com.alletro.feature.rewards.foryou.home.RewardsHomePageContent
 import au.com.alletro.feature.rewards.foryou.home.RewardsHomePageTop
 import au.com.alletro.feature.rewards.offers.RewardsHomeBridgeViewModel
+import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsEventHandler
 import au.com.alletro.feature.rewards.offers.points.v2.ui.PointsScreen
 import au.com.alletro.feature.rewards.specials.ui.HomeRewardsSpecialsScreen
 import au.com.alletro.foundation.rewards.common.ui.InterceptComposeView
@@ -194,7 +195,11 @@ class RewardsHomeFragment :
                             // An out-of-range selectedPageIndex draws no page content.
                             state.pages.getOrNull(state.selectedPageIndex)?.let { tab ->
                                 when (tab) {
-                                    HomePageTab.Points -> PointsScreen(state.isSpinSurpriseEnabled, Modifier.fillMaxSize())
+                                    HomePageTab.Points -> PointsScreen(
+                                        state.isSpinSurpriseEnabled,
+                                        RewardsPointsEventHandler(1, this@RewardsHomeFragment, homeViewModel.featureToggleManager),
+                                        Modifier.fillMaxSize(),
+                                    )
                                     HomePageTab.Specials -> HomeRewardsSpecialsScreen()
                                 }
                             }

@@ -153,13 +153,14 @@ class HomePageViewModel @Inject constructor(
     }
 
     /**
-     * Asks the server for the edit-order state, telling it the mode the page shows; a failed call
-     * keeps the last state.
+     * Asks the server for the edit-order state, telling it the mode that the app holds for the order
+     * being changed ([EditOrderRepository.editingOrderId]); a failed call keeps the last state.
      */
     fun fetchEditOrderStatus() {
         viewModelScope.launch {
             try {
-                editOrderStatus.value = editOrderRepository.fetchEditOrderStatus(editOrderStatus.value?.mode ?: EditOrderMode.NOT_EDITING)
+                val mode = if (editOrderRepository.editingOrderId != null) EditOrderMode.EDITING else EditOrderMode.NOT_EDITING
+                editOrderStatus.value = editOrderRepository.fetchEditOrderStatus(mode)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

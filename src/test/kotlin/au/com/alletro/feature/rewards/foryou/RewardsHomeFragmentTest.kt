@@ -5,6 +5,7 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment
+import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity
 import au.com.alletro.feature.shop.ComposeClicks
@@ -284,6 +285,18 @@ class RewardsHomeFragmentTest {
         // The boosted offer's banner, from the boost's answer.
         assertTrue("$after", after.any { it.startsWith("Boosted! Shop with your rewards card by") })
         assertEquals("2,000 bonus points is boosted.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun withTheComposeDetailsOffATappedOfferOpensTheOlderDetails() = AppRunner.withStubBackend { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("rewards_offer_details_compose" to false))
+        val runner = AppRunner(backend = backend)
+        val (main, _) = openRewardsTab(runner)
+        ComposeClicks.clickText(main, "2,000 bonus points")
+        runner.settle()
+        val details = runner.follow(main) as RewardsOfferDetailsActivityOld
+        runner.settle()
+        assertTrue("2,000 bonus points" in AppRunner.texts(details.window.decorView))
     }
 
     @Test

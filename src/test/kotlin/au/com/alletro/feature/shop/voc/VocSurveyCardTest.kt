@@ -14,9 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The order confirmation's survey card: a picked score opens the comment screen, and a sent comment closes the card. */
+/**
+ * The order confirmation's survey card: it asks about the order's way (a delivery while the home is in Pick up), a picked
+ * score opens the comment screen, and a sent comment closes the card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VocSurveyCardTest {
     @Test
@@ -25,6 +29,7 @@ class VocSurveyCardTest {
     }) { _ ->
         val runner = AppRunner()
         runner.markAppTourSeen()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit().putString("shopping_mode", "PICKUP").commit()
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
         main.startActivity(OrderConfirmationActivity.createIntent(main, 700001))
         val confirmation = runner.follow(main) as OrderConfirmationActivity

@@ -330,6 +330,18 @@ class HomePageFragmentTest {
         assertEquals(Activities.EditOrderErrorActivity.className, shadowOf(main).nextStartedActivity.component?.className)
     }
 
+    /** An edit that ends while another tab shows: the home made anew asks as the app that changes the order, and gets the error screen. */
+    @Test
+    fun anEditThatEndsMeanwhileShowsTheErrorScreenOnTheNewHome() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        changeAnOrder(runner)
+        runner.play("tap:navigation_more")
+        backend.data.orders.orders.single { it.id == "120045" }.status = OrdersData.Status.CANCELLED
+        val error = runner.play("tap:navigation_home")
+        assertEquals(Activities.EditOrderErrorActivity.className, error.javaClass.name)
+        assertTrue(runner.show(error).containsAll(listOf("Your changes have ended", "Order 120045 can no longer be changed.")))
+    }
+
     /** "Stop changing" on the edit banner asks first; keeping on changes nothing, confirming ends the edit. */
     @Test
     fun stopChangingEndsTheEditOnceConfirmed() = AppRunner.withStubBackend { backend ->

@@ -39,7 +39,7 @@ class EditOrderRepository(
     private val dispatcherProvider: DispatcherProvider,
 ) {
 
-    /** The order that this app put into edit mode, whose edit stopping ends. */
+    /** The order that this app put into edit mode, whose edit stopping ends (or the server's status, once it is over). */
     var editingOrderId: String? = null
         private set
 
@@ -87,7 +87,7 @@ class EditOrderRepository(
                     editOrderStatusResult.message?.let {
                         EditOrderMessage(it.title, it.description, it.actionText)
                     }
-                )
+                ).also { if (it.mode == EditOrderMode.NOT_EDITING) editingOrderId = null }
             }
         }
     } catch (e: ApolloNetworkException) {

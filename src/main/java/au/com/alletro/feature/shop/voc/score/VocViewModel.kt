@@ -16,6 +16,7 @@ import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.UUID
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -24,7 +25,7 @@ import timber.log.Timber
 
 /**
  * The survey card of an order's confirmation (the order's id in the screen's arguments): loads the
- * checkout survey of the shopping mode, takes the shopper's score and opens the comment screen,
+ * checkout survey of the order's way ([loadSurvey]), takes the shopper's score and opens the comment screen,
  * which sends both.
  */
 @HiltViewModel
@@ -46,10 +47,19 @@ class VocViewModel @Inject constructor(
     /** One answer's token: the survey as shown this time. */
     private val token = UUID.randomUUID().toString()
 
-    init {
-        viewModelScope.launch {
+    private var surveyLoad: Job? = null
+
+    /**
+     * Loads the checkout survey once: that of the order's way ([fulfilmentMethod], the confirmation's), else (a way
+     * that is no shopping mode) that of the shopping mode.
+     */
+    fun loadSurvey(fulfilmentMethod: String) {
+        if (surveyLoad != null) return
+        surveyLoad = viewModelScope.launch {
             try {
-                val survey = repository.getSurvey(ShoppingModeType.safeValueOf(collectionModeInteractor.currentMode().orEmpty()))
+                val mode = ShoppingModeType.safeValueOf(fulfilmentMethod).takeIf { it != ShoppingModeType.UNKNOWN__ }
+                    ?: ShoppingModeType.safeValueOf(collectionModeInteractor.currentMode().orEmpty())
+                val survey = repository.getSurvey(mode)
                     ?.toSurveyData()
                 updateState(VocContract.ViewState(surveyData = survey).let { it.copy(isSurveyDisplayed = it.question != null) })
             } catch (e: Exception) {

@@ -87,6 +87,7 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
 
     @Composable
     private fun Confirmation(confirmation: OrderConfirmation) = Column(Modifier.fillMaxSize()) {
+        LaunchedEffect(confirmation) { vocViewModel.loadSurvey(confirmation.orderInfo.fulfilmentMethod) }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
             val voc by vocViewModel.vocState.collectAsState()
             if (voc.isSurveyDisplayed) {

@@ -149,7 +149,8 @@ internal class RewardsPointsFragment : Hilt_RewardsPointsFragment(), Refreshable
                                     viewModel.removeItemFromTray(item.spinSurprisePrizeIdentifier())
                                 }
                             }
-                        }
+                        },
+                        onOfferDetails = RewardsPointsEventHandler(1, this@RewardsPointsFragment, featureToggleManager),
                     )
                 }
             }

@@ -18,7 +18,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import au.com.alletro.android.onesite.extensions.findActivity
 import au.com.alletro.android.onesite.extensions.openUrl
 import au.com.alletro.android.onesite.modules.rewards.Region
 import au.com.alletro.design.wx.component.Card
@@ -31,7 +30,6 @@ import au.com.alletro.feature.rewards.offers.ProductSectionViewItem
 import au.com.alletro.feature.rewards.offers.SpinSurpriseBannerViewItem
 import au.com.alletro.feature.rewards.offers.StandardBannerViewItem
 import au.com.alletro.feature.rewards.offers.StandardSectionViewItem
-import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
 import au.com.alletro.feature.rewards.offers.offersOf
 import au.com.alletro.feature.rewards.offers.points.v2.OfferInfoMetier
 import au.com.alletro.feature.rewards.offers.points.v2.RewardsPointsContract
@@ -48,9 +46,12 @@ import au.com.alletro.foundation.rewards.offers.model.OfferViewItem
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferStatus
 import com.alletro.R
 
-/** The rewards home's boosters page (below) with its view model's boosts, and the links and messages of the app's. */
+/**
+ * The rewards home's boosters page (below) with its view model's boosts, and the links and messages of the app's; a tapped
+ * offer's id goes to [onOfferDetails] (its host's, which chooses the details).
+ */
 @Composable
-fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) {
+fun PointsScreen(isSpinSurpriseEnabled: Boolean, onOfferDetails: (String) -> Unit, modifier: Modifier = Modifier) {
     val viewModel: RewardsPointsViewModel = viewModel()
     val context = LocalContext.current
     PointsScreen(
@@ -63,6 +64,7 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
         onApplicableProductSeeMoreClick = { _, _, _ -> },
         onTrayItemAddToList = {},
         onTrayItemRemove = {},
+        onOfferDetails = onOfferDetails,
         modifier = modifier,
     )
 }
@@ -70,7 +72,7 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, modifier: Modifier = Modifier) 
 /**
  * The rewards home's boosters page: its header ([BoostersHeaderUi]), the offer feed of [RewardsPointsViewModel] by the selected
  * filter, section by section, each with its offers and a button that boosts all of them; a first
- * load that failed shows its message and a retry; a tapped offer opens its details, a banner ([StandardBanner], [OfferFeedInlineBanner]) its link. Spin & Surprise banners show only when
+ * load that failed shows its message and a retry; a tapped offer's id goes to [onOfferDetails], a banner ([StandardBanner], [OfferFeedInlineBanner]) its link. Spin & Surprise banners show only when
  * [isSpinSurpriseEnabled], with the member's Spin & Surprise tray. An offer that is not boosted yet is shown to
  * [onViewBoostableOffer] and boosted by its button through [onBoostOfferTapped], with its section's id as the card
  * stack; messages go to [onViewRecommendation], links to [onWebLinkClick], the tray's actions to [onTrayItemAddToList]
@@ -87,6 +89,7 @@ fun PointsScreen(
     onApplicableProductSeeMoreClick: (String, String, OfferInfoMetier) -> Unit,
     onTrayItemAddToList: (SpinSurpriseTrayItem) -> Unit,
     onTrayItemRemove: (SpinSurpriseTrayItem) -> Unit,
+    onOfferDetails: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val viewState by viewModel.viewState.collectAsStateWithLifecycle()
@@ -102,8 +105,7 @@ fun PointsScreen(
             when (action) {
                 is RewardsPointsContract.Actions.OpenUrl -> onWebLinkClick(action.url)
                 is RewardsPointsContract.Actions.ShowOfferListRefreshFailedError -> onViewRecommendation(context.getString(action.message))
-                is RewardsPointsContract.Actions.ShowOfferDetailsScreen ->
-                    RewardsOfferDetailsActivity.start(context.findActivity(), action.offerId)
+                is RewardsPointsContract.Actions.ShowOfferDetailsScreen -> onOfferDetails(action.offerId)
                 is RewardsPointsContract.Actions.ShowOfferActivationMessage -> action.message.message?.let(onViewRecommendation)
                 else -> Unit
             }
