@@ -130,7 +130,7 @@ class RewardsHomeFragment :
         binding.composeView.setContent {
             WxTheme {
                 if (viewModel.stateFlow.collectAsStateWithLifecycle().value.isHomeHeaderUplift) {
-                    HomeScreenModern2024(viewModel)
+                    HomeScreenModern2024(viewModel, RewardsPointsEventHandler(1, this@RewardsHomeFragment, viewModel.featureToggleManager))
                 } else {
                     val stickyFilterSpacing = 16.dp
                     val (density, config) = LocalDensity.current to LocalConfiguration.current

@@ -37,8 +37,9 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.launch
 
+/** The rewards home's page; a tapped offer of its boosters goes to [onOfferDetails] (its host's). */
 @Composable
-fun HomeScreenModern2024(model: RewardsHomeViewModel) {
+fun HomeScreenModern2024(model: RewardsHomeViewModel, onOfferDetails: (String) -> Unit) {
     val viewState by model.stateFlow.collectAsStateWithLifecycle()
     val scaffoldState = rememberScaffoldState()
     val scrollState = rememberScrollState()
@@ -119,6 +120,7 @@ fun HomeScreenModern2024(model: RewardsHomeViewModel) {
                         PageFiller(content = {
                             PointsScreen(
                                 viewState.isSpinSurpriseEnabled,
+                                onOfferDetails,
                                 modifier = Modifier
                                     .nestedScroll(contentScrollConsumer)
                                     .fillMaxWidth()
