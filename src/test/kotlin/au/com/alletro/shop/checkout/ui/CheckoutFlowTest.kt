@@ -1,6 +1,7 @@
 package au.com.alletro.shop.checkout.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -25,6 +26,7 @@ import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity
 import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
+import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity
 import au.com.alletro.stub.CheckoutData
 import au.com.alletro.stub.ScanAndGoPayEndpoints
 import au.com.alletro.stub.StubBackend
@@ -64,10 +66,12 @@ class CheckoutFlowTest {
         data.shop.regulars.forEach { data.shop.cart[it] = 1 }
     }
 
-    private fun openCheckoutFromCart(runner: AppRunner): Activity {
+    /** Opens checkout from the cart's button, after the [home] step (if any) on the main screen. */
+    private fun openCheckoutFromCart(runner: AppRunner, home: String? = null): Activity {
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         assertTrue(main is MainActivity)
+        home?.let(runner::play)
         val badge = main.findViewById<CartBadgeActionView>(R.id.cart_badge)
         awaitMain { badge.binding.countView.text.toString() != "0" }
         badge.binding.badgeLayout.performClick()
@@ -100,6 +104,30 @@ class CheckoutFlowTest {
         assertTrue(pickUp.toString(), pickUp.containsAll(listOf("Pick up from", "Harbour Side", "Choose a pick up window", "Wednesday", "Thursday")))
         assertEquals("PICKUP", backend.data.checkout.mode)
         assertEquals(null, backend.data.checkout.chosenWindowId)
+    }
+
+    @Test
+    fun checkoutOpensInTheHomesPickUpWhoseChangeChoosesTheStore() = AppRunner.withStubBackend(StubBackend().fillCart()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val checkout = openCheckoutFromCart(runner, home = "tap:Pick up")
+        awaitMain { "Pick up from" in texts(checkout) }
+        assertEquals("PICKUP", backend.data.checkout.mode)
+        // The store's Change opens the pick-up locator, whose chosen store is the checkout's.
+        click(checkout, "Change")
+        assertTrue(runner.follow(checkout) is PickUpLocatorActivity)
+        runner.play("type:search_view=George")
+        runner.play("tap:Town Centre")
+        awaitMain { "Town Centre" in texts(checkout) }
+        assertEquals("1001", backend.data.checkout.pickupStoreId)
+    }
+
+    @Test
+    fun anEmptyCartsCheckoutSaysTheCartIsEmpty() = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        val checkout = runner.open(Intent(main, CheckoutActivity::class.java))!!
+        awaitMain { "Your cart is empty." in texts(checkout) }
     }
 
     @Test
@@ -176,6 +204,9 @@ class CheckoutFlowTest {
         assertTrue(backend.data.shop.cart.isEmpty())
         val confirmed = texts(confirmation)
         assertTrue(confirmed.toString(), listOf(order.id.toString(), expected[7], "Thursday 17 December, 9:00am - 12:00pm").all { it in confirmed })
+        // The paid products left the cart: the home's badge counts none.
+        val home = runner.play("tap:Continue shopping")
+        awaitMain { home.findViewById<CartBadgeActionView>(R.id.cart_badge).binding.countView.text.toString() == "0" }
     }
 
     @Test
@@ -310,6 +341,8 @@ class CheckoutFlowTest {
         runner.play("tap:credit_card_pay_button")
         lateinit var payButton: TextView
         awaitMain { checkout.findViewById<TextView>(R.id.payButton)?.also { payButton = it }?.isEnabled == true }
+        // Back on the pay step, the saved gift card is still listed.
+        awaitMain { "**0015" in AppRunner.texts(checkout.window.decorView) }
         val confirmation = runner.play("tap:${payButton.text}")
         assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
         assertEquals(1, backend.data.checkout.orders.size)

@@ -66,6 +66,8 @@ class CheckoutContentRepository @Inject constructor(
             )
             .execute()
         if (response.hasErrors()) {
+            // The backend refuses the checkout of an empty cart with its code CART_EMPTY: no products to check out.
+            if (response.errors.orEmpty().any { it.extensions?.get("code") == "CART_EMPTY" }) throw NoProductsException()
             throw graphQlErrorsException(response.errors)
         }
         response.data?.checkout?.content?.toCheckout() ?: throw missingDataException(response.errors)

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import au.com.alletro.shop.checkout.data.source.OrderConfirmationRepository
 import au.com.alletro.shop.checkout.domain.model.confirmation.OrderConfirmation
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,11 +15,15 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
-/** The confirmation of the order that checkout placed (its id in the screen's arguments), from the backend. */
+/**
+ * The confirmation of the order that checkout placed (its id in the screen's arguments), from the backend.
+ * The order took the cart's products, so the cart's count (the badge) is read again.
+ */
 @HiltViewModel
 class OrderConfirmationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: OrderConfirmationRepository,
+    cartUpdateInteractor: CartUpdateInteractor,
 ) : ViewModel() {
 
     /** What the page shows: loading, the confirmation, or a failed load (no connection or a server error). */
@@ -34,6 +39,7 @@ class OrderConfirmationViewModel @Inject constructor(
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
     init {
+        cartUpdateInteractor.refreshCart()
         fetchOrderConfirmation()
     }
 

@@ -27,6 +27,7 @@ import au.com.alletro.shop.checkout.domain.model.PreferenceId
 import au.com.alletro.shop.checkout.domain.model.ProgressId
 import au.com.alletro.shop.checkout.domain.model.address.MarketAddressType
 import au.com.alletro.shop.checkout.ui.CheckoutErrorPage
+import au.com.alletro.shop.checkout.ui.content.CheckoutFullPageErrorState
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsViewModel
 import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsListener
 import au.com.alletro.shop.checkout.ui.listener.FulfilmentWindowsSelectedListener
@@ -48,10 +49,14 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
         override fun onCollectionMethodOptionSelected(collectionMethodOption: CollectionMethodOption) =
             viewModel.onCollectionMethodOptionSelected(collectionMethodOption)
         override fun onCollectionMethodOptionModeSelected(collectionMethodOptionModeId: CollectionMethodOptionModeId) {
-            if (collectionMethodOptionModeId == CollectionMethodOptionModeId.DELIVERY) {
-                deliveryAddressLauncher.launch(
+            when (collectionMethodOptionModeId) {
+                CollectionMethodOptionModeId.DELIVERY -> deliveryAddressLauncher.launch(
                     Activities.DeliveryAddressSearchActivity.createIntent(Activities.DeliveryAddressSearchActivity.Extras(true, false, false))
                 )
+                CollectionMethodOptionModeId.PICKUP -> pickUpStoreLauncher.launch(
+                    createIntent(Activities.PickUpLocatorActivity, ApplicationType.WowShopApplication)
+                )
+                else -> Unit
             }
         }
         override fun onPackagingMethodSelected(packagingMethod: PackagingMethodOption) = Unit
@@ -67,6 +72,11 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
     /** The delivery address search; an address saved there is the checkout's, which loads again. */
     private val deliveryAddressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) viewModel.fetchCheckoutDetails()
+    }
+
+    /** The pick-up locator; the store chosen there (kept on the device) is the checkout's, which loads again with it. */
+    private val pickUpStoreLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.fetchCheckoutDetails(inShoppingMode = true)
     }
 
     /** Opens the windows screen on [day] (a tapped day's section title), else on the chosen window's day. */
@@ -94,7 +104,11 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
         when {
             state.isLoading && checkout == null -> LoadingScreen()
             checkout == null -> CheckoutErrorPage(
-                if (state.isConnectionError) R.string.checkout_connection_error else R.string.checkout_server_error
+                when {
+                    state.fullPageError == CheckoutFullPageErrorState.NO_ITEMS_IN_CART -> R.string.checkout_no_items_in_cart
+                    state.isConnectionError -> R.string.checkout_connection_error
+                    else -> R.string.checkout_server_error
+                }
             ) { viewModel.fetchCheckoutDetails() }
             else -> Column(Modifier.fillMaxSize()) {
                 Box(Modifier.weight(1f)) {

@@ -2,11 +2,15 @@ package au.com.alletro.shop.checkout.ui.details
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.modules.main.ShoppingModeRepository
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.shop.checkout.data.source.CheckoutContentRepository
+import au.com.alletro.shop.checkout.data.source.NoProductsException
 import au.com.alletro.shop.checkout.domain.model.Checkout
+import au.com.alletro.shop.checkout.domain.model.CollectionMethod
 import au.com.alletro.shop.checkout.domain.model.CollectionMethodOption
 import au.com.alletro.shop.checkout.domain.model.CollectionMethodOptionModeId
+import au.com.alletro.shop.checkout.ui.content.CheckoutFullPageErrorState
 import au.com.alletro.shop.graphql.type.CollectionModeId
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,21 +27,23 @@ import javax.inject.Inject
 @HiltViewModel
 class CheckoutDetailsViewModel @Inject constructor(
     private val checkoutContentRepository: CheckoutContentRepository,
+    private val shoppingModeRepository: ShoppingModeRepository,
 ) : ViewModel() {
 
-    /** What the page shows: loading, the checkout, or a failed load (no connection or a server error). */
+    /** What the page shows: loading, the checkout, or a failed load (an empty cart, no connection or a server error). */
     data class UiState(
         val isLoading: Boolean = true,
         val checkout: Checkout? = null,
         val isConnectionError: Boolean = false,
         val isServerError: Boolean = false,
+        val fullPageError: CheckoutFullPageErrorState? = null,
     )
 
     private val mutableUiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
     init {
-        fetchCheckoutDetails()
+        fetchCheckoutDetails(inShoppingMode = true)
     }
 
     /**
@@ -67,17 +73,40 @@ class CheckoutDetailsViewModel @Inject constructor(
     /** A window was chosen on the fulfilment windows screen: the checkout changed with it. */
     fun fetchFulfilmentWindowsResult() = fetchCheckoutDetails()
 
-    fun fetchCheckoutDetails() {
-        mutableUiState.value = mutableUiState.value.copy(isLoading = true, isConnectionError = false, isServerError = false)
+    /**
+     * Loads the checkout; with [inShoppingMode] (as checkout opens, and once a pick-up store is chosen) it is
+     * switched to the shopping mode kept on the device (the home's), at its chosen pick-up store.
+     */
+    fun fetchCheckoutDetails(inShoppingMode: Boolean = false) {
+        mutableUiState.value = mutableUiState.value.copy(isLoading = true, isConnectionError = false, isServerError = false, fullPageError = null)
         viewModelScope.launch {
             mutableUiState.value = try {
-                UiState(isLoading = false, checkout = checkoutContentRepository.queryCheckoutDetails())
+                val checkout = checkoutContentRepository.queryCheckoutDetails()
+                UiState(isLoading = false, checkout = if (inShoppingMode) inShoppingMode(checkout) else checkout)
+            } catch (e: NoProductsException) {
+                UiState(isLoading = false, fullPageError = CheckoutFullPageErrorState.NO_ITEMS_IN_CART)
             } catch (e: NoConnectivityException) {
                 UiState(isLoading = false, isConnectionError = true)
             } catch (e: Exception) {
                 Timber.w(e, "checkout details not loaded")
                 UiState(isLoading = false, isServerError = true)
             }
+        }
+    }
+
+    /** [checkout] in the device's shopping mode if it offers it (else as it is); a refused switch keeps it (and is logged). */
+    private suspend fun inShoppingMode(checkout: Checkout): Checkout {
+        val mode = shoppingModeRepository.getShoppingMode()
+        val option = checkout.checkoutContent.filterIsInstance<CollectionMethod>().firstOrNull()
+            ?.options?.firstOrNull { it.modeId.name == mode } ?: return checkout
+        val pickup = option.modeId == CollectionMethodOptionModeId.PICKUP
+        val addressId = (if (pickup) shoppingModeRepository.getSelectedStoreId()?.toIntOrNull() else null) ?: option.addressId ?: return checkout
+        if (option.isSelected && option.addressId == addressId) return checkout
+        return try {
+            checkoutContentRepository.updateCollectionMode(if (pickup) CollectionModeId.PICKUP else CollectionModeId.DELIVERY, addressId)
+        } catch (e: Exception) {
+            Timber.w(e, "checkout not switched to the shopping mode")
+            checkout
         }
     }
 }

@@ -89,7 +89,12 @@ class DigitalPayForOrderPresenter @Inject constructor(
         fun fetchPayPalIntent(): Single<Intent> = Single.error(IllegalStateException("PayPal is not available"))
     }
 
-    @JvmField var view: DigitalPayForOrderContract.View? = null
+    /** The fragment's view; a view attached anew (the step shown again) is no longer destroyed. */
+    var view: DigitalPayForOrderContract.View? = null
+        set(value) {
+            field = value
+            if (value != null) isViewDestroyed = false
+        }
     @JvmField val compositeDisposable = CompositeDisposable()
     @JvmField val paymentEvents = PaymentEvents()
     @JvmField val paymentInstrument = PaymentInstrumentOptions()
