@@ -115,7 +115,7 @@ class CheckoutFlowTest {
         // The store's Change opens the pick-up locator, whose chosen store is the checkout's.
         click(checkout, "Change")
         assertTrue(runner.follow(checkout) is PickUpLocatorActivity)
-        runner.play("type:search_view=George")
+        runner.play("type:search_view=2000")
         runner.play("tap:Town Centre")
         awaitMain { "Town Centre" in texts(checkout) }
         assertEquals("1001", backend.data.checkout.pickupStoreId)
