@@ -13,6 +13,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import android.widget.AbsListView
 import android.widget.CompoundButton
 import android.webkit.WebResourceRequest
@@ -209,12 +212,13 @@ class AppRunner(
         val done = when (action) {
             "tap" -> tap(root, target)
             "type" -> target.split('=', limit = 2).let { type(root, it[0].trim(), it.getOrElse(1) { "" }) }
+            "enter" -> enter(root)
             "back" -> null.also {
                 // A dialog, sheet or popup on top takes the back key, as on a device; else the screen does.
                 if (root !== activity.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
                 else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
             }
-            else -> "no such step: $action (tap:<text or id>, type:<field id>=<text>, back)"
+            else -> "no such step: $action (tap:<text or id>[n], type:<field id>[n]=<text>, enter, back)"
         }
         done?.let { println("  ($it)") }
         settle()
@@ -238,6 +242,8 @@ class AppRunner(
         runCatching { shadowOf(under).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
         controllers.remove(finished)?.pause()?.stop()?.destroy()
         underController.restart().resume()
+        // One that stopped at once for the page it opened as it started ([open]) shows now, as on a device.
+        if (under.window.decorView.parent == null) underController.visible()
         settle()
     }
 
@@ -253,15 +259,18 @@ class AppRunner(
     }
 
     /** Taps the view or Compose node that shows [target] (its text, or its description) or has it as id name; null when tapped. */
-    private fun tap(root: View, target: String): String? {
+    private fun tap(root: View, named: String): String? {
+        val (target, nth) = numbered(named)
         val found = scrolledTo(root) {
-            findView(root) { idName(it) == target }
-                ?: findView(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } }
-                ?: composeNodes(root).firstOrNull { node ->
+            tappable(listOf(
+                findViews(root) { idName(it) == target },
+                findViews(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } },
+                composeNodes(root).filter { node ->
                     node.config.getOrNull(SemanticsProperties.TestTag) == target ||
                         composeShown(node).any { it.equals(target, ignoreCase = true) }
-                } ?: findView(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } }
-                ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
+                }, findViews(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } },
+                composeNodes(root).filter { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } },
+            ), nth)
         } ?: return "nothing on screen shows '$target'"
         val view = found as? View
         if (view != null) {
@@ -299,13 +308,19 @@ class AppRunner(
     }
 
     /** Types [text] into the field whose view id name (or Compose test tag), else hint or label, is [field]; null when typed. */
-    private fun type(root: View, field: String, text: String): String? {
+    private fun type(root: View, named: String, text: String): String? {
+        val (field, nth) = numbered(named)
         val found = scrolledTo(root) {
-            findView(root) { idName(it) == field }?.let { view -> view as? EditText ?: (view as? ViewGroup)?.let { group -> findView(group) { it is EditText } as EditText? } }
-                ?: composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == field }
-                ?: findView(root) { it is EditText && generateSequence<View>(it) { view -> view.parent as? View }
-                    .firstNotNullOfOrNull { view -> (view as? TextView)?.hint ?: (view as? TextInputLayout)?.hint }?.toString().equals(field, ignoreCase = true) }
-                ?: composeNodes(root).firstOrNull { node -> SemanticsActions.SetText in node.config && composeTexts(node).any { it.equals(field, ignoreCase = true) } }
+            listOf(
+                findViews(root) { idName(it) == field }.mapNotNull { view -> view as? EditText ?: (view as? ViewGroup)?.let { group -> findView(group) { it is EditText } as EditText? } },
+                composeNodes(root).filter { it.config.getOrNull(SemanticsProperties.TestTag) == field },
+                findViews(root) { it is EditText && generateSequence<View>(it) { view -> view.parent as? View }
+                    .firstNotNullOfOrNull { view -> (view as? TextView)?.hint ?: (view as? TextInputLayout)?.hint }?.toString().equals(field, ignoreCase = true) },
+                composeNodes(root).filter { node -> SemanticsActions.SetText in node.config && composeTexts(node).any { it.equals(field, ignoreCase = true) } },
+                // A field whose placeholder or label stands beside it (a search bar's).
+                composeNodes(root).filter { node -> SemanticsActions.SetText in node.config &&
+                    node.parent?.children.orEmpty().any { it.id != node.id && composeShown(it).any { shown -> shown.equals(field, ignoreCase = true) } } },
+            ).firstNotNullOfOrNull { it.getOrNull(nth - 1) }
         } ?: return "no field '$field' on screen"
         val edit = found as? EditText
         if (edit != null) {
@@ -316,6 +331,73 @@ class AppRunner(
         }
         val node = (found as SemanticsNode).let { tagged -> generateSequence(listOf(tagged)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten().firstOrNull { SemanticsActions.SetText in it.config } ?: tagged }
         node.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: return "'$field' takes no text"
+        typedInto = node.id
+        return null
+    }
+
+    /** The Compose field that the last `type:` typed into: [enter] presses the key for it when no field has the focus. */
+    private var typedInto: Int? = null
+
+    /** A step's target and which of its matches it names: `<target>[n]` the n-th, else the first. */
+    private fun numbered(target: String): Pair<String, Int> =
+        Regex("""(.*)\[(\d+)]""").matchEntire(target)?.let { it.groupValues[1].trim() to it.groupValues[2].toInt() } ?: (target to 1)
+
+    /**
+     * Of the matches of a tap, each kind in turn (id name, whole text, part of it), the [nth] that can be tapped (a view
+     * in a clickable one or a list's row, a Compose node in or around one that clicks), else the [nth] of the first kind that has it.
+     */
+    private fun tappable(kinds: List<List<Any>>, nth: Int): Any? =
+        kinds.firstNotNullOfOrNull { matches -> matches.filter { clickTarget(it) != null }.distinctBy { clickTarget(it) }.getOrNull(nth - 1) }
+            ?: kinds.firstNotNullOfOrNull { it.getOrNull(nth - 1) }
+
+    /** What a tap on [found] clicks: a view's clickable parent (or list row), a Compose node's click (its id); null when none. */
+    private fun clickTarget(found: Any): Any? = if (found is View) {
+        generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable || it.parent is AbsListView }
+    } else {
+        (generateSequence(found as SemanticsNode) { it.parent } + generateSequence(found.children) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten())
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }?.id
+    }
+
+    /** Presses the keyboard's action key (search, done, ...) for the field that has the focus, else the one last typed into; null when pressed. */
+    private fun enter(root: View): String? {
+        val nodes = composeNodes(root).filter { SemanticsActions.OnImeAction in it.config }
+        val field = root.findFocus() as? EditText
+            ?: nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: nodes.firstOrNull { it.id == typedInto }
+            ?: return "no field takes the keyboard's key"
+        if (field is EditText) {
+            field.onEditorAction((field.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != EditorInfo.IME_ACTION_UNSPECIFIED } ?: EditorInfo.IME_ACTION_DONE)
+        } else {
+            (field as SemanticsNode).config[SemanticsActions.OnImeAction].action?.invoke()
+        }
+        return null
+    }
+
+    /** What [find] finds in a row of [root] that scrolls sideways, as a user swipes each row along a page at a time (not a pager's pages). */
+    private fun <T : Any> swiped(root: View, find: () -> T?): T? {
+        drawn(listOf(root))
+        for (row in findViews(root) { it.canScrollHorizontally(1) && it !is ViewPager2 && it.parent !is ViewPager2 && it !is ViewPager }) {
+            var pages = 0
+            while (pages++ < MAX_PAGES && row.canScrollHorizontally(1)) {
+                row.scrollBy(row.width * 3 / 4, 0)
+                idle()
+                find()?.let { return it }
+            }
+        }
+        val rows = composeNodes(root).filter { SemanticsActions.ScrollBy in it.config && SemanticsActions.PageRight !in it.config &&
+            SemanticsProperties.HorizontalScrollAxisRange in it.config }.map { it.id }
+        for (id in rows) {
+            var pages = 0
+            var at: Float? = null
+            // Until the row stops moving (a lazy row's range does not know its end).
+            while (pages++ < MAX_PAGES) {
+                val row = composeNodes(root).firstOrNull { it.id == id } ?: break
+                if (row.config[SemanticsProperties.HorizontalScrollAxisRange].value().let { it == at.also { _ -> at = it } }) break
+                row.config[SemanticsActions.ScrollBy].action?.invoke(row.size.width * 0.75f, 0f)
+                frames()
+                find()?.let { return it }
+            }
+        }
         return null
     }
 
@@ -325,10 +407,11 @@ class AppRunner(
      */
     private fun <T : Any> scrolledTo(root: View, find: () -> T?): T? {
         drawn(listOf(root))
-        for (direction in intArrayOf(1, -1)) {
+        // Then, when it is not found so, once more with the rows that scroll sideways swiped along on each page.
+        for (sideways in listOf(false, true)) for (direction in intArrayOf(1, -1)) {
             var pages = 0
             do {
-                var found = find() ?: continue
+                var found = find() ?: (if (sideways) swiped(root, find) else null) ?: continue
                 repeat(3) { if (!intoView(found)) return found; found = find() ?: return found }
                 return found
             } while (pages++ < MAX_PAGES && page(root, direction))
@@ -405,6 +488,14 @@ class AppRunner(
         match(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), match) }
         else -> null
+    }
+
+    /** The visible views under [view] (itself included) that [match] accepts, in order (none inside one that it accepts). */
+    private fun findViews(view: View, match: (View) -> Boolean): List<View> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        match(view) -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { findViews(view.getChildAt(it), match) }
+        else -> emptyList()
     }
 
     private fun composeNodes(view: View): List<SemanticsNode> = when {

@@ -31,6 +31,8 @@ class StartApp {
     @Test
     fun start() = AppRunner.withStubBackend { backend ->
         println("stub backend: ${backend.url}")
+        // Each run's PNGs are its own: those of an earlier run go.
+        java.io.File(System.getProperty("screens.dir", "target/screens")).deleteRecursively()
         com.alletro.scanlibrary.TestAndroidKeyStore.install() // the device key store that Scan&Go's secured preferences use
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()

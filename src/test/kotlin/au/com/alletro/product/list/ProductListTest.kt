@@ -51,8 +51,8 @@ class ProductListTest {
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
         main.activityBinding.includedToolbar.toolbar.menu.performIdentifierAction(R.id.home_search_item, 0)
         val search = runner.follow(main) as SearchActivity
-        search.searchView.setQuery(term, true)
-        val list = runner.follow(search)
+        runner.play("type:search_src_text=$term")
+        val list = runner.play("enter")
         assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
         // Waits (in real time) for the stub backend's answers.
         runner.settle()

@@ -50,9 +50,9 @@ class SpecialsHomeFragmentTest {
         runner.markAppTourSeen()
         runner.follow(runner.open(runner.launcherIntent())!!)
         runner.play("tap:navigation_specials")
-        // The list's link opens through the app's deep-link entry: the specials group's product list.
-        val list = runner.play("tap:See all")
+        // The second list's link opens through the app's deep-link entry: the specials group's product list.
+        val list = runner.play("tap:See all[2]")
         assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
-        AppRunner.awaitMain { AppRunner.texts(list.window.decorView).containsAll(listOf("Half price", "4 products")) }
+        AppRunner.awaitMain { AppRunner.texts(list.window.decorView).containsAll(listOf("This week's specials", "3 products")) }
     }
 }

@@ -47,9 +47,10 @@ class DeleteAccountActivityTest {
 
         // The box, named by its label.
         runner.play("tap:I understand that deleting my account cannot be undone")
-        ComposeClicks.clickText(screen, "Delete account")
+        // The button, not the title of the same words.
+        val top = runner.play("tap:Delete account")
         waitFor { screen.isFinishing }
         assertTrue(backend.data.accounts.isEmpty())
-        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertTrue("reached ${top.javaClass.name}", top is MainActivity)
     }
 }

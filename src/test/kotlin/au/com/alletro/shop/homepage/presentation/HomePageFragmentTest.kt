@@ -39,7 +39,6 @@ import au.com.alletro.stub.StubBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -139,13 +138,12 @@ class HomePageFragmentTest {
     @Test
     fun aQuickLinkOpensItsLinkThroughTheDeepLinkEntry() = AppRunner.withStubBackend {
         val runner = AppRunner()
-        val (main, _) = openHome(runner)
-        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Lists" } == true })
-        runner.idle()
-        val intent = shadowOf(main).nextStartedActivity
-        assertNotNull(intent)
-        assertEquals(ShopAppDeepLink.HANDLER_ACTIVITY, intent.component?.className)
-        assertEquals("https://www.shop.example/shop/lists", intent.dataString)
+        openHome(runner)
+        // The last link, as a user swipes the row to it.
+        val page = runner.play("tap:Summer BBQ")
+        val entry = runner.visited.single { it.javaClass.name == ShopAppDeepLink.HANDLER_ACTIVITY }
+        assertEquals("https://www.shop.example/shop/campaign/summer-bbq", entry.intent.dataString)
+        assertEquals("DynamicPageActivity", page.javaClass.simpleName)
     }
 
     /** Native graphics: the tiles draw vector images, which the PNG of the window takes in. */

@@ -17,6 +17,7 @@ import au.com.alletro.stub.OrdersData
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,12 +91,16 @@ class OrdersActivityTest {
         assertTrue("Log in to see your orders" in AppRunner.texts(orders.window.decorView))
         assertEquals(View.GONE, orders.binding.tabLayout.visibility)
 
-        orders.findViewById<View>(R.id.login_button).performClick()
-        val logIn = shadowOf(orders).nextStartedActivityForResult
-        assertEquals("au.com.alletro.login.LoginActivity", logIn.intent.component?.className)
-        // Signed in, the sign-in page closes with OK: the orders show in their tabs.
+        // The stand-in sign-in page keeps its session apart from the account's (ShopAccountInteractor), which the orders read.
         runner.signIn()
-        shadowOf(orders).receiveResult(logIn.intent, Activity.RESULT_OK, null)
+        // Log in opens the sign-in, which opens its page at once: signed in there, the sign-in shows again,
+        // closes with OK and the orders show in their tabs.
+        runner.play("tap:login_button")
+        runner.play("type:E-mail=test.shopper@grocer.example")
+        runner.play("type:Password=Shopper123")
+        assertSame(orders, runner.play("tap:Sign in"))
+        val logIn = runner.visited.single { it.javaClass.name == "au.com.alletro.login.LoginActivity" }
+        assertEquals(Activity.RESULT_OK, shadowOf(logIn).resultCode)
         AppRunner.awaitMain { "Order placed" in AppRunner.texts(orders.window.decorView) }
         assertEquals(View.VISIBLE, orders.binding.tabLayout.visibility)
     }

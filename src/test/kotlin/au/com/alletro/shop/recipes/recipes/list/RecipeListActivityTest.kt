@@ -1,12 +1,5 @@
 package au.com.alletro.shop.recipes.recipes.list
 
-import android.app.Activity
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
-import android.view.View
-import android.view.ViewGroup
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.navigation.Activities
@@ -28,21 +21,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecipeListActivityTest {
 
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { nodes ->
-            nodes.flatMap { it.children }.takeIf { it.isNotEmpty() }
-        }.flatten().toList()
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Types [text] into the search screen's field and presses the keyboard's search key. */
-    private fun search(activity: Activity, text: String) {
-        val field = composeNodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        field.config[SemanticsActions.OnImeAction].action!!.invoke()
-    }
-
     @Test
     fun theHomesSearchListsTheRecipesFoundAndSeeAllTheRecipesOfItsTag() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
@@ -51,9 +29,9 @@ class RecipeListActivityTest {
         val searchScreen = runner.play("tap:search_layout")
         assertTrue(searchScreen.toString(), searchScreen is RecipeSearchActivity)
 
-        search(searchScreen, "  Chicken ")
-        runner.settle()
-        val results = runner.followShowing(searchScreen)
+        // The field by its placeholder beside it, and the keyboard's search key.
+        runner.play("type:Search recipes=  Chicken ")
+        val results = runner.play("enter")
         assertTrue(results.toString(), results is RecipeListActivity)
         val shown = AppRunner.texts(results.window.decorView)
         assertTrue(shown.toString(), listOf("Chicken", "2 recipes", "Lemon chicken traybake", "Chicken and banana curry").all { it in shown })

@@ -256,6 +256,10 @@ class ShoppingListDetailsActivityTest {
         AppRunner.awaitMain { shows("Bread rolls") }
         assertTrue(AppRunner.texts(root).toString(), "1 item ticked off" !in AppRunner.texts(root))
         assertEquals(listOf("Bread rolls" to false), runBlocking { repository.getShoppingListWithItems(list.id).toShoppingListWithItems() }.items.map { it.text to it.isChecked })
+        // The empty line is the second item field now; the keyboard's action key saves it.
+        runner.play("type:item_text[2]=Sausages")
+        runner.play("enter")
+        AppRunner.awaitMain { shows("Sausages") && shows("Bread rolls") }
 
         runner.play("tap:item_delete_icon")
         AppRunner.awaitMain { !shows("Bread rolls") }
