@@ -1,7 +1,9 @@
 package au.com.alletro.android.onesite
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContextWrapper
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -130,6 +132,8 @@ class AppRunner(
         val caller = visited.lastOrNull()?.takeIf { previous ->
             generateSequence { shadowOf(previous).nextStartedActivityForResult }.toList().any { it.intent.filterEquals(intent) }
         }
+        // A singleTask screen that is open (a singleTop one on top) takes the Intent itself, as on a device.
+        reused(type, intent)?.let { return it }
         val controller = Robolectric.buildActivity(type, intent)
         caller?.let { shadowOf(controller.get()).setCallingActivity(it.componentName) }
         controller.create().start().postCreate(null).resume()
@@ -147,6 +151,19 @@ class AppRunner(
         controllers[activity] = controller
         opened += controller
         return activity
+    }
+
+    /** The open screen of [type] that takes [intent] through onNewIntent (launch mode singleTask or singleInstance, singleTop on top), now on top; else null. */
+    private fun reused(type: Class<out Activity>, intent: Intent): Activity? {
+        val app = RuntimeEnvironment.getApplication()
+        val mode = runCatching { app.packageManager.getActivityInfo(ComponentName(app.packageName, type.name), 0).launchMode }.getOrNull() ?: return null
+        val open = visited.lastOrNull { it.javaClass == type && !it.isFinishing } ?: return null
+        if (mode == ActivityInfo.LAUNCH_MULTIPLE || (mode == ActivityInfo.LAUNCH_SINGLE_TOP && open !== current)) return null
+        controllers[open]?.newIntent(intent) ?: return null
+        idle()
+        visited.remove(open)
+        visited += open
+        return open
     }
 
     /** Follows the Activities that the app starts, one after the other, until it starts none. */

@@ -1,17 +1,20 @@
 package au.com.alletro.feature.shop.signup
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.feature.shop.signup.di.SignUpModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -41,8 +44,14 @@ class SignUpActivityTest {
         runner.play("tap:I accept the terms")
         val signIn = runner.play("tap:Create account")
         assertTrue(backend.data.accounts.any { it.email == "ada@grocer.example" && it.password == "Secret12" })
-        assertTrue(runner.visited.any { it is SignUpActivity && it.intent.data != null && it.isFinishing })
+        // The callback link goes to the open sign-up (singleTask), which hands on to the sign-in and closes.
+        assertTrue(runner.visited.filterIsInstance<SignUpActivity>().single().isFinishing)
         assertEquals("au.com.alletro.auth.api.StubSignInActivity", signIn.javaClass.name)
+        // Signed in there, the sign-in closes with OK and the main screen shows again.
+        runner.play("type:E-mail=ada@grocer.example")
+        runner.play("type:Password=Secret12")
+        assertTrue(runner.play("tap:Sign in") is MainActivity)
+        assertEquals(Activity.RESULT_OK, shadowOf(runner.visited.single { it.javaClass.simpleName == "LoginActivity" }).resultCode)
         // Robolectric does not destroy the screens: their spinners would turn on in the tests that follow.
         runner.visited.filterIsInstance<SignUpActivity>()
             .forEach { (it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView).disposeComposition() }
