@@ -357,15 +357,15 @@ class AppRunner(
 
     /** A step's target and which of its matches it names: `<target>[n]` the n-th, else the first. */
     private fun numbered(target: String): Pair<String, Int> =
-        Regex("""(.*)\[(\d+)]""").matchEntire(target)?.let { it.groupValues[1].trim() to it.groupValues[2].toInt() } ?: (target to 1)
+        Regex("""(.*)\[([1-9]\d*)]""").matchEntire(target)?.let { it.groupValues[1].trim() to it.groupValues[2].toInt() } ?: (target to 1)
 
     /**
-     * Of the matches of a tap, each kind in turn (id name, whole text, part of it), the [nth] that can be tapped (a view
-     * in a clickable one or a list's row, a Compose node in or around one that clicks), else the [nth] of the first kind that has it.
+     * Of the matches of a tap, those of the first kind (id name, whole text, part of it) that has [nth] of them: the [nth]
+     * that can be tapped (a view in a clickable one or a list's row, a Compose node in or around one that clicks), else the [nth].
      */
-    private fun tappable(kinds: List<List<Any>>, nth: Int): Any? =
-        kinds.firstNotNullOfOrNull { matches -> matches.filter { clickTarget(it) != null }.distinctBy { clickTarget(it) }.getOrNull(nth - 1) }
-            ?: kinds.firstNotNullOfOrNull { it.getOrNull(nth - 1) }
+    private fun tappable(kinds: List<List<Any>>, nth: Int): Any? = kinds.firstOrNull { it.size >= nth }?.let { matches ->
+        matches.filter { clickTarget(it) != null }.distinctBy { clickTarget(it) }.getOrNull(nth - 1) ?: matches[nth - 1]
+    }
 
     /** What a tap on [found] clicks: a view's clickable parent (or list row), a Compose node's click (its id); null when none. */
     private fun clickTarget(found: Any): Any? = if (found is View) {
@@ -409,7 +409,9 @@ class AppRunner(
             // Until the row stops moving (a lazy row's range does not know its end).
             while (pages++ < MAX_PAGES) {
                 val row = composeNodes(root).firstOrNull { it.id == id } ?: break
-                if (row.config[SemanticsProperties.HorizontalScrollAxisRange].value().let { it == at.also { _ -> at = it } }) break
+                val value = row.config[SemanticsProperties.HorizontalScrollAxisRange].value()
+                if (value == at) break
+                at = value
                 row.config[SemanticsActions.ScrollBy].action?.invoke(row.size.width * 0.75f, 0f)
                 frames()
                 find()?.let { return it }
