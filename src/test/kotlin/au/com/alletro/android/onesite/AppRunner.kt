@@ -1,13 +1,22 @@
 package au.com.alletro.android.onesite
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.Message
+import android.provider.MediaStore
+import android.provider.Settings
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
@@ -50,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
+import org.xmlpull.v1.XmlPullParser
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -112,10 +122,30 @@ class AppRunner(
         return requireNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) { "no launcher in the manifest" }
     }
 
+    /** The Intent of the launcher shortcut [id] (the launcher screen's res/xml/shortcuts.xml), as the launcher starts it. */
+    fun shortcut(id: String): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = launcherIntent().component!!
+        val xml = app.packageManager.getActivityInfo(launcher, PackageManager.GET_META_DATA).metaData?.getInt("android.app.shortcuts") ?: return null
+        val parser = app.resources.getXml(xml)
+        var shortcut: String? = null
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType != XmlPullParser.START_TAG) continue
+            if (parser.name == "shortcut") shortcut = parser.getAttributeValue(ANDROID_NS, "shortcutId")
+            if (parser.name == "intent" && shortcut == id) {
+                return Intent(parser.getAttributeValue(ANDROID_NS, "action"))
+                    .setClassName(parser.getAttributeValue(ANDROID_NS, "targetPackage"), parser.getAttributeValue(ANDROID_NS, "targetClass"))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            }
+        }
+        return null
+    }
+
     /** Starts the Activity that [intent] names and returns it, or null when its class is not in this build. */
     fun open(intent: Intent): Activity? {
         val name = intent.component?.className
-            ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo
+                ?.takeIf { it.packageName == RuntimeEnvironment.getApplication().packageName }?.name
             ?: return null.also { println("no activity handles $intent") }
         val type = try {
             Class.forName(name).asSubclass(Activity::class.java)
@@ -167,6 +197,8 @@ class AppRunner(
         val looper = shadowOf(Looper.getMainLooper())
         val start = System.nanoTime()
         var last = start
+        val ahead = SystemClock.uptimeMillis() + AHEAD_MS
+        var awaited = 0L
         while (true) {
             Thread.sleep(10)
             val now = System.nanoTime()
@@ -174,9 +206,92 @@ class AppRunner(
             noteMessages()
             last = now
             val waited = (now - start) / 1_000_000
-            if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle) return
+            awaited = maxOf(awaited, scheduledBy(ahead))
+            if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle && SystemClock.uptimeMillis() >= awaited) return
             if (waited >= SETTLE_LIMIT_MS) return println("  (still busy after ${waited / 1000} s)")
         }
+    }
+
+    /**
+     * When (uptime ms) the last work that the app scheduled on the main looper by [until] is due (a debounce, a
+     * coroutine's delay), past the next frames (an animation's, which post again and again); 0 when none is.
+     */
+    private fun scheduledBy(until: Long): Long {
+        val queue = Looper.getMainLooper().queue
+        val head = queue.javaClass.getDeclaredField("mMessages").apply { isAccessible = true }
+        val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        val frames = SystemClock.uptimeMillis() + FRAMES_MS
+        synchronized(queue) {
+            return generateSequence(head.get(queue) as Message?) { next.get(it) as Message? }
+                .filter { it.target != null && it.`when` in frames + 1..until }.maxOfOrNull { it.`when` } ?: 0L
+        }
+    }
+
+    /**
+     * As on a device, starting a screen that nothing on the phone handles throws ActivityNotFoundException; the phone's
+     * own apps handle theirs (the browser web links, which [open] prints as unhandled, the dialler, settings, camera, files,
+     * the share sheet and the permission dialog).
+     */
+    fun checkActivities() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
+        listOf(
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") },
+            IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") },
+            IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply { addDataScheme("package") },
+            IntentFilter(Settings.ACTION_APP_NOTIFICATION_SETTINGS),
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE),
+            IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_OPENABLE); addDataType("*/*") },
+            IntentFilter(Intent.ACTION_CHOOSER),
+            IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS),
+        ).forEachIndexed { i, filter ->
+            // The permission dialog is the phone's permission controller's, which the app's requests name.
+            val controller = (PackageManager::class.java.getMethod("buildRequestPermissionsIntent", Array<String>::class.java)
+                .invoke(app.packageManager, arrayOf("android.permission.CAMERA")) as Intent).`package`
+            val phoneApp = ComponentName(if (filter.hasAction(PackageManager.ACTION_REQUEST_PERMISSIONS)) controller!! else "android.phone.app$i", "android.phone.app$i.Main")
+            filter.addCategory(Intent.CATEGORY_DEFAULT)
+            shadowOf(app.packageManager).addActivityIfNotPresent(phoneApp)
+            shadowOf(app.packageManager).addIntentFilterForActivity(phoneApp, filter)
+        }
+    }
+
+    /** The permission requests that [answerPermission] answered. */
+    private val answered = mutableListOf<Any>()
+
+    /**
+     * Answers the permission request that [activity] has pending as the user does in the system's dialog: [allow]
+     * grants it. The screen's own callback gets the answer (onRequestPermissionsResult, or its result launcher's).
+     */
+    private fun answerPermission(activity: Activity, allow: Boolean): String? {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { asked -> answered.none { it === asked } }
+            ?: return "no permission request is pending"
+        answered += request
+        if (allow) shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        return null
+    }
+
+    /**
+     * A tap on [target], words of [view], a text whose links are tapped through its movement method: on a link the link
+     * opens; else, as for a label that cannot be tapped, the box (checkbox, switch, a Compose one too) on its line is tapped.
+     * Null when [view] is no such text (or no box is on its line).
+     */
+    private fun wordsOfText(root: View, view: View, target: String): (() -> Unit)? {
+        if (view !is TextView || view.movementMethod !is LinkMovementMethod || view.hasOnClickListeners()) return null
+        val start = view.text.indexOf(target, ignoreCase = true).takeIf { it >= 0 } ?: return null
+        val link = (view.text as? Spanned)?.getSpans(start, start + target.length, ClickableSpan::class.java)
+            ?.firstOrNull { (view.text as Spanned).getSpanStart(it) <= start && start + target.length <= (view.text as Spanned).getSpanEnd(it) }
+        if (link != null) return { link.onClick(view) }
+        val top = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val bottom = top + view.height
+        findView(root) { it is CompoundButton && IntArray(2).also { at -> it.getLocationInWindow(at) }[1].let { y -> y < bottom && top < y + it.height } }
+            ?.let { box -> return { box.performClick() } }
+        val box = composeNodes(root).firstOrNull { box ->
+            SemanticsProperties.ToggleableState in box.config && SemanticsActions.OnClick in box.config &&
+                box.positionInWindow.y < bottom && top < box.positionInWindow.y + box.size.height
+        } ?: return null
+        return { box.config[SemanticsActions.OnClick].action?.invoke() }
     }
 
     /** Opens [intent]'s screen and shows it once it has its data, then each screen that it starts in turn; returns the last. */
@@ -209,6 +324,7 @@ class AppRunner(
         val done = when (action) {
             "tap" -> tap(root, target)
             "type" -> target.split('=', limit = 2).let { type(root, it[0].trim(), it.getOrElse(1) { "" }) }
+            "allow", "deny" -> answerPermission(activity, action == "allow")
             "back" -> null.also {
                 // A dialog, sheet or popup on top takes the back key, as on a device; else the screen does.
                 if (root !== activity.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
@@ -272,6 +388,7 @@ class AppRunner(
                 list.performItemClick(row, position, list.getItemIdAtPosition(position))
                 return null
             }
+            wordsOfText(root, view, target)?.let { it(); return null }
             val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
                 // A label that cannot be tapped: the box (checkbox, switch) on its line.
                 ?: Rect().also { view.getGlobalVisibleRect(it) }.let { line ->
@@ -506,6 +623,14 @@ class AppRunner(
         const val QUIET_MS = 400L
 
         const val SETTLE_LIMIT_MS = 20_000L
+
+        /** How far ahead [settle] waits out work that the app scheduled on the main looper (a debounce). */
+        const val AHEAD_MS = 2_000L
+
+        /** Work due within this is a frame's (an animation's next), which [settle] does not wait out. */
+        private const val FRAMES_MS = 50L
+
+        private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
         /** A phone's window (Robolectric's own is smaller than any phone): `@Config(qualifiers = AppRunner.PHONE)`. */
         const val PHONE = "w411dp-h891dp"

@@ -1,6 +1,7 @@
 package au.com.alletro.android.onesite
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -42,6 +43,7 @@ class StartApp {
         runner.linkRewardsCard(runner.signIn())
         // The user allows the camera when a scanner asks for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        runner.checkActivities()
         // -Dframes=clock: frames wait for the clock, which the runner moves (a screen whose spinner turns while it closes itself).
         if (System.getProperty("frames") == "clock") org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         var activity = runner.visit(runner.launcherIntent())!!
@@ -63,7 +65,11 @@ class StartApp {
                 val extras = Class.forName(type).constructors.first { it.parameterCount == values.size }
                 intent.putExtra(key.removePrefix("parcel."), extras.newInstance(*values.map { it.ifEmpty { null } }.toTypedArray()) as android.os.Parcelable)
             }
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                return@withStubBackend println("no activity handles $intent")
+            }
             activity = runner.followShowing(activity)
         }
         // -Dsteps="tap:<text or id name>;type:<field id name>=<text>;back;..." played in order on the screen on top.
@@ -72,6 +78,7 @@ class StartApp {
 
     /** A deep link as the app's link handling receives it, or an Activity by the navigation's own Intent. */
     private fun intentFor(screen: String): Intent {
+        AppRunner().shortcut(screen)?.let { return it }
         if (screen.contains("://")) {
             return Intent(Intent.ACTION_VIEW, Uri.parse(screen)).setPackage(AppRunner().launcherIntent().`package`)
         }

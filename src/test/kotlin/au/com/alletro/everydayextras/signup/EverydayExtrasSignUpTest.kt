@@ -75,7 +75,8 @@ class EverydayExtrasSignUpTest {
         // Sign up waits for the required box (the first commit's CheckableTextUi, the first box).
         runner.play("tap:Sign up")
         assertNull(backend.data.everydayExtras.subscription)
-        runner.play("tap:checkbox")
+        // The box's words tick it (they are no link).
+        runner.play("tap:I accept the Everyday Extras terms")
         runner.play("tap:Sign up")
         assertEquals(EverydayExtrasData.Subscription("EDX-ANNUAL", "payment-token-card-4242", null), backend.data.everydayExtras.subscription)
 

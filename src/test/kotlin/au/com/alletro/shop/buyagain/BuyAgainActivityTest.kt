@@ -46,12 +46,12 @@ class BuyAgainActivityTest {
         assertTrue(shown.toString(), listOf("7 products", "Full Cream Milk 2L", "Wholemeal Bread 700g").all { it in shown })
         assertTrue(shown.indexOf("Full Cream Milk 2L") < shown.indexOf("Wholemeal Bread 700g"))
 
+        // The step's printout waits out the app's second of quiet after the last tap: the cart and the boost.
         runner.play("tap:Add")
-        awaitMain { backend.data.shop.cart["100001"] == 1 }
         assertEquals(mapOf("100001" to 1), backend.data.shop.cart.toMap())
-        awaitMain { backend.data.shop.offers.first { it.id == "OF-1" }.boosted }
+        assertTrue(backend.data.shop.offers.first { it.id == "OF-1" }.boosted)
         // The card of the product whose offer was boosted says so.
-        awaitMain { "Offer boosted" in texts(buyAgain.window.decorView) }
+        assertTrue(runner.shown.toString(), "Offer boosted" in runner.shown)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package au.com.alletro.shop.rewards.promo
 
 import android.content.Intent
-import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -24,22 +22,19 @@ class PromoAppActivityTest {
     @Test
     fun theRedemptionSettingsOpenTheRewardsAppsPromotionWithoutTheApp() = AppRunner.withStubBackend { backend ->
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("donation_entry_uplift" to true))
-        // No app handles the rewards app's link, as on a device without it.
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         val runner = AppRunner(backend = backend)
+        // No app handles the rewards app's link, as on a device without it.
+        runner.checkActivities()
         runner.markAppTourSeen()
         runner.signIn()
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
         main.startActivity(Intent(main, RewardsSettingsActivity::class.java))
-        val settings = runner.follow(main) as RewardsSettingsActivity
+        runner.follow(main) as RewardsSettingsActivity
         runner.settle()
-        (0 until settings.activityBinding.recyclerView.childCount)
-            .map { settings.activityBinding.recyclerView.getChildAt(it) as TextView }
-            .first { it.text == "Redemption settings" }
-            .performClick()
-        runner.settle()
-        val promo = runner.follow(settings) as PromoAppActivity
-        runner.settle()
+        val promo = runner.play("tap:Redemption settings") as PromoAppActivity
         assertTrue(texts(promo.window.decorView).containsAll(listOf("Get the rewards app", "Your card on your phone", "Learn more")))
+        // A web page still opens in the phone's browser.
+        runner.play("back")
+        assertTrue(runner.play("tap:How it works") is RewardsSettingsActivity)
     }
 }

@@ -70,7 +70,7 @@ class ShortcutsTrampolineActivityTest {
         val runner = AppRunner()
         runner.markAppTourSeen()
         assertTrue(runner.follow(runner.open(runner.launcherIntent())!!) is MainActivity)
-        val again = runner.open(shortcut(ShortcutsTrampolineActivity.ACTION_LISTS))!!
+        val again = runner.open(runner.shortcut("lists")!!)!!
         val main = runner.open(shadowOf(again).nextStartedActivity) as MainActivity
         assertEquals(MainContract.MainPage.LISTS, main.currentPage)
     }

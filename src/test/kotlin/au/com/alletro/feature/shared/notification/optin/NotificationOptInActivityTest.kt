@@ -26,8 +26,8 @@ class NotificationOptInActivityTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
 
         // The shopper declines: the screen still closes.
-        optIn.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        runner.idle()
+        runner.play("deny")
         assertTrue(optIn.isFinishing)
+        assertEquals(PackageManager.PERMISSION_DENIED, optIn.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS))
     }
 }

@@ -1,7 +1,5 @@
 package au.com.alletro.shop.myorders.details.location
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -40,11 +38,7 @@ class PickupOrderLocationTrackingServiceTest {
         val details = runner.play("tap:Pick up at") as OrderDetailsActivity
         runner.play("tap:On my way")
         runner.play("tap:Allow location")
-        val request = shadowOf(details).lastRequestedPermission
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        details.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        runner.settle()
+        runner.play("allow")
         assertTrue(backend.data.orders.tracked.containsKey("120031"))
         assertFalse(AppRunner.texts(details.binding.root).contains("On my way"))
 
