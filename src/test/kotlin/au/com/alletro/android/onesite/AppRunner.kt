@@ -213,8 +213,9 @@ class AppRunner(
     }
 
     /**
-     * When (uptime ms) the last work that the app scheduled on the main looper by [until] is due (a debounce, a
-     * coroutine's delay), past the next frames (an animation's, which post again and again); 0 when none is.
+     * When (uptime ms) the last work that the app (or a library of it) scheduled on the main looper by [until] is due (a
+     * debounce, a coroutine's delay), past the next frames (an animation's, which post again and again); the timers of the
+     * framework and Jetpack's views (a scrollbar's fade, a video player's progress) aside. 0 when none is.
      */
     private fun scheduledBy(until: Long): Long {
         val queue = Looper.getMainLooper().queue
@@ -223,7 +224,8 @@ class AppRunner(
         val frames = SystemClock.uptimeMillis() + FRAMES_MS
         synchronized(queue) {
             return generateSequence(head.get(queue) as Message?) { next.get(it) as Message? }
-                .filter { it.target != null && it.`when` in frames + 1..until }.maxOfOrNull { it.`when` } ?: 0L
+                .filter { it.target != null && it.`when` in frames + 1..until && (it.callback ?: it.target).javaClass.name.substringBefore('.') !in listOf("android", "androidx") }
+                .maxOfOrNull { it.`when` } ?: 0L
         }
     }
 
