@@ -191,7 +191,8 @@ class AppRunner(
     /**
      * Runs the app on, its main clock with the real one, until the screen has its data: the stub
      * backend has answered all that was asked of it, with nothing asked or answered for [QUIET_MS],
-     * and the main looper has nothing left to run now. Gives up after [SETTLE_LIMIT_MS].
+     * and the main looper has nothing left to run now, nor work that the app put on it due within [AHEAD_MS] of the
+     * start ([scheduledBy]; then quiet for [QUIET_MS] as after a step). Gives up after [SETTLE_LIMIT_MS].
      */
     fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
@@ -207,7 +208,7 @@ class AppRunner(
             last = now
             val waited = (now - start) / 1_000_000
             awaited = maxOf(awaited, scheduledBy(ahead))
-            if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle && SystemClock.uptimeMillis() >= awaited) return
+            if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle && SystemClock.uptimeMillis() >= awaited + QUIET_MS) return
             if (waited >= SETTLE_LIMIT_MS) return println("  (still busy after ${waited / 1000} s)")
         }
     }
@@ -231,8 +232,8 @@ class AppRunner(
 
     /**
      * As on a device, starting a screen that nothing on the phone handles throws ActivityNotFoundException; the phone's
-     * own apps handle theirs (the browser web links, which [open] prints as unhandled, the dialler, settings, camera, files,
-     * the share sheet and the permission dialog).
+     * own apps take theirs (the browser web links, the dialler, settings, camera, files, the share sheet and the permission
+     * dialog), which [open] prints as unhandled: it runs none of them.
      */
     fun checkActivities() {
         val app = RuntimeEnvironment.getApplication()
