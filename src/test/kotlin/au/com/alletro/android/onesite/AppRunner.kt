@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -199,7 +200,8 @@ class AppRunner(
     /**
      * Plays one step on the screen on top, as a user would, and shows what the app then shows:
      * `tap:<visible text or view id name>` taps it, `type:<field id name>=<text>` types into that
-     * field, `back` presses the back button. Returns the screen on top afterwards.
+     * field, `swipe:<visible text>[=right]` drags a finger across its line towards the start (or the end), `back`
+     * presses the back button. Returns the screen on top afterwards.
      */
     fun play(step: String): Activity {
         println("-- $step")
@@ -209,12 +211,13 @@ class AppRunner(
         val done = when (action) {
             "tap" -> tap(root, target)
             "type" -> target.split('=', limit = 2).let { type(root, it[0].trim(), it.getOrElse(1) { "" }) }
+            "swipe" -> swipe(root, target.removeSuffix("=right").trim(), target.endsWith("=right"))
             "back" -> null.also {
                 // A dialog, sheet or popup on top takes the back key, as on a device; else the screen does.
                 if (root !== activity.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
                 else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
             }
-            else -> "no such step: $action (tap:<text or id>, type:<field id>=<text>, back)"
+            else -> "no such step: $action (tap:<text or id>, type:<field id>=<text>, swipe:<text>[=right], back)"
         }
         done?.let { println("  ($it)") }
         settle()
@@ -295,6 +298,33 @@ class AppRunner(
             ?: return "'$target' cannot be tapped"
         if (SemanticsProperties.Disabled in clickable.config) return "'$target' is not enabled"
         clickable.config[SemanticsActions.OnClick].action?.invoke()
+        return null
+    }
+
+    /**
+     * Drags a finger across the line of the view or Compose node that shows [target] (the whole text first, ignoring case,
+     * then a part), over most of the window's width: towards the start, as a row is swiped away, or ([right]) towards the
+     * end, as a slider's thumb is dragged; touch events to the window's root, a frame between each; null when swiped.
+     */
+    private fun swipe(root: View, target: String, right: Boolean): String? {
+        val found = scrolledTo(root) {
+            findView(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } }
+                ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.equals(target, ignoreCase = true) } }
+                ?: findView(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } }
+                ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
+        } ?: return "nothing on screen shows '$target'"
+        val y = (found as? View)?.let { view -> IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height / 2f }
+            ?: (found as SemanticsNode).let { it.positionInWindow.y + it.size.height / 2f }
+        val (from, to) = if (right) 0.1f to 0.98f else 0.9f to 0.02f
+        val moves = 10
+        val down = SystemClock.uptimeMillis()
+        (0..moves + 1).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; moves + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val x = root.width * (from + (to - from) * minOf(i, moves) / moves)
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
+            runMainFor(Duration.ofMillis(16))
+        }
+        frames()
         return null
     }
 

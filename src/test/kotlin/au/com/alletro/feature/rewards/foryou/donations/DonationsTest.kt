@@ -50,6 +50,16 @@ class DonationsTest {
     }
 
     @Test
+    @Config(qualifiers = AppRunner.PHONE)
+    fun onAPhoneTheSliderDraggedToItsEndDonates() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val donation = openDonation(runner)
+        runner.play("swipe:Swipe to donate=right")
+        AppRunner.awaitMain { texts(donation.window.decorView).contains("Thank you for your donation") }
+        assertEquals(listOf("CP-FOOD" to 500), backend.data.rewardsOffers.donations)
+    }
+
+    @Test
     fun aRefusedDonationShowsTheAppsMessageAndKeepsTheForm() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val donation = openDonation(runner)
