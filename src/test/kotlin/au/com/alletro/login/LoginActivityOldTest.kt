@@ -34,8 +34,7 @@ import java.time.Duration
 class LoginActivityOldTest {
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
-    private fun openFromMain(): LoginActivityOld {
-        val runner = AppRunner()
+    private fun openFromMain(runner: AppRunner = AppRunner()): LoginActivityOld {
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         assertTrue(main is MainActivity)
@@ -96,6 +95,22 @@ class LoginActivityOldTest {
         assertTrue(backend.requestedPaths().contains(WebSignInEndpoints.USER_PATH))
         val accountSettings = RuntimeEnvironment.getApplication().getSharedPreferences("shop_account", 0)
         assertEquals(account.email, accountSettings.getString("user_name", null))
+    }
+
+    @Test
+    fun theStartCommandsWebStepsSendTheFormAndTheScreenTakesItsRedirect() = AppRunner.withStubBackend { backend ->
+        val account = backend.data.accounts.first()
+        val runner = AppRunner(backend = backend)
+        val login = openFromMain(runner)
+        loadedForm(login)
+        listOf("web:email=${account.email}", "web:password=not-the-password", "web:Sign in").forEach { runner.play(it) }
+        assertFalse(login.isFinishing)
+        assertTrue(shadowOf(login.binding.webView).lastLoadDataWithBaseURL.data.contains(WebSignInEndpoints.WRONG_PASSWORD))
+
+        // The answer is a new form: its fields are empty again.
+        listOf("web:email=${account.email}", "web:password=${account.password}", "web:Sign in").forEach { runner.play(it) }
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
     }
 
     @Test

@@ -74,6 +74,9 @@ class AppRunner(
 
     private var saved = 0
 
+    /** The browser of the web views' pages (the `web:` step). */
+    private val web = WebPages()
+
     /** The app tour has been seen (the onboarding screen's own setting), as for a returning user. */
     fun markAppTourSeen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", 0).edit()
@@ -199,7 +202,8 @@ class AppRunner(
     /**
      * Plays one step on the screen on top, as a user would, and shows what the app then shows:
      * `tap:<visible text or view id name>` taps it, `type:<field id name>=<text>` types into that
-     * field, `back` presses the back button. Returns the screen on top afterwards.
+     * field, `web:<field>=<text>` and `web:<button or link>` fill and send the form of the web page on screen
+     * ([WebPages]), `back` presses the back button. Returns the screen on top afterwards.
      */
     fun play(step: String): Activity {
         println("-- $step")
@@ -209,6 +213,7 @@ class AppRunner(
         val done = when (action) {
             "tap" -> tap(root, target)
             "type" -> target.split('=', limit = 2).let { type(root, it[0].trim(), it.getOrElse(1) { "" }) }
+            "web" -> web.step(root, target)
             "back" -> null.also {
                 // A dialog, sheet or popup on top takes the back key, as on a device; else the screen does.
                 if (root !== activity.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
@@ -218,6 +223,8 @@ class AppRunner(
         }
         done?.let { println("  ($it)") }
         settle()
+        // A script that the step made the app run in its web page (a page function that sends the form) runs as a browser's would.
+        if (web.evaluated(windows(current))) settle()
         var top = activity
         while (top.isFinishing && current != top) top = current.also { returnTo(it, top) }
         if (shadowOf(activity).peekNextStartedActivity() != null) return followShowing(activity)

@@ -9,6 +9,9 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.AddressableActivity
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.shop.barcode.scanner.camera.ScannerCamera
+import au.com.alletro.shop.barcode.scanner.camera.StandInScannerCamera
+import com.google.zxing.BarcodeFormat
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -42,6 +45,8 @@ class StartApp {
         runner.linkRewardsCard(runner.signIn())
         // The user allows the camera when a scanner asks for it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // -Dscan=<value>[:<format>]: the barcode that the user points the camera at, which the scanners then read.
+        System.getProperty("scan")?.takeIf { it.isNotBlank() }?.let { ScannerCamera.current = camera(it) }
         // -Dframes=clock: frames wait for the clock, which the runner moves (a screen whose spinner turns while it closes itself).
         if (System.getProperty("frames") == "clock") org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         var activity = runner.visit(runner.launcherIntent())!!
@@ -68,6 +73,14 @@ class StartApp {
         }
         // -Dsteps="tap:<text or id name>;type:<field id name>=<text>;back;..." played in order on the screen on top.
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { runner.play(it) }
+    }
+
+    companion object {
+        /** The camera stand-in that sees the barcode of a `-Dscan` setting: `<value>[:<ZXing format>]`, a QR code when no format ends it. */
+        fun camera(scan: String): StandInScannerCamera {
+            val format = BarcodeFormat.values().firstOrNull { scan.endsWith(":${it.name}") }
+            return StandInScannerCamera(if (format == null) scan else scan.removeSuffix(":${format.name}"), format ?: BarcodeFormat.QR_CODE)
+        }
     }
 
     /** A deep link as the app's link handling receives it, or an Activity by the navigation's own Intent. */

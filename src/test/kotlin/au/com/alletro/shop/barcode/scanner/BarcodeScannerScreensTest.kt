@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.ShopApplication
+import au.com.alletro.android.onesite.StartApp
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.barcode.reader.models.BarcodeData
 import au.com.alletro.barcode.reader.models.BarcodeSymbology
@@ -89,6 +90,15 @@ class BarcodeScannerScreensTest {
         val barcode = scannedBarcode(scan { BarcodeScannerLegacyActivity.newIntent(it) })
 
         assertEquals(BarcodeData("https://127.0.0.1/offer/42", BarcodeSymbology.QR), barcode)
+    }
+
+    @Test
+    fun theStartCommandsScanSettingPutsItsBarcodeBeforeTheCamera() {
+        ScannerCamera.current = StartApp.camera("https://www.shop.example/shop/offer/42:QR_CODE")
+
+        val barcode = scannedBarcode(scan { BarcodeScannerActivity.newIntent(it) })
+
+        assertEquals(BarcodeData("https://www.shop.example/shop/offer/42", BarcodeSymbology.QR), barcode)
     }
 
     @Test
