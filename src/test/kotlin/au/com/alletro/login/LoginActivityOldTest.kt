@@ -34,7 +34,8 @@ import java.time.Duration
 class LoginActivityOldTest {
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
-    private fun openFromMain(runner: AppRunner = AppRunner()): LoginActivityOld {
+    private fun openFromMain(): LoginActivityOld {
+        val runner = AppRunner()
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         assertTrue(main is MainActivity)
@@ -101,8 +102,10 @@ class LoginActivityOldTest {
     fun theStartCommandsWebStepsSendTheFormAndTheScreenTakesItsRedirect() = AppRunner.withStubBackend { backend ->
         val account = backend.data.accounts.first()
         val runner = AppRunner(backend = backend)
-        val login = openFromMain(runner)
-        loadedForm(login)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        Activities.LogInOld.launch(main)
+        val login = runner.followShowing(main) as LoginActivityOld
         listOf("web:email=${account.email}", "web:password=not-the-password", "web:Sign in").forEach { runner.play(it) }
         assertFalse(login.isFinishing)
         assertTrue(shadowOf(login.binding.webView).lastLoadDataWithBaseURL.data.contains(WebSignInEndpoints.WRONG_PASSWORD))
