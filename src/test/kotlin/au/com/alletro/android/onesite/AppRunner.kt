@@ -195,8 +195,18 @@ class AppRunner(
             activity = open(next) ?: return activity
             settle()
             show(activity)
+            if (activity.isFinishing && shadowOf(activity).peekNextStartedActivity() == null) return closedFrom(activity)
         }
         return activity
+    }
+
+    /** A screen that closed itself as it showed, opening none (a scanner that read its code): the one below it comes back with its result. */
+    private fun closedFrom(finished: Activity): Activity {
+        var top = finished
+        while (top.isFinishing && current != top) top = current.also { returnTo(it, top) }
+        if (shadowOf(top).peekNextStartedActivity() != null) return followShowing(top)
+        show(top)
+        return top
     }
 
     /**
