@@ -103,8 +103,7 @@ class WebPages {
         pages[view]?.takeIf { it.load === load }?.let { return it }
         val doc = http.newCall(Request.Builder().url(load).headers(shadow.lastAdditionalHttpHeaders.orEmpty().toHeaders()).build())
             .execute().use { Doc(it.request.url.toString(), it.body!!.string()) }
-        println("  (page: ${text(doc.html)})")
-        return Page(load, withFrames(doc)).also { pages[view] = it }
+        return Page(load, withFrames(doc).onEach { printPage(it.html) }).also { pages[view] = it }
     }
 
     /** [doc] and the documents of its frames. */
@@ -153,15 +152,15 @@ class WebPages {
             }
             val url = next.url.toString()
             val answer = Doc(url, html)
-            println("  (page: ${text(html)})")
             if (main) {
-                pages[view] = Page(page.load, withFrames(answer))
+                pages[view] = Page(page.load, withFrames(answer).onEach { printPage(it.html) })
                 view.loadDataWithBaseURL(url, html, "text/html", "utf-8", url)
                 client?.onPageStarted(view, url, null)
                 client?.onPageFinished(view, url)
                 if (code >= 400) client?.onReceivedHttpError(view, request(url, redirect = false),
                     WebResourceResponse("text/html", "utf-8", code, "Error", emptyMap(), html.byteInputStream()))
             } else {
+                printPage(html)
                 pages[view] = Page(page.load, page.docs.map { if (it === doc) answer else it })
             }
             val functions = FUNCTION.findAll(html).map { it.range.first..body(html, it.range.last).last + 1 }.toList()
@@ -285,6 +284,9 @@ class WebPages {
     private fun attributes(tag: String): Map<String, String> =
         ATTRIBUTE.findAll(tag).associate { it.groupValues[1].lowercase() to it.groupValues.drop(2).firstOrNull { v -> v.isNotEmpty() }.orEmpty() } +
             Regex("(?<![=\\w\"'-])(checked|selected)(?![=\\w-])").findAll(tag).associate { it.value to "" }
+
+    /** Prints what the page shows (a page of nothing but its script, none). */
+    private fun printPage(html: String) = text(html).takeIf { it.isNotEmpty() }?.let { println("  (page: $it)") }
 
     /** The text that [html] shows, its lines joined with " | ". */
     private fun text(html: String): String = html.replace(Regex("(?s)<(script|style)\\b.*?</\\1>"), " ").split(Regex("<[^>]*>"))
