@@ -177,7 +177,9 @@ class AppRunner(
             noteMessages()
             last = now
             val waited = (now - start) / 1_000_000
-            if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle) return
+            // Web pages that the app loaded meanwhile finish loading ([WebPages.loaded]) before the screen counts as loaded.
+            if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle &&
+                !web.loaded(visited.lastOrNull { !it.isFinishing }?.let { windows(it) }.orEmpty())) return
             if (waited >= SETTLE_LIMIT_MS) return println("  (still busy after ${waited / 1000} s)")
         }
     }

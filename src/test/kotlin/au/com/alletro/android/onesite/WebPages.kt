@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
 import java.util.WeakHashMap
 
 /**
@@ -25,11 +26,12 @@ import java.util.WeakHashMap
  * fire; a redirect goes through its shouldOverrideUrlLoading, as on a device) and calls the app's script interfaces
  * (those given to addJavascriptInterface) that the answer's script calls with plain values. A script that the app runs
  * in the page (evaluateJavascript) is read the same way: a field that it sets by id is set, a page function that it
- * calls runs, and a function that submits a form sends it (with the fields of an object handed to it).
+ * calls runs, and a function that submits a form sends it (with the fields of an object handed to it). The app's own
+ * loads of the stub's pages finish as on a device ([loaded]), so that its client hears of them.
  */
 class WebPages {
     /** A document of a page (the page, or one of its frames) and what was typed into its fields. */
-    private class Doc(val url: String, val html: String) {
+    private class Doc(val url: String, val html: String, val code: Int = 200) {
         val typed = mutableMapOf<String, String>()
     }
 
@@ -81,18 +83,50 @@ class WebPages {
         if (script == null || script === scripts[view]) return@map false
         scripts[view] = script
         // Only pages of the stub backend are read (the start command's other web views show pages of no server here).
-        if (shadowOf(view).lastLoadedUrl?.startsWith(System.getProperty(StubBackend.API_URL_PROPERTY) ?: "-") != true) return@map false
+        if (!onStub(shadowOf(view).lastLoadedUrl)) return@map false
         val page = runCatching { page(view) }.getOrNull() ?: return@map false
         run(view, page, page.docs.first(), script, emptyMap())
     }.any { it }
 
+    /**
+     * The loads of the stub backend's pages that the app started in the web views of [windows] (shown or not) since it
+     * last looked finish as on a device: the page is read and the web view's client hears it start, an HTTP error, and
+     * finish. True when one finished.
+     */
+    fun loaded(windows: List<View>): Boolean = windows.flatMap { webViews(it, shownOnly = false) }.filter { view ->
+        val load = shadowOf(view).lastLoadedUrl
+        load != null && load !== finished[view] && onStub(load)
+    }.onEach { view ->
+        finished[view] = shadowOf(view).lastLoadedUrl
+        runCatching { page(view) }.getOrNull()?.docs?.first()?.let { finish(view, it.url, it.code, it.html) }
+    }.isNotEmpty()
+
+    /** The app's loads that [loaded] finished. */
+    private val finished = WeakHashMap<WebView, String>()
+
+    /** [view]'s client hears that its page [url] started and finished loading (with an HTTP error, [code] of 400 or more). */
+    private fun finish(view: WebView, url: String, code: Int, html: String) {
+        val client = client(view)
+        client?.onPageStarted(view, url, null)
+        if (code >= 400) client?.onReceivedHttpError(view, request(url, redirect = false),
+            WebResourceResponse("text/html", "utf-8", code, "Error", emptyMap(), html.byteInputStream()))
+        client?.onPageFinished(view, url)
+    }
+
+    /** Whether [url] is on the stub backend: its port on this machine (the stub names itself by either of its names). */
+    private fun onStub(url: String?): Boolean {
+        val stub = System.getProperty(StubBackend.API_URL_PROPERTY)?.toHttpUrlOrNull() ?: return false
+        val page = url?.toHttpUrlOrNull() ?: return false
+        return page.port == stub.port && runCatching { InetAddress.getByName(page.host).isLoopbackAddress }.getOrDefault(false)
+    }
+
     /** The web view's client (none when the app set none). */
     private fun client(view: WebView): WebViewClient? = shadowOf(view).webViewClient
 
-    private fun webViews(root: View): List<WebView> = when {
-        !root.isShown -> emptyList()
+    private fun webViews(root: View, shownOnly: Boolean = true): List<WebView> = when {
+        shownOnly && !root.isShown -> emptyList()
         root is WebView -> listOf(root)
-        root is ViewGroup -> (0 until root.childCount).flatMap { webViews(root.getChildAt(it)) }
+        root is ViewGroup -> (0 until root.childCount).flatMap { webViews(root.getChildAt(it), shownOnly) }
         else -> emptyList()
     }
 
@@ -102,7 +136,7 @@ class WebPages {
         val load = shadow.lastLoadedUrl ?: return null
         pages[view]?.takeIf { it.load === load }?.let { return it }
         val doc = http.newCall(Request.Builder().url(load).headers(shadow.lastAdditionalHttpHeaders.orEmpty().toHeaders()).build())
-            .execute().use { Doc(it.request.url.toString(), it.body!!.string()) }
+            .execute().use { Doc(it.request.url.toString(), it.body!!.string(), it.code) }
         return Page(load, withFrames(doc).onEach { printPage(it.html) }).also { pages[view] = it }
     }
 
@@ -140,13 +174,12 @@ class WebPages {
      */
     private fun show(view: WebView, page: Page, doc: Doc, request: Request): String? {
         val main = doc === page.docs.first()
-        val client = client(view)
         var next = request
         while (true) {
             val (code, location, html) = http.newCall(next).execute().use { Triple(it.code, it.header("Location"), it.body!!.string()) }
             if (code in 300..399 && location != null) {
                 val url = resolve(next.url.toString(), location)
-                if (main && client?.shouldOverrideUrlLoading(view, request(url, redirect = true)) == true) return null
+                if (main && client(view)?.shouldOverrideUrlLoading(view, request(url, redirect = true)) == true) return null
                 next = Request.Builder().url(url.toHttpUrlOrNull() ?: return "the page went to $url, which no one opened").build()
                 continue
             }
@@ -155,10 +188,7 @@ class WebPages {
             if (main) {
                 pages[view] = Page(page.load, withFrames(answer).onEach { printPage(it.html) })
                 view.loadDataWithBaseURL(url, html, "text/html", "utf-8", url)
-                client?.onPageStarted(view, url, null)
-                client?.onPageFinished(view, url)
-                if (code >= 400) client?.onReceivedHttpError(view, request(url, redirect = false),
-                    WebResourceResponse("text/html", "utf-8", code, "Error", emptyMap(), html.byteInputStream()))
+                finish(view, url, code, html)
             } else {
                 printPage(html)
                 pages[view] = Page(page.load, page.docs.map { if (it === doc) answer else it })
