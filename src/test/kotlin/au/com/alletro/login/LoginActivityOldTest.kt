@@ -99,6 +99,24 @@ class LoginActivityOldTest {
     }
 
     @Test
+    fun theStartCommandsWebStepsSendTheFormAndTheScreenTakesItsRedirect() = AppRunner.withStubBackend { backend ->
+        val account = backend.data.accounts.first()
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        Activities.LogInOld.launch(main)
+        val login = runner.followShowing(main) as LoginActivityOld
+        listOf("web:email=${account.email}", "web:password=not-the-password", "web:Sign in").forEach { runner.play(it) }
+        assertFalse(login.isFinishing)
+        assertTrue(shadowOf(login.binding.webView).lastLoadDataWithBaseURL.data.contains(WebSignInEndpoints.WRONG_PASSWORD))
+
+        // The answer is a new form: its fields are empty again.
+        listOf("web:email=${account.email}", "web:password=${account.password}", "web:Sign in").forEach { runner.play(it) }
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
     fun inPickUpModeWithoutAStoreTheStoreChoiceOpensAndItsResultIsPassedOn() = AppRunner.withStubBackend { backend ->
         val account = backend.data.accounts.first()
         val login = openFromMain()

@@ -89,6 +89,9 @@ class AppRunner(
 
     private var saved = 0
 
+    /** The browser of the web views' pages (the `web:` step). */
+    private val web = WebPages()
+
     /** The app tour has been seen (the onboarding screen's own setting), as for a returning user. */
     fun markAppTourSeen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", 0).edit()
@@ -228,7 +231,9 @@ class AppRunner(
             last = now
             val waited = (now - start) / 1_000_000
             awaited = maxOf(awaited, scheduledBy(ahead))
-            if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle && SystemClock.uptimeMillis() >= awaited + QUIET_MS) return
+            // Web pages that the app loaded meanwhile finish loading ([WebPages.loaded]) before the screen counts as loaded.
+            if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle && SystemClock.uptimeMillis() >= awaited + QUIET_MS &&
+                !web.loaded(visited.lastOrNull { !it.isFinishing }?.let { windows(it) }.orEmpty())) return
             if (waited >= SETTLE_LIMIT_MS) return println("  (still busy after ${waited / 1000} s)")
         }
     }
@@ -330,15 +335,25 @@ class AppRunner(
             activity = open(next) ?: return activity
             settle()
             show(activity)
+            if (activity.isFinishing && shadowOf(activity).peekNextStartedActivity() == null) return closedFrom(activity)
         }
         return activity
+    }
+
+    /** A screen that closed itself as it showed, opening none (a scanner that read its code): the one below it comes back with its result. */
+    private fun closedFrom(finished: Activity): Activity {
+        var top = finished
+        while (top.isFinishing && current != top) top = current.also { returnTo(it, top) }
+        if (shadowOf(top).peekNextStartedActivity() != null) return followShowing(top)
+        show(top)
+        return top
     }
 
     /**
      * Plays one step on the screen on top, as a user would, and shows what the app then shows:
      * `tap:<visible text or view id name>` taps it, `type:<field id name>=<text>` types into that
-     * field, `swipe:<visible text>[=right]` drags a finger across its line towards the start (or the end), `back`
-     * presses the back button. Returns the screen on top afterwards.
+     * field, `swipe:<visible text>[=right]` drags a finger across its line towards the start (or the end), `web:<field>=<text>` and
+     * `web:<button or link>` fill and send the form of the web page on screen ([WebPages]), `back` presses the back button. Returns the screen on top afterwards.
      */
     fun play(step: String): Activity {
         println("-- $step")
@@ -351,15 +366,18 @@ class AppRunner(
             "enter" -> enter(root)
             "allow", "deny" -> answerPermission(activity, action == "allow")
             "swipe" -> swipe(root, target.removeSuffix("=right").trim(), target.endsWith("=right"))
+            "web" -> web.step(root, target)
             "back" -> null.also {
                 // A dialog, sheet or popup on top takes the back key, as on a device; else the screen does.
                 if (root !== activity.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
                 else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
             }
-            else -> "no such step: $action (tap:<text or id>[n], type:<field id>[n]=<text>, enter, swipe:<text>[=right], allow, deny, back)"
+            else -> "no such step: $action (tap:<text or id>[n], type:<field id>[n]=<text>, enter, swipe:<text>[=right], web:<field>=<text>, web:<button>, allow, deny, back)"
         }
         done?.let { println("  ($it)") }
         settle()
+        // A script that the step made the app run in its web page (a page function that sends the form) runs as a browser's would.
+        if (web.evaluated(windows(current))) settle()
         var top = activity
         while (top.isFinishing && current != top) top = current.also { returnTo(it, top) }
         if (shadowOf(activity).peekNextStartedActivity() != null) return followShowing(activity)
