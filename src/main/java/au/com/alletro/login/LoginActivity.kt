@@ -15,6 +15,7 @@ import au.com.alletro.auth.api.AuthManagerApi
 import au.com.alletro.auth.api.AuthResult
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.login.ui.loginScreen
+import au.com.alletro.shop.auth.ShopAccountInteractor
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -26,6 +27,9 @@ import javax.inject.Inject
 class LoginActivity : Hilt_LoginActivity() {
     @Inject
     lateinit var authManager: AuthManagerApi
+
+    @Inject
+    lateinit var shopAccountInteractor: ShopAccountInteractor
 
     val viewModel: LoginViewModel by viewModels()
 
@@ -78,8 +82,12 @@ class LoginActivity : Hilt_LoginActivity() {
         }
     }
 
-    /** Sets RESULT_OK (with the start extras for a parent screen), opens a given URL, and finishes. */
+    /**
+     * Keeps the sign-in service's session as the shopper's, sets RESULT_OK (with the start extras for
+     * a parent screen), opens a given URL, and finishes.
+     */
     private fun closeAfterLogin() {
+        authManager.accessToken?.let { shopAccountInteractor.saveSession(it, null) }
         val loginExtras: Activities.LogIn.Extras? = intent.extras?.let { extras ->
             if (Build.VERSION.SDK_INT >= 33) {
                 extras.getParcelable("login_extras", Activities.LogIn.Extras::class.java)

@@ -1,6 +1,7 @@
 package au.com.alletro.login;
 
 import au.com.alletro.auth.api.AuthManagerApi;
+import au.com.alletro.shop.auth.ShopAccountInteractor;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -17,5 +18,9 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
      */
     public static void injectAuthManager(LoginActivity instance, AuthManagerApi authManager) {
         instance.authManager = authManager;
+    }
+
+    public static void injectShopAccountInteractor(LoginActivity instance, ShopAccountInteractor shopAccountInteractor) {
+        instance.shopAccountInteractor = shopAccountInteractor;
     }
 }

@@ -1,5 +1,6 @@
 package au.com.alletro.shop.editorder
 
+import android.view.View
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
@@ -34,6 +35,9 @@ class EditOrderErrorActivityTest {
         val shown = AppRunner.texts(error.binding.root)
         listOf("Your changes have ended", "Order 120045 can no longer be changed.", "OK")
             .forEach { assertTrue("no '$it' in $shown", shown.contains(it)) }
+        // The error state gives its buttons no action: they are hidden, not shown empty above OK.
+        assertEquals(View.GONE, error.binding.mboundView2.primaryButton.visibility)
+        assertEquals(View.GONE, error.binding.mboundView2.secondaryButton.visibility)
 
         val next = runner.play("tap:OK")
         assertTrue(error.isFinishing)

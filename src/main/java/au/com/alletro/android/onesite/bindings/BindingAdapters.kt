@@ -105,8 +105,10 @@ fun TextView.setText(text: Text?) {
     this.text = text?.getText(context)
 }
 
+/** Sets the text of [textRes] and shows the view only when there is one (not null or 0). */
 fun setTextRes(view: TextView, @StringRes textRes: Int?) {
     if (textRes != null && textRes != 0) view.setText(textRes) else view.text = null
+    bindVisibility(view, textRes)
 }
 
 @JvmName("setTextResOf")

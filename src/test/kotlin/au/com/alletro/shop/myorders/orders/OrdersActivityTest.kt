@@ -91,8 +91,6 @@ class OrdersActivityTest {
         assertTrue("Log in to see your orders" in AppRunner.texts(orders.window.decorView))
         assertEquals(View.GONE, orders.binding.tabLayout.visibility)
 
-        // The stand-in sign-in page keeps its session apart from the account's (ShopAccountInteractor), which the orders read.
-        runner.signIn()
         // Log in opens the sign-in, which opens its page at once: signed in there, the sign-in shows again,
         // closes with OK and the orders show in their tabs.
         runner.play("tap:login_button")

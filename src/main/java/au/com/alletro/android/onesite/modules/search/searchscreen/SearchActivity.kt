@@ -24,6 +24,7 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.android.onesite.repository.RepositoryManager
 import au.com.alletro.base.shopapp.navigation.ShopAppNavigator
 import au.com.alletro.base.shopapp.utils.Views
+import au.com.alletro.barcode.reader.models.BarcodeData
 import au.com.alletro.feature.shop.trafficdrivers.TrafficDriversInteractor
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.barcode.scanner.BarcodeScannerActivity
@@ -73,7 +74,8 @@ class SearchActivity : Hilt_SearchActivity(), SearchView.OnQueryTextListener {
     private var navigation: Disposable? = null
 
     private val barcodeScanner = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val barcode = result.data?.getStringExtra(EXTRA_BARCODE)
+        @Suppress("DEPRECATION")
+        val barcode = result.data?.getParcelableExtra<BarcodeData>(EXTRA_BARCODE)?.value
         if (result.resultCode == Activity.RESULT_OK && barcode != null && viewModel.searchConfig.scannerOptions.searchScanned) {
             searchView.setQuery(barcode, true)
         }

@@ -1,5 +1,6 @@
 package au.com.alletro.android.onesite.modules.search.searchscreen
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import au.com.alletro.android.onesite.AppRunner
@@ -7,13 +8,18 @@ import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.shop.barcode.scanner.camera.CameraXScannerCamera
+import au.com.alletro.shop.barcode.scanner.camera.ScannerCamera
+import au.com.alletro.shop.barcode.scanner.camera.StandInScannerCamera
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
+import com.google.zxing.BarcodeFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -65,5 +71,21 @@ class SearchScreenTest {
         search.searchView.setQuery("zzz", false)
         val list = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         awaitMain { list.childCount == 1 && "zzz" in texts(list) }
+    }
+
+    @Test
+    fun aScannedBarcodeIsSearchedFor() = AppRunner.withStubBackend(StubBackend()) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ScannerCamera.current = StandInScannerCamera("9300601001019", BarcodeFormat.CODE_128)
+        try {
+            val runner = AppRunner()
+            openSearch(runner)
+            val list = runner.play("tap:Scan a barcode")
+            assertEquals(Activities.ProductList.className, list.javaClass.name)
+            val extras = list.intent.getParcelableExtra<Activities.ProductList.Extras>(Activities.ProductList.EXTRA_PRODUCT_LIST_INFO)!!
+            assertEquals(Activities.ProductList.ExtrasBySearch("9300601001019", null), extras.listData)
+        } finally {
+            ScannerCamera.current = CameraXScannerCamera
+        }
     }
 }
