@@ -116,14 +116,15 @@ class SearchActivity : Hilt_SearchActivity(), SearchView.OnQueryTextListener {
         if (searchTerm.isNullOrEmpty()) onQueryTextChange("") else searchView.setQuery(searchTerm, false)
     }
 
-    override fun onResume() {
-        super.onResume()
+    // From onStart: a scanned barcode, handed back before the screen resumes, is searched for too.
+    override fun onStart() {
+        super.onStart()
         navigation = viewModel.navigationActions.subscribe(::navigate)
     }
 
-    override fun onPause() {
+    override fun onStop() {
         navigation?.dispose()
-        super.onPause()
+        super.onStop()
     }
 
     override fun onQueryTextChange(newText: String?): Boolean {
