@@ -263,6 +263,9 @@ class AppRunner(
     fun checkActivities() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).checkActivities(true)
+        // The permission dialog is the phone's permission controller's, which the app's requests name.
+        val controller = (PackageManager::class.java.getMethod("buildRequestPermissionsIntent", Array<String>::class.java)
+            .invoke(app.packageManager, arrayOf("android.permission.CAMERA")) as Intent).`package`
         listOf(
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https") },
             IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") },
@@ -273,9 +276,6 @@ class AppRunner(
             IntentFilter(Intent.ACTION_CHOOSER),
             IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS),
         ).forEachIndexed { i, filter ->
-            // The permission dialog is the phone's permission controller's, which the app's requests name.
-            val controller = (PackageManager::class.java.getMethod("buildRequestPermissionsIntent", Array<String>::class.java)
-                .invoke(app.packageManager, arrayOf("android.permission.CAMERA")) as Intent).`package`
             val phoneApp = ComponentName(if (filter.hasAction(PackageManager.ACTION_REQUEST_PERMISSIONS)) controller!! else "android.phone.app$i", "android.phone.app$i.Main")
             filter.addCategory(Intent.CATEGORY_DEFAULT)
             shadowOf(app.packageManager).addActivityIfNotPresent(phoneApp)
@@ -418,15 +418,7 @@ class AppRunner(
     private fun tap(root: View, named: String): String? {
         val (target, nth) = numbered(named)
         val found = scrolledTo(root) {
-            tappable(listOf(
-                findViews(root) { idName(it) == target },
-                findViews(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } },
-                composeNodes(root).filter { node ->
-                    node.config.getOrNull(SemanticsProperties.TestTag) == target ||
-                        composeShown(node).any { it.equals(target, ignoreCase = true) }
-                }, findViews(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } },
-                composeNodes(root).filter { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } },
-            ), nth)
+            tappable(listOf(findViews(root) { idName(it) == target }) + showing(root, target, tagged = true), nth)
         } ?: return "nothing on screen shows '$target'"
         val view = found as? View
         if (view != null) {
@@ -470,12 +462,7 @@ class AppRunner(
      * end, as a slider's thumb is dragged; touch events to the window's root, a frame between each; null when swiped.
      */
     private fun swipe(root: View, target: String, right: Boolean): String? {
-        val found = scrolledTo(root) {
-            findView(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } }
-                ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.equals(target, ignoreCase = true) } }
-                ?: findView(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } }
-                ?: composeNodes(root).firstOrNull { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } }
-        } ?: return "nothing on screen shows '$target'"
+        val found = scrolledTo(root) { showing(root, target).firstNotNullOfOrNull { it.firstOrNull() } } ?: return "nothing on screen shows '$target'"
         val y = (found as? View)?.let { view -> IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height / 2f }
             ?: (found as SemanticsNode).let { it.positionInWindow.y + it.size.height / 2f }
         val (from, to) = if (right) 0.1f to 0.98f else 0.9f to 0.02f
@@ -490,6 +477,19 @@ class AppRunner(
         frames()
         return null
     }
+
+    /**
+     * The views and Compose nodes of [root] that show [target], by kind: views with the whole text (ignoring case), Compose
+     * nodes with it (or, [tagged], that test tag), views with a part of it, Compose nodes with a part of it.
+     */
+    private fun showing(root: View, target: String, tagged: Boolean = false): List<List<Any>> = listOf(
+        findViews(root) { shown(it).any { text -> text.equals(target, ignoreCase = true) } },
+        composeNodes(root).filter { node ->
+            (tagged && node.config.getOrNull(SemanticsProperties.TestTag) == target) || composeShown(node).any { it.equals(target, ignoreCase = true) }
+        },
+        findViews(root) { shown(it).any { text -> text.contains(target, ignoreCase = true) } },
+        composeNodes(root).filter { node -> composeShown(node).any { it.contains(target, ignoreCase = true) } },
+    )
 
     /** Types [text] into the field whose view id name (or Compose test tag), else hint or label, is [field]; null when typed. */
     private fun type(root: View, named: String, text: String): String? {
