@@ -353,7 +353,8 @@ class AppRunner(
      * Plays one step on the screen on top, as a user would, and shows what the app then shows:
      * `tap:<visible text or view id name>` taps it, `type:<field id name>=<text>` types into that
      * field, `swipe:<visible text>[=right]` drags a finger across its line towards the start (or the end), `web:<field>=<text>` and
-     * `web:<button or link>` fill and send the form of the web page on screen ([WebPages]), `back` presses the back button. Returns the screen on top afterwards.
+     * `web:<button or link>` fill and send the form of the web page on screen ([WebPages]), `wait:<seconds>` lets that time pass as a
+     * user waits ([wait]), `back` presses the back button. Returns the screen on top afterwards.
      */
     fun play(step: String): Activity {
         println("-- $step")
@@ -367,12 +368,13 @@ class AppRunner(
             "allow", "deny" -> answerPermission(activity, action == "allow")
             "swipe" -> swipe(root, target.removeSuffix("=right").trim(), target.endsWith("=right"))
             "web" -> web.step(root, target)
+            "wait" -> wait(target)
             "back" -> null.also {
                 // A dialog, sheet or popup on top takes the back key, as on a device; else the screen does.
                 if (root !== activity.window.decorView) listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
                 else (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.finish()
             }
-            else -> "no such step: $action (tap:<text or id>[n], type:<field id>[n]=<text>, enter, swipe:<text>[=right], web:<field>=<text>, web:<button>, allow, deny, back)"
+            else -> "no such step: $action (tap:<text or id>[n], type:<field id>[n]=<text>, enter, swipe:<text>[=right], web:<field>=<text>, web:<button>, wait:<seconds>, allow, deny, back)"
         }
         done?.let { println("  ($it)") }
         settle()
@@ -383,6 +385,25 @@ class AppRunner(
         if (shadowOf(activity).peekNextStartedActivity() != null) return followShowing(activity)
         show(current)
         return current
+    }
+
+    /**
+     * Lets [seconds] pass as a user waits: the main clock moves on with the real one, a frame at a time, so that what
+     * the app timed (a snackbar's few seconds, a delay) runs out; the toasts and snackbars shown meanwhile are noted.
+     * Null when waited.
+     */
+    private fun wait(seconds: String): String? {
+        val millis = seconds.toDoubleOrNull()?.takeIf { it >= 0 }?.let { (it * 1000).toLong() } ?: return "wait:<seconds> takes a number of seconds"
+        val end = System.nanoTime() + millis * 1_000_000
+        var last = System.nanoTime()
+        while (last < end) {
+            Thread.sleep(16)
+            val now = System.nanoTime()
+            runMainFor(Duration.ofNanos(now - last))
+            noteMessages()
+            last = now
+        }
+        return null
     }
 
     /**

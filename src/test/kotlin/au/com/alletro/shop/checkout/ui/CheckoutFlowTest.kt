@@ -539,6 +539,20 @@ class CheckoutFlowTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
+    fun aChosenSubstituteSavedAfterTheRefusalClosesTheScreenOnceTheStartCommandHasWaitedOutItsSnackbar() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner(backend = backend)
+        val checkout = openCheckoutFromCart(runner)
+        continueToProducts(checkout)
+        listOf("tap:Edit", "tap:Only the substitutes I choose", "tap:Save", "tap:Greek Yoghurt 1kg", "tap:Save").forEach { runner.play(it) }
+        // The refusal's snackbar holds the screen's closing for its time on a phone, which the wait lets pass as a user waits.
+        assertEquals(checkout, runner.play("wait:4"))
+        assertTrue(runner.shown.toString(), "Only the substitutes I choose" in runner.shown)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
     fun theProductsStepTakesInstructionsAPromoCodeAndACampaignAndRemovesAProduct() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
     }) { backend ->
