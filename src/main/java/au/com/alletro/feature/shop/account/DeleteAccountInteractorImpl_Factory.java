@@ -4,6 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor;
 import javax.inject.Provider;
 
 @ScopeMetadata
@@ -16,20 +17,26 @@ import javax.inject.Provider;
 public final class DeleteAccountInteractorImpl_Factory implements Factory<DeleteAccountInteractorImpl> {
   private final Provider<DeleteAccountRepository> repositoryProvider;
 
-  public DeleteAccountInteractorImpl_Factory(Provider<DeleteAccountRepository> repositoryProvider) {
+  private final Provider<RewardsAccountInteractor> rewardsAccountInteractorProvider;
+
+  public DeleteAccountInteractorImpl_Factory(Provider<DeleteAccountRepository> repositoryProvider,
+      Provider<RewardsAccountInteractor> rewardsAccountInteractorProvider) {
     this.repositoryProvider = repositoryProvider;
+    this.rewardsAccountInteractorProvider = rewardsAccountInteractorProvider;
   }
 
   @Override
   public DeleteAccountInteractorImpl get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(repositoryProvider.get(), rewardsAccountInteractorProvider.get());
   }
 
-  public static DeleteAccountInteractorImpl_Factory create(Provider<DeleteAccountRepository> repositoryProvider) {
-    return new DeleteAccountInteractorImpl_Factory(repositoryProvider);
+  public static DeleteAccountInteractorImpl_Factory create(Provider<DeleteAccountRepository> repositoryProvider,
+      Provider<RewardsAccountInteractor> rewardsAccountInteractorProvider) {
+    return new DeleteAccountInteractorImpl_Factory(repositoryProvider, rewardsAccountInteractorProvider);
   }
 
-  public static DeleteAccountInteractorImpl newInstance(DeleteAccountRepository repository) {
-    return new DeleteAccountInteractorImpl(repository);
+  public static DeleteAccountInteractorImpl newInstance(DeleteAccountRepository repository,
+      RewardsAccountInteractor rewardsAccountInteractor) {
+    return new DeleteAccountInteractorImpl(repository, rewardsAccountInteractor);
   }
 }

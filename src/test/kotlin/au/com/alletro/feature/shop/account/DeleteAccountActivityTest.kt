@@ -52,5 +52,8 @@ class DeleteAccountActivityTest {
         waitFor { screen.isFinishing }
         assertTrue(backend.data.accounts.isEmpty())
         assertTrue("reached ${top.javaClass.name}", top is MainActivity)
+        // The shopper is signed out: the More tab offers log-in and sign-up.
+        runner.play("tap:More")
+        assertTrue(runner.shown.toString(), runner.shown.containsAll(listOf("Log in", "Sign up")))
     }
 }

@@ -76,10 +76,13 @@ class StandardCampaignActivity : Hilt_StandardCampaignActivity() {
             }
         )
         val url = cta.url ?: return
+        // A link that no screen of the app opens goes to the phone's browser.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        val inApp = Intent(link).setPackage(packageName)
         try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(packageName))
+            startActivity(if (inApp.resolveActivity(packageManager) != null) inApp else link)
         } catch (e: ActivityNotFoundException) {
-            Timber.w(e, "No screen of the app opens %s", url)
+            Timber.w(e, "Nothing on the phone opens %s", url)
         }
     }
 

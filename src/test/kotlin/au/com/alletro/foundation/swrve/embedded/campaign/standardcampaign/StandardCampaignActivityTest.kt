@@ -104,4 +104,21 @@ class StandardCampaignActivityTest {
         assertTrue("event: ${Popup.Action.popupImpression("SPRING")}" in records)
         assertTrue(records.none { "dismissed" in it })
     }
+
+    @Test
+    fun aLinkThatNoScreenOfTheAppOpensGoesToTheBrowser() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.checkActivities()
+        val content = spring("POPUP").replace("https://www.shop.example/shop/specials", "https://partner.example/fuel")
+        val campaign = runner.open(
+            Intent(RuntimeEnvironment.getApplication(), StandardCampaignActivity::class.java)
+                .putExtra(StandardCampaignActivity.EXTRA_CONTENT, content)
+        ) as StandardCampaignActivity
+
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "See specials")
+        runner.idle()
+        val browser = shadowOf(campaign).nextStartedActivity
+        assertEquals("https://partner.example/fuel", browser.dataString)
+        assertEquals(null, browser.`package`)
+    }
 }
