@@ -297,6 +297,7 @@ class CheckoutFlowTest {
         runner.play("tap:addNewCreditCardText")
         lateinit var form: WebView
         awaitMain { findWebView(checkout.window.decorView)?.also { form = it }?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertTrue(form.isShown)
         val page = shadowOf(form).lastLoadedUrl
         val http = OkHttpClient.Builder().followRedirects(false).build()
         fun send(number: String) = http.newCall(Request.Builder().url(page).post(
@@ -311,6 +312,34 @@ class CheckoutFlowTest {
         val confirmation = runner.play("tap:${payButton.text}")
         assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
         assertEquals(1, backend.data.checkout.orders.size)
+    }
+
+    @Test
+    fun theCreditCardPageOffersWhatItsCardPaysBackOnThePayStep() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { backend ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        val balance = openPayStep(checkout).text.removePrefix("Pay ")
+        runner.play("tap:addNewGiftCardText")
+        runner.play("type:cardNumberEditText=6280005550000000123")
+        runner.play("type:cardPinEditText=1234")
+        awaitMain { checkout.findViewById<TextView>(R.id.balanceText).isShown }
+        runner.play("type:paymentAmountEditText=10")
+        runner.play("tap:addNewGiftCardText")
+        // The page's card comes back to the pay step's new view, which drops the added gift card: the card pays the
+        // whole balance, as the page says.
+        runner.play("tap:creditCardLayout")
+        awaitMain { "•••• 4242" in AppRunner.texts(checkout.window.decorView) }
+        runner.play("tap:•••• 4242")
+        assertEquals("Pay $balance with this card", checkout.findViewById<TextView>(R.id.credit_card_pay_button).text.toString())
+        runner.play("tap:credit_card_pay_button")
+        lateinit var payButton: TextView
+        awaitMain { checkout.findViewById<TextView>(R.id.payButton)?.also { payButton = it }?.isEnabled == true }
+        assertEquals("Pay $balance", payButton.text.toString())
+        assertTrue(runner.play("tap:${payButton.text}") is OrderConfirmationActivity)
+        assertEquals(5000, backend.data.checkout.issuedGiftCards.first().balanceCents)
     }
 
     @Test

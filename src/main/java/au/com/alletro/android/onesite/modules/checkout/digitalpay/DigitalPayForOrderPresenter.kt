@@ -582,10 +582,13 @@ class DigitalPayForOrderPresenter @Inject constructor(
 
     // ---- credit cards ----
 
-    /** The "Credit card" row opens the credit card page with what is left to pay. */
+    /**
+     * The "Credit card" row opens the credit card page with what its chosen card pays: the balance, as the step's new
+     * view on the way back drops the gift cards added (and those chosen) here.
+     */
     fun onCreditCardLayoutClicked() {
         onClearError()
-        if (isPayMode()) view?.openCreditCardPage(PaymentInfo(getSelectedText(), null, false))
+        if (isPayMode()) view?.openCreditCardPage(PaymentInfo(formatAmount(balanceToPay), null, false))
     }
 
     /** The credit card page's chosen card (and the step-up token of a card it saved) pays: the cards reload with it chosen. */
@@ -632,8 +635,10 @@ class DigitalPayForOrderPresenter @Inject constructor(
         showNewCreditCardForm(true)
     }
 
+    /** The new card's form shows (the view's setActionStates opens its capture layout around it) or closes. */
     fun showCardForm(visible: Boolean) {
-        if (visible) view?.showCardCapture() else view?.attachCardCaptureView(null)
+        view?.setActionStates(visible, isAddGiftCardFormOpen, false)
+        if (!visible) view?.attachCardCaptureView(null)
     }
 
     /** The card the form saved is the shopper's and pays: the saved cards reload with it selected, the form closes. */
@@ -641,7 +646,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         selectedInstrumentId = paymentInstrumentId
         selectedPayPalInstrumentId = null
         cardCaptureView = null
-        view?.attachCardCaptureView(null)
+        showCardForm(false)
         loadSavedCreditCards(true)
     }
 
