@@ -110,6 +110,14 @@ class ProductListTest {
     }
 
     @Test
+    fun aCategorysListGoesBackWithItsToolbarsArrow() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = openLink(runner, "https://www.shop.example/shop/category/Dairy")
+        runner.play("tap:Navigate up")
+        assertTrue(list.isFinishing)
+    }
+
+    @Test
     fun aMultiBuyOfferShowsItsLabelOnTheTile() = AppRunner.withStubBackend(StubBackend()) { backend ->
         // The stub's chicken is 2 for $24.00: the tile's multi-buy label shows the offer and its unit price.
         val list = openLink(AppRunner(backend = backend), "https://www.shop.example/shop/category/Meat")

@@ -21,6 +21,11 @@ class ShoppingListItemCheckOffSwipeCallback(
         if (controller.itemAt(viewHolder.bindingAdapterPosition)?.isChecked == false) super.getSwipeDirs(recyclerView, viewHolder) else 0
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        controller.itemAt(viewHolder.bindingAdapterPosition)?.let(listener::onItemSwiped)
+        val position = viewHolder.bindingAdapterPosition
+        controller.itemAt(position)?.let {
+            listener.onItemSwiped(it)
+            // The ticked row is bound again, so the touch helper draws it back in its place.
+            controller.notifyModelChanged(position)
+        }
     }
 }

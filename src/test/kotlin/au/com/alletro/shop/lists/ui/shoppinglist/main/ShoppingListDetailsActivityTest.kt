@@ -25,6 +25,7 @@ import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -113,6 +114,27 @@ class ShoppingListDetailsActivityTest {
 
         AppRunner.awaitMain { "1 item ticked off" in AppRunner.texts(root) }
         AppRunner.awaitMain { runBlocking { ShoppingListLocalRepository(database).getShoppingListWithItems(list.id) }.allTextItems.single().isChecked }
+        database.close()
+    }
+
+    @Test
+    fun aSwipedRowIsDrawnBackWholeAndUndoUnticksIt() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val list = runBlocking { ShoppingListLocalRepository(database).createShoppingList("Camping", 0xFF2E7D32.toInt()) }
+        runBlocking { ShoppingListItemsLocalRepositoryImpl(database).saveTextItem(null, list.id, "Tent pegs") }
+        val runner = AppRunner(backend = backend)
+        val details = runner.visit(Activities.ShoppingListDetails.createIntent(list.id)) as ShoppingListDetailsActivity
+        val root = details.window.decorView
+        fun rowOffset() = generateSequence(row(root, "Tent pegs") as View) { it.parent as? View }
+            .first { it.parent === details.activityBinding.recyclerView }.translationX
+
+        runner.play("swipe:Tent pegs")
+        AppRunner.awaitMain { "1 item ticked off" in AppRunner.texts(root) }
+        assertEquals(0f, rowOffset())
+        runner.play("tap:Undo")
+        AppRunner.awaitMain { !runBlocking { ShoppingListLocalRepository(database).getShoppingListWithItems(list.id) }.allTextItems.single().isChecked }
+        assertEquals(0f, rowOffset())
+        assertFalse(find(row(root, "Tent pegs"), CheckBox::class.java) { true }!!.isChecked)
         database.close()
     }
 
