@@ -128,6 +128,22 @@ class ScanAndGoAccountScreensTest {
         assertEquals(9 to 2031, ScanAndGoPayEndpoints.data.cards.first { it.id == "5100002" }.let { it.expiryMonth to it.expiryYear })
     }
 
+    @Test
+    fun aRefusedCardIsCorrectedOnTheSameForm(): Unit = AppRunner.withStubBackend { _ ->
+        val runner = AppRunner()
+        runner.open(Intent(startScanAndGo(runner), AddPaymentSetupActivity::class.java))
+        val page = runner.play("tap:Add a card") as AddPaymentActivity
+        listOf("card_number=4111 1111 1111 1112", "expiry_month=08", "exp_year=2029", "cvv=123", "Save card").forEach { runner.play("web:$it") }
+        assertTrue(runner.shown.toString(), "Please enter a valid card number." in runner.shown)
+        runner.play("tap:OK")
+        // The page kept its form with what was sent: only the number is corrected.
+        runner.play("web:card_number=4111 1111 1111 1111")
+        runner.play("web:Save card")
+        assertTrue(page.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertTrue(ScanAndGoPayEndpoints.data.cards.any { it.suffix == "1111" && it.expiryMonth == 8 })
+    }
+
     private fun webViews(activity: android.app.Activity): List<WebView> =
         generateSequence(listOf<View>(activity.window.decorView)) { views ->
             views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }

@@ -25,8 +25,8 @@ import java.math.BigDecimal
  *   `embedded-frame` (/pay/cardform/frame: card_number, expiry_month, exp_year, security code, the
  *   ids that a scanned card is filled in by); POST checks them as the card capture page does, and a card of the schemes asked
  *   for, saved with the shopper's cards, answers the page that tells the app through its `CardForm`
- *   bridge (onCardCaptured; a refusal onError with its message when the app shows the errors, else
- *   the form again with it);
+ *   bridge (onCardCaptured); a refusal answers the form again with what was sent, which tells the app
+ *   onError with its message when the app shows the errors, else shows the message itself;
  * - GET /pay/instruments/{id}/expiry: a card's expiry form (its page's submitForm sends it); POST updates the card's expiry ([expiryForm]).
  * - GET /scan/go/transaction/history: the shopper's paid carts (store and total), latest first.
  */
@@ -218,16 +218,18 @@ object ScanAndGoPayEndpoints {
             val frame = url.newBuilder().encodedPath(CARD_FORM_FRAME_PATH).build()
             return CheckoutPayEndpoints.html("<html><body><iframe id=\"embedded-frame\" src=\"$frame\"></iframe></body></html>")
         }
-        val page = { error: String? ->
+        // The form keeps what was sent in it (a field's value), so that a refused card is corrected on it.
+        val page = { error: String?, sent: Map<String, String>, script: String ->
+            val value = { name: String -> sent[name]?.let { " value=\"" + it.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;") + "\"" }.orEmpty() }
             CheckoutPayEndpoints.html("""
                 <html><body>${error?.let { "<p class=\"error\">$it</p>" } ?: ""}
-                <form method="post"><label>Card number <input id="card_number" name="card_number"></label>
-                <label>Expiry month <input id="expiry_month" name="expiry_month" placeholder="MM"></label>
-                <label>Expiry year <input id="exp_year" name="exp_year" placeholder="YYYY"></label><label>Security code <input name="cvv"></label>
-                <button type="submit">Save card</button></form></body></html>
+                <form method="post"><label>Card number <input id="card_number" name="card_number"${value("card_number")}></label>
+                <label>Expiry month <input id="expiry_month" name="expiry_month" placeholder="MM"${value("expiry_month")}></label>
+                <label>Expiry year <input id="exp_year" name="exp_year" placeholder="YYYY"${value("exp_year")}></label><label>Security code <input name="cvv"${value("cvv")}></label>
+                <button type="submit">Save card</button></form>$script</body></html>
             """.trimIndent())
         }
-        if (request.method != "POST") return page(null)
+        if (request.method != "POST") return page(null, emptyMap(), "")
         val schemes = url.queryParameter("schemes").orEmpty().split(',').map { it.trim().lowercase() }
         val fields = CheckoutPayEndpoints.formFields(request)
         val expiry = fields["expiry_month"].orEmpty().padStart(2, '0') + "/" + fields["exp_year"].orEmpty().takeLast(2)
@@ -235,9 +237,8 @@ object ScanAndGoPayEndpoints {
             "cvv" to fields["cvv"].orEmpty()), schemes)
         return when {
             card != null -> CheckoutPayEndpoints.html("<html><body><script>CardForm.onCardCaptured()</script></body></html>")
-            url.queryParameter("delegateErrors") == "true" ->
-                CheckoutPayEndpoints.html("<html><body><script>CardForm.onError(\"$error\")</script></body></html>")
-            else -> page(error)
+            url.queryParameter("delegateErrors") == "true" -> page(null, fields, "<script>CardForm.onError(\"$error\")</script>")
+            else -> page(error, fields, "")
         }
     }
 
