@@ -66,6 +66,7 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         OrdersResolvers.PARKING_MAP_PREFIX to { _, url -> OrdersResolvers.parkingMap(data, url) },
         // [lists]
         // [home]
+        HomeEndpoints.WEB_PREFIX to { request, url -> HomeEndpoints.page(data, request, url) },
         // [rewards-account]
         // [rewards-offers]
         // [everydayextras]

@@ -8,6 +8,9 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.stub.HomeData
 import com.alletro.R
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A magic link of the web site, opened through the app's deep-link entry as the home feed's links are. */
+/** A magic link of the web site, opened through the app's deep-link entry as the home feed's links are, and its page on the stub. */
 @RunWith(RobolectricTestRunner::class)
 class WebLinkActivityTest {
 
@@ -34,6 +37,12 @@ class WebLinkActivityTest {
         assertEquals(backend.url + "web/help", webView.lastLoadedUrl)
         assertEquals("help", webView.lastAdditionalHttpHeaders["x-shop-link"])
         assertTrue(CookieManager.getInstance().getCookie(webView.lastLoadedUrl).contains("shop_link_session=help-1"))
+        // The stub serves the page that the web view loads with them: it names its path and the link's session.
+        val page = OkHttpClient().newCall(
+            Request.Builder().url(webView.lastLoadedUrl).headers(webView.lastAdditionalHttpHeaders.toHeaders())
+                .header("Cookie", CookieManager.getInstance().getCookie(webView.lastLoadedUrl)).build()
+        ).execute().body!!.string()
+        assertTrue(page, page.contains("Page /web/help") && page.contains("Session help-1"))
     }
 
     @Test
