@@ -59,7 +59,7 @@ class GraphQlResolvers(private val data: StubData) {
         "getAlternativeProducts" to { args -> ListsSimilarProductsResolvers(shop, ::productCard).getAlternativeProducts(args) },
         "listDetails" to { args -> ListsDetailsResolvers(shop).listDetails(args) },
         // [home]
-        "home" to { args -> HomeResolvers(shop, ::productCard).home(args, data.orders) },
+        "home" to { args -> HomeResolvers(shop, ::productCard).home(args, data.orders, data.rewardsCard(data.shopper)) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         "aemContentPage" to { args -> HomeResolvers(shop, ::productCard).aemContentPage(data.home, args) },
@@ -492,14 +492,17 @@ class GraphQlResolvers(private val data: StubData) {
 
     // ---- rewards ----
 
-    /** The rewards home header: the points balance against the goal, with an alert when it is reached. */
+    /**
+     * The rewards home header: the points balance against the goal, with an alert when it is reached, the offers to
+     * boost and the redemption summary (these for a shopper with a rewards card), and the quick links.
+     */
     private fun homePageHeaderFeed(): Any? {
         val account = shop.rewardsAccount
         val toGo = (account.pointsGoal - account.pointsBalance).coerceAtLeast(0)
         return obj(
             "HomePageHeaderFeed",
             "statusLabel" to null,
-            "items" to listOf(
+            "items" to if (data.rewardsCard(data.shopper) == null) listOf(DispatchersResolvers(data).rewardsQuickLinks()) else listOf(
                 obj(
                     "PointsBalanceIndicator",
                     "indicatorTitle" to "Points balance",

@@ -7,7 +7,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * The home page's feed (stub, not the real service), computed from the request and [ShopData]:
  * a banner for the specials of the week, the quick links to the parts of the app that the app
  * says it can open (its supportedLinks), the shopper's lists card (whose lists the app takes from the
- * device), the products that the shopper buys regularly and the biggest savings of the chosen store,
+ * device), the rewards points (for a shopper with a rewards card), the products that the shopper buys regularly and the
+ * biggest savings of the chosen store,
  * with dividers between the sections, and last the catalogue card and the shopper's current orders. [productCard] shapes a
  * product as the product lists do.
  */
@@ -15,7 +16,7 @@ class HomeResolvers(
     private val shop: ShopData,
     private val productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>,
 ) {
-    fun home(args: Map<String, Any?>, orders: OrdersData): Any? {
+    fun home(args: Map<String, Any?>, orders: OrdersData, rewardsCard: String?): Any? {
         val mode = args["mode"] as? String ?: throw GraphQlError("mode is required")
         if (mode !in MODES) throw GraphQlError("Unknown shopping mode \"$mode\".", "BAD_USER_INPUT")
         val store = (args["storeId"] as? String)?.takeIf { it.isNotBlank() }?.let { id ->
@@ -27,8 +28,8 @@ class HomeResolvers(
         val sections = listOfNotNull(
             specials.takeIf { it.isNotEmpty() }?.let { specialsBanner(it) },
             quickLinks(mode, store, supported),
-            rewardsBalance(supported),
-            pointsPromotion(),
+            rewardsCard?.let { rewardsBalance(supported) },
+            rewardsCard?.let { pointsPromotion() },
             myLists(supported),
             productList(
                 "Your regulars", "Products you buy often", "lists",

@@ -24,6 +24,7 @@ object LoginEndpoints {
         val accessToken = UUID.randomUUID().toString()
         data.sessions[accessToken] = account
         data.sessions[refreshToken] = account
+        data.shopper = account
         return jsonAnswer(
             200,
             mapOf(
@@ -31,8 +32,7 @@ object LoginEndpoints {
                 "refreshToken" to refreshToken,
                 "expiresIn" to "3600",
                 "firstName" to account.firstName,
-                "rewardscardNumber" to data.shop.account.rewardsCardNumber?.filter { it.isDigit() }
-                    ?.takeIf { account == data.accounts.first() },
+                "rewardscardNumber" to data.rewardsCard(account)?.filter { it.isDigit() },
             )
         )
     }

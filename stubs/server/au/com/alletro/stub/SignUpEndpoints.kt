@@ -6,7 +6,8 @@ import okhttp3.mockwebserver.RecordedRequest
 /**
  * The old sign-up screen's endpoint: POST /signup with the form (firstName, lastName, emailAddress,
  * password, mobilePhone, dateOfBirth, ..., termsAccepted). A new e-mail address joins
- * [StubData.accounts] and is answered with the shopper id; a taken one, or a form without a name,
+ * [StubData.accounts], is the device's shopper from then on (the app takes the sign-up as its sign-in; a new account
+ * links no rewards card) and is answered with the shopper id; a taken one, or a form without a name,
  * e-mail, password or accepted terms, is refused with 400 and the refused fields
  * ({"error": [{"FieldName", "Message"}]}).
  */
@@ -28,7 +29,7 @@ object SignUpEndpoints {
             if (data.accounts.any { it.email.equals(email, ignoreCase = true) }) {
                 return refuse("EmailAddress", "An account with this email address already exists.")
             }
-            data.accounts += StubData.Account(email, password, firstName)
+            data.accounts += StubData.Account(email, password, firstName).also { data.shopper = it }
             return jsonAnswer(200, mapOf("shopperid" to "S${100000 + data.accounts.size}"))
         }
     }

@@ -73,6 +73,7 @@ object WebSignInEndpoints {
         signIn.authCode = null
         val refreshToken = UUID.randomUUID().toString().also { data.refreshTokens += it }
         data.sessions[refreshToken] = account
+        data.shopper = account
         val user = mapOf(
             "userName" to account.email,
             "accessToken" to UUID.randomUUID().toString(),

@@ -5,11 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.buildIntent
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import com.alletro.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -75,6 +77,24 @@ class SignUpActivityOldTest {
         assertTrue(signUp.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
         assertEquals(Activities.MainActivity.className, shadowOf(signUp).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNewAccountsHomeAndRewardsTabShowNoPointsOfTheShopperSignedInBefore() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.linkRewardsCard(runner.signIn())
+        val signUp = runner.open(buildIntent(Activities.SignUpOld, ApplicationType.WowShopApplication)) as SignUpActivityOld
+        fill(signUp, "ravi@grocer.example")
+        submit(signUp) { signUp.isFinishing }
+
+        val main = runner.open(shadowOf(signUp).nextStartedActivity) as MainActivity
+        runner.settle()
+        val home = runner.show(main)
+        assertTrue(home.toString(), "Shop your way" in home && "Rewards points" !in home)
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_rewards
+        runner.settle()
+        val rewards = runner.show(main)
+        assertTrue(rewards.toString(), "Offer" in rewards && "Points balance" !in rewards)
     }
 
     @Test
