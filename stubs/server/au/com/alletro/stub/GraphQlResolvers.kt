@@ -443,8 +443,9 @@ class GraphQlResolvers(private val data: StubData) {
     }
 
     /**
-     * The More tab's feed, from the account: the rewards card, the delivery subscription, the
-     * store's Wi-Fi when the chosen store has it, receipts, notifications and a broadcast message.
+     * The More tab's feed, from the account: the rewards card (of the shopper, [StubData.shopper]), the delivery
+     * subscription, the store's Wi-Fi when the chosen store has it, receipts, notifications, a broadcast message and,
+     * while someone is signed in, delete account.
      */
     private fun more(args: Map<String, Any?>): Any? {
         val account = shop.account
@@ -456,7 +457,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "actionLabel" to null, "analyticsLabel" to "broadcast", "dismissible" to true, "bannerId" to "broadcast-1",
                 )
             },
-            account.rewardsCardNumber?.let {
+            data.rewardsCard(data.shopper)?.let {
                 obj("MoreRewardsCard", "cardNumber" to it, "canBeUnlinked" to true, "rewardsState" to "active")
             },
             obj(
@@ -472,7 +473,7 @@ class GraphQlResolvers(private val data: StubData) {
             obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "https://www.shop.example/shop/orders"),
             obj("MoreNotifications", "title" to "Notifications", "subtitle" to if (account.unreadNotifications > 0) "${account.unreadNotifications} unread" else null),
             obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "https://www.shop.example/help/chat"),
-            obj("MoreDeleteAccount", "title" to "Delete account"),
+            data.shopper?.let { obj("MoreDeleteAccount", "title" to "Delete account") },
         )
         return obj("More", "feed" to feed)
     }

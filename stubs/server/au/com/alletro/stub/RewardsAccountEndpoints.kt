@@ -38,7 +38,7 @@ object RewardsAccountEndpoints {
             return jsonAnswer(401, mapOf("message" to "This sign-in code is not valid."))
         }
         signIn.authCode = null
-        val card = data.shop.account.rewardsCardNumber
+        val card = data.rewardsCard(account)
             ?: return jsonAnswer(404, mapOf("message" to "There is no rewards card for this account."))
         data.unlinkedCards.remove(card)
         return jsonAnswer(200, mapOf("typeName" to "RewardsCardLink", "data" to mapOf("cardNumber" to card, "firstName" to account.firstName)))

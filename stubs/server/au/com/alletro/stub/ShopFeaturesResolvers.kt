@@ -5,7 +5,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 
 /**
  * The stub backend's answers for the shop features (stub, not the real service): the
- * delete-account terms and the deletion of the test account, the marketplace's landing pages.
+ * delete-account terms and the deletion of the signed-in account, the marketplace's landing pages.
  */
 class ShopFeaturesResolvers(private val data: StubData) {
 
@@ -17,10 +17,11 @@ class ShopFeaturesResolvers(private val data: StubData) {
         "deleteButton" to obj("DeleteAccountButton", "label" to "Delete account"),
     )
 
-    /** Deletes the signed-in test account; once it is gone there is nothing left to delete. */
+    /** Deletes the signed-in account; once it is gone nobody is signed in and there is nothing left to delete. */
     fun deleteAccount(): Map<String, Any?> {
-        val account = data.accounts.firstOrNull()
+        val account = data.shopper
         if (account != null) data.accounts.remove(account)
+        data.shopper = null
         return obj("DeleteAccountMutationResponse", "success" to (account != null))
     }
 

@@ -22,14 +22,14 @@ class StubData {
         accounts.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
 
     /**
-     * The account that signed in or signed up last on the device: the app's GraphQL calls carry no session (and a
-     * sign-up keeps the device's earlier one), so the rewards answers follow this account.
+     * The account that signed in or signed up last on the device, null once it is deleted: the app's GraphQL calls carry
+     * no session (and a sign-up keeps the device's earlier one), so the rewards and More answers follow this account.
      */
     @Volatile
-    var shopper: Account = accounts.first()
+    var shopper: Account? = accounts.first()
 
-    /** The rewards card that [account] links: the test account's card of [ShopData.account]; another account has none. */
-    fun rewardsCard(account: Account): String? = shop.account.rewardsCardNumber?.takeIf { account == accounts.first() }
+    /** The rewards card that [account] links: the test account's card of [ShopData.account]; another account (or none) has none. */
+    fun rewardsCard(account: Account?): String? = shop.account.rewardsCardNumber?.takeIf { account != null && account == accounts.firstOrNull() }
 
     /** The GraphQL endpoint's shop data: products, stores, rewards (ShopData.kt). */
     val shop = ShopData()

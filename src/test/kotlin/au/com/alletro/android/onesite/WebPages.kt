@@ -3,6 +3,7 @@ package au.com.alletro.android.onesite
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -130,12 +131,14 @@ class WebPages {
         else -> emptyList()
     }
 
-    /** The page that [view] shows: the one this browser loaded last, else the app's load, fetched as the web view would. */
+    /** The page that [view] shows: the one this browser loaded last, else the app's load, fetched as the web view would (with its cookies). */
     private fun page(view: WebView): Page? {
         val shadow = shadowOf(view)
         val load = shadow.lastLoadedUrl ?: return null
         pages[view]?.takeIf { it.load === load }?.let { return it }
-        val doc = http.newCall(Request.Builder().url(load).headers(shadow.lastAdditionalHttpHeaders.orEmpty().toHeaders()).build())
+        val cookie = CookieManager.getInstance().getCookie(load)
+        val doc = http.newCall(Request.Builder().url(load).headers(shadow.lastAdditionalHttpHeaders.orEmpty().toHeaders())
+            .apply { if (cookie != null) header("Cookie", cookie) }.build())
             .execute().use { Doc(it.request.url.toString(), it.body!!.string(), it.code) }
         return Page(load, withFrames(doc).onEach { printPage(it.html) }).also { pages[view] = it }
     }

@@ -8,6 +8,7 @@ import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.feature.shop.ComposeClicks
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,7 @@ class DeleteAccountActivityTest {
         // The shopper is signed out: the More tab offers log-in and sign-up.
         runner.play("tap:More")
         assertTrue(runner.shown.toString(), runner.shown.containsAll(listOf("Log in", "Sign up")))
+        // Nobody is signed in on the stub either: its More feed has no rewards card and no Delete account.
+        assertFalse(runner.shown.toString(), runner.shown.any { it.contains("9355") || it == "Delete account" })
     }
 }
