@@ -29,7 +29,10 @@ class StubData {
     var shopper: Account? = accounts.first()
 
     /** The rewards card that [account] links: the test account's card of [ShopData.account]; another account (or none) has none. */
-    fun rewardsCard(account: Account?): String? = shop.account.rewardsCardNumber?.takeIf { account != null && account == accounts.firstOrNull() }
+    fun rewardsCard(account: Account?): String? = shop.account.rewardsCardNumber?.takeIf { account != null && account === testAccount }
+
+    /** The test account, which links the rewards card (also once it is deleted, when a new account is first). */
+    private val testAccount = accounts.first()
 
     /** The GraphQL endpoint's shop data: products, stores, rewards (ShopData.kt). */
     val shop = ShopData()
