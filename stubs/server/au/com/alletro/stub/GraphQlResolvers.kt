@@ -59,7 +59,7 @@ class GraphQlResolvers(private val data: StubData) {
         "getAlternativeProducts" to { args -> ListsSimilarProductsResolvers(shop, ::productCard).getAlternativeProducts(args) },
         "listDetails" to { args -> ListsDetailsResolvers(shop).listDetails(args) },
         // [home]
-        "home" to { args -> HomeResolvers(shop, ::productCard).home(args, data.orders) },
+        "home" to { args -> HomeResolvers(shop, ::productCard).home(args, data.orders, data.rewardsCard(data.shopper)) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },
         "dynamicPage" to { args -> HomeResolvers(shop, ::productCard).dynamicPage(data.home, args) },
         "aemContentPage" to { args -> HomeResolvers(shop, ::productCard).aemContentPage(data.home, args) },
@@ -443,8 +443,9 @@ class GraphQlResolvers(private val data: StubData) {
     }
 
     /**
-     * The More tab's feed, from the account: the rewards card, the delivery subscription, the
-     * store's Wi-Fi when the chosen store has it, receipts, notifications and a broadcast message.
+     * The More tab's feed, from the account: the rewards card (of the shopper, [StubData.shopper]), the delivery
+     * subscription, the store's Wi-Fi when the chosen store has it, receipts, notifications, a broadcast message and,
+     * while someone is signed in, delete account.
      */
     private fun more(args: Map<String, Any?>): Any? {
         val account = shop.account
@@ -456,7 +457,7 @@ class GraphQlResolvers(private val data: StubData) {
                     "actionLabel" to null, "analyticsLabel" to "broadcast", "dismissible" to true, "bannerId" to "broadcast-1",
                 )
             },
-            account.rewardsCardNumber?.let {
+            data.rewardsCard(data.shopper)?.let {
                 obj("MoreRewardsCard", "cardNumber" to it, "canBeUnlinked" to true, "rewardsState" to "active")
             },
             obj(
@@ -472,7 +473,7 @@ class GraphQlResolvers(private val data: StubData) {
             obj("MoreOnlineShopping", "title" to "Online shopping", "url" to "https://www.shop.example/shop/orders"),
             obj("MoreNotifications", "title" to "Notifications", "subtitle" to if (account.unreadNotifications > 0) "${account.unreadNotifications} unread" else null),
             obj("MoreChat", "title" to "Chat with us", "subtitle" to null, "url" to "https://www.shop.example/help/chat"),
-            obj("MoreDeleteAccount", "title" to "Delete account"),
+            data.shopper?.let { obj("MoreDeleteAccount", "title" to "Delete account") },
         )
         return obj("More", "feed" to feed)
     }
@@ -492,14 +493,17 @@ class GraphQlResolvers(private val data: StubData) {
 
     // ---- rewards ----
 
-    /** The rewards home header: the points balance against the goal, with an alert when it is reached. */
+    /**
+     * The rewards home header: the points balance against the goal, with an alert when it is reached, the offers to
+     * boost and the redemption summary (these for a shopper with a rewards card), and the quick links.
+     */
     private fun homePageHeaderFeed(): Any? {
         val account = shop.rewardsAccount
         val toGo = (account.pointsGoal - account.pointsBalance).coerceAtLeast(0)
         return obj(
             "HomePageHeaderFeed",
             "statusLabel" to null,
-            "items" to listOf(
+            "items" to if (data.rewardsCard(data.shopper) == null) listOf(DispatchersResolvers(data).rewardsQuickLinks()) else listOf(
                 obj(
                     "PointsBalanceIndicator",
                     "indicatorTitle" to "Points balance",
