@@ -29,7 +29,7 @@ class StubData {
     var shopper: Account? = accounts.first()
 
     /** The rewards card that [account] links: the test account's card of [ShopData.account]; another account (or none) has none. */
-    fun rewardsCard(account: Account?): String? = shop.account.rewardsCardNumber?.takeIf { account != null && account === testAccount }
+    fun rewardsCard(account: Account?): String? = shop.account.rewardsCardNumber?.takeIf { account === testAccount }
 
     /** The test account, which links the rewards card (also once it is deleted, when a new account is first). */
     private val testAccount = accounts.first()

@@ -31,7 +31,6 @@ interface DigitalPayForOrderContract {
         fun showPaymentBreakdown(paymentBreakdownState: PaymentBreakdownState)
         fun finish()
         fun clearForm()
-        fun showCardCapture() {}
         fun getLocale(): String = ""
         fun attachCardCaptureView(cardCaptureView: CardCaptureView?)
         fun getCardNumber(): String = ""
