@@ -224,12 +224,8 @@ class AppRunner(
         val ahead = SystemClock.uptimeMillis() + AHEAD_MS
         var awaited = 0L
         while (true) {
-            Thread.sleep(10)
-            val now = System.nanoTime()
-            runMainFor(Duration.ofNanos(now - last))
-            noteMessages()
-            last = now
-            val waited = (now - start) / 1_000_000
+            last = runOnFrom(last, 10)
+            val waited = (last - start) / 1_000_000
             awaited = maxOf(awaited, scheduledBy(ahead))
             // Web pages that the app loaded meanwhile finish loading ([WebPages.loaded]) before the screen counts as loaded.
             if (waited >= QUIET_MS && backend?.busyWithin(QUIET_MS) != true && looper.isIdle && SystemClock.uptimeMillis() >= awaited + QUIET_MS &&
@@ -396,14 +392,14 @@ class AppRunner(
         val millis = seconds.toDoubleOrNull()?.takeIf { it >= 0 }?.let { (it * 1000).toLong() } ?: return "wait:<seconds> takes a number of seconds"
         val end = System.nanoTime() + millis * 1_000_000
         var last = System.nanoTime()
-        while (last < end) {
-            Thread.sleep(16)
-            val now = System.nanoTime()
-            runMainFor(Duration.ofNanos(now - last))
-            noteMessages()
-            last = now
-        }
+        while (last < end) last = runOnFrom(last, 16)
         return null
+    }
+
+    /** Sleeps [ms], then runs the main clock on by the real time since [last] (nanoTime) and notes the messages shown; the time now. */
+    private fun runOnFrom(last: Long, ms: Long): Long {
+        Thread.sleep(ms)
+        return System.nanoTime().also { runMainFor(Duration.ofNanos(it - last)); noteMessages() }
     }
 
     /**
