@@ -5,6 +5,7 @@ import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.feature.shop.ComposeClicks
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** One partner's specials page: its specials from the server, the Savings filter, and a tapped special's sheet. */
+/** One partner's specials page: its specials from the server, the Savings filter, and a tapped special's sheet, which back closes first. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RewardsSpecialsSectionActivityTest {
@@ -47,5 +48,11 @@ class RewardsSpecialsSectionActivityTest {
         runner.show(screen)
         val sheet = texts(screen.window.decorView)
         assertTrue("$sheet", "Shop at Grocer" in sheet)
+
+        // Back closes the sheet first, and only a second back the page.
+        assertEquals(screen, runner.play("back"))
+        assertFalse(screen.isFinishing)
+        runner.play("back")
+        assertTrue(screen.isFinishing)
     }
 }

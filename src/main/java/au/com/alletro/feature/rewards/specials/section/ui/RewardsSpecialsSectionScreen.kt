@@ -1,5 +1,6 @@
 package au.com.alletro.feature.rewards.specials.section.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -45,7 +46,7 @@ internal val HeaderTopPadding = 120.dp
 
 /**
  * The partner's specials page: back, the partner's logo and name, the promotion filters and the count
- * with its sort above the pairs of product cards; a tapped card opens its sheet.
+ * with its sort above the pairs of product cards; a tapped card opens its sheet, which back closes first.
  */
 @Composable
 fun RewardsSpecialsSectionScreen(
@@ -60,6 +61,8 @@ fun RewardsSpecialsSectionScreen(
     LaunchedEffect(viewModel) { RewardsSpecialsSectionScreenFunction2(viewModel)() }
     val coroutineScope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    // Back only closes the sheet while it is visible; otherwise back falls through to other handlers.
+    BackHandler(enabled = sheetState.isVisible, onBack = { coroutineScope.launch { sheetState.hide() } })
     val selectedSpecial = remember { mutableStateOf<RewardsProductSpecial?>(null) }
     val listState = rememberLazyListState()
     val trackerState = rememberListItemsTrackerState(listState, onItemSeen)
