@@ -30,7 +30,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 /**
  * The rows of a product's page: its images (a carousel), its heading, then the feed's sections in
  * the server's order (a banner as the inset banner row, a formatted banner as the banner row, the shoppers' rating as the ratings tile, whose tap opens its link,
- * a row of other products as the shop's horizontal list of product tiles: a tile opens its product, its cart button the add-to-cart sheet,
+ * a row of other products as the shop's horizontal list of product tiles: a tile opens its product, its cart button the add-to-cart sheet, its list button the add-to-list sheet,
  * a marketplace product's seller as the marketplace row, whose info button opens the section's link). A collapsible section starts collapsed; [toggle] expands or collapses it again.
  */
 class ProductDetailsEpoxyController(
@@ -39,11 +39,13 @@ class ProductDetailsEpoxyController(
 
     private val expandedTitles = mutableSetOf<String>()
 
-    /** The product rows' tiles: a tap opens the product's page, the cart button its add-to-cart sheet. */
+    /** The product rows' tiles: a tap opens the product's page, the cart button its add-to-cart sheet, the list button its add-to-list sheet. */
     private val productRowListener = object : ProductClickListener {
         override fun onProductClick(productCard: ProductCard, title: String?) = clickHandler.onProductCardClicked(productCard)
 
         override fun onAddToTrolleyClick(productCard: ProductCard, title: String?) = clickHandler.onAddToCart(productCard, title.orEmpty())
+
+        override fun onListButtonClick(productCard: ProductCard, title: String?) = clickHandler.onProductFavouriteToggled(productCard)
     }
 
     fun toggle(uiModel: CollapsibleContentUiModel) {

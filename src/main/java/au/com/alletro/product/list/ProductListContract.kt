@@ -7,6 +7,7 @@ import au.com.alletro.product.list.data.FullScreenMessage
 import au.com.alletro.product.list.data.PopupMessage
 import au.com.alletro.product.list.data.ProductListChip
 import au.com.alletro.product.list.errorstates.ProductListErrorState
+import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.lists.ui.shoppinglist.main.BoostAllBannerState
 
 /**
@@ -57,6 +58,9 @@ interface ProductListContract {
 
         /** The cart could not be changed. */
         data object ShowCartError : Actions()
+
+        /** Opens the add-to-list sheet for [productCard] (a tile's list button). */
+        data class ShowAddToList(val productCard: ProductCard) : Actions()
 
         /** Opens the list's sort and filter options. */
         data object ShowListOptions : Actions()

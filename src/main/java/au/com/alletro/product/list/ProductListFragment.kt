@@ -23,8 +23,14 @@ import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.product.analytics.toTrackingMetadata
+import au.com.alletro.product.infoview.ProductInfoViewFactory
+import au.com.alletro.product.list.analytics.ProductListScreens
 import au.com.alletro.product.list.databinding.FragmentProductListBinding
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
+import au.com.alletro.shop.addtolist.models.AddToListProductParameters
+import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import com.alletro.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -34,7 +40,7 @@ import kotlinx.parcelize.Parcelize
  * The product list of [Extras]: its toolbar, its header (the number of products), the products page by page in an
  * epoxy list ([ProductListController]), and the full-page state of an empty or failed list.
  */
-class ProductListFragment : Hilt_ProductListFragment() {
+class ProductListFragment : Hilt_ProductListFragment(), AddToListBottomSheetFragment.BottomSheetHost {
 
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
@@ -93,6 +99,13 @@ class ProductListFragment : Hilt_ProductListFragment() {
                             Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
                         ProductListContract.Actions.ShowCartError ->
                             Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+                        is ProductListContract.Actions.ShowAddToList -> AddToListBottomSheetFragment.show(
+                            fragmentManager = childFragmentManager,
+                            screen = ProductListScreens.PRODUCT_LIST,
+                            productList = listOf(AddToListProductParameters(action.productCard)),
+                            infoViewFactory = ProductInfoViewFactory(action.productCard),
+                            showInfo = true
+                        )
                         is ProductListContract.Actions.DisplayPopupMessage ->
                             AlertDialog.Builder(requireContext())
                                 .setTitle(action.popupMessage.title)
@@ -111,6 +124,13 @@ class ProductListFragment : Hilt_ProductListFragment() {
                     }
                 }
             }
+        }
+    }
+
+    /** A product saved from the add-to-list sheet: a snackbar names it and its list. */
+    override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
+        if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
+            listChangeEvent.showAddToListSnackBar(requireContext(), requireView())
         }
     }
 

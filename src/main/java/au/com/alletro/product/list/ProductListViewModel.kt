@@ -308,6 +308,11 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
+    /** The tile's list button opens the add-to-list sheet for the product. */
+    override fun onListButtonClick(productCard: ProductCard, title: String?) {
+        mutableActions.tryEmit(ProductListContract.Actions.ShowAddToList(productCard))
+    }
+
     /** A tap on an ad slot's banner: the ad manager hears of it. */
     fun onGoogleAdBannerClicked(card: Any) {
         if (card is GoogleAdBannerCard) viewModelScope.launch { googleAdBannerClicked(card) }

@@ -18,6 +18,7 @@ import au.com.alletro.shop.cart.ui.CartBadgeActionView
 import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.list.nutrition.NutritionBottomSheetFragment
 import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.ratings.and.reviews.reviewsdetails.RatingsAndReviewsActivity
 import au.com.alletro.shop.ratings.and.reviews.submitreviews.SubmitReviewActivity
 import au.com.alletro.stub.StubBackend
@@ -33,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A product's page from a cart row, as the stub backend builds it for the product (with a row of the other products of
- * its category); its cart button's
+ * its category, whose tiles' list button opens the add-to-list sheet); its cart button's
  * add-to-cart sheet, which puts the chosen quantity in the backend's cart (the cart badge follows); its nutrition panel's
  * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
  * product that the cart holds at its order limit shows the limit banner, one on special its formatted banner; a
@@ -98,6 +99,18 @@ class ProductDetailsActivityTest {
         awaitMain { "3 in cart" in texts(details.window.decorView) }
         // The main screen's cart badge follows the sheet's change.
         awaitMain { main.findViewById<CartBadgeActionView>(R.id.cart_badge).binding.countView.text.toString() == "3" }
+    }
+
+    @Test
+    fun aTilesListButtonInTheCategoryRowOpensTheAddToListSheetForItsProduct() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val details = runner.visit(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100001"))!! as ProductDetailsActivity
+        runner.play("tap:LISTS")
+        val sheet = details.supportFragmentManager.findFragmentByTag(AddToListBottomSheetFragment.TAG)
+        assertTrue(sheet is AddToListBottomSheetFragment)
+        // The sheet is headed by the row's product, not the page's.
+        awaitMain { texts(sheet!!.requireView()).any { "Greek Yoghurt 1kg" in it } }
     }
 
     @Test

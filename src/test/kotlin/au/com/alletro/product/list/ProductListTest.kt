@@ -20,9 +20,13 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
 import au.com.alletro.catalogue.myspecials.CatalogueMySpecialsActivity
+import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.stub.ShopData
 import au.com.alletro.stub.StubBackend
 import com.alletro.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
  * opens the category's products, an unknown category the server error (and "Try again" the list once
  * the category is known); a card of My specials opens the shopper's specials of its category; the
  * list options sort and filter the list, and so do the header's quick filter chips (the categories found); a
- * marketplace category lists its marketplace products.
+ * marketplace category lists its marketplace products; a tile's list button saves its product to a list through the add-to-list sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +111,23 @@ class ProductListTest {
         val texts = shown(list)
         assertTrue(texts.toString(), "Dairy" in texts && "2 products" in texts && "Full Cream Milk 2L" in texts)
         assertFalse(texts.toString(), "Bananas" in texts)
+    }
+
+    @Test
+    fun aTilesListButtonOpensTheAddToListSheetWhichSavesTheProductToTheTappedList() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val saved = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        val runner = AppRunner(backend = backend)
+        val list = openLink(runner, "https://www.shop.example/shop/category/Meat")
+        awaitMain { "Chicken Breast Fillets" in shown(list) }
+
+        runner.play("tap:LISTS")
+        awaitMain { "Weekend BBQ" in runner.shown }
+        runner.play("tap:Weekend BBQ")
+        awaitMain { "Chicken Breast Fillets added to Weekend BBQ" in shown(list) }
+        assertEquals(listOf("100007"), runBlocking { repository.getShoppingListWithItems(saved.id) }.allProductItems.map { it.productId })
+        database.close()
     }
 
     @Test
