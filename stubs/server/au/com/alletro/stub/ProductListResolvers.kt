@@ -113,9 +113,9 @@ class ProductListResolvers(
             ("filters" to categoryFilters(found, applied)) + ("chips" to categoryChips(found, applied))
     }
 
-    /** A product group's [list] with the quick filter chips of the group's products ([found]). */
+    /** A product group's [list] with its products' rewards offers and the quick filter chips of the group's products ([found]). */
     fun withChips(list: Map<String, Any?>, found: List<ShopData.Product>, args: Map<String, Any?>): Map<String, Any?> =
-        list + ("chips" to categoryChips(found, appliedCategories(args)))
+        list + ("products" to (list["products"] as List<*>).map(::withOffer)) + ("chips" to categoryChips(found, appliedCategories(args)))
 
     /** A product card with its category's rewards offer ([ShopData.offers]), boosted or not. */
     private fun withOffer(card: Any?): Any? {

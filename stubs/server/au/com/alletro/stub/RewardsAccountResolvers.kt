@@ -49,7 +49,7 @@ class RewardsAccountResolvers(private val data: StubData) {
     }
 
     /**
-     * A signed-in link to the rewards web site's `page`, one of the menu's magic-link entries; it
+     * A signed-in link to the rewards web site's `page` (the stub's, [RewardsWebEndpoints.rewardsPage]), one of the menu's magic-link entries; it
      * carries a new session each time and expires in 5 minutes. Another page is not found.
      */
     fun rewardsMagicLink(args: Map<String, Any?>): Map<String, Any?> {
@@ -60,7 +60,7 @@ class RewardsAccountResolvers(private val data: StubData) {
         val session = magicLinkSessions.incrementAndGet()
         return obj(
             "RewardsMagicLink",
-            "url" to "https://www.grocer.example/rewards/${page.replace('_', '-')}?session=ml-$session",
+            "url" to "${System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/"}rewards/${page.replace('_', '-')}?session=ml-$session",
             "expiry" to java.time.Instant.ofEpochSecond(1_800_000_000L + session).plusSeconds(300).toString(),
         )
     }

@@ -6,8 +6,8 @@ package au.com.alletro.stub
  * offers (the boosters) by section. Tests change it to steer the answers.
  */
 class RewardsOffersData {
-    /** The game's web page; the member's card number is added to it. */
-    var spinSurpriseGameUrl = "https://rewards.shop.example/spin-surprise/play"
+    /** The game's web page on the stub backend ([RewardsWebEndpoints.game]); the member's card number is added to it. */
+    var spinSurpriseGamePath = "spin-surprise/play"
 
     /** The game's links that leave it for the app (the app's own web links). */
     val spinSurpriseExitUrls = mutableListOf(

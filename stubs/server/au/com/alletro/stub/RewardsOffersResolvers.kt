@@ -10,14 +10,14 @@ import java.util.Locale
 /** The rewards-offers part's GraphQL fields of the stub backend (stub, not the real service). */
 class RewardsOffersResolvers(private val data: StubData) {
 
-    /** The member's game page (by their rewards card); without a linked card there is no game. */
+    /** The member's game page (by their rewards card, the stub's [RewardsWebEndpoints.game]); without a linked card there is no game. */
     fun spinSurpriseLinks(): Any? {
         val card = data.shop.account.rewardsCardNumber?.filter { it.isDigit() }
             ?: throw GraphQlError("Link a rewards card to play Spin & Surprise.", "NOT_FOUND")
         val offers = data.rewardsOffers
         return obj(
             "SpinSurpriseLinks",
-            "initialUrl" to "${offers.spinSurpriseGameUrl}?card=$card",
+            "initialUrl" to "${System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/"}${offers.spinSurpriseGamePath}?card=$card",
             "internalUrls" to offers.spinSurpriseExitUrls.toList(),
         )
     }

@@ -68,7 +68,9 @@ class StubBackend(val data: StubData = StubData()) : AutoCloseable {
         // [home]
         HomeEndpoints.WEB_PREFIX to { request, url -> HomeEndpoints.page(data, request, url) },
         // [rewards-account]
+        RewardsWebEndpoints.PAGE_PREFIX to { _, url -> RewardsWebEndpoints.rewardsPage(data, url) },
         // [rewards-offers]
+        RewardsWebEndpoints.GAME_PATH to { _, url -> RewardsWebEndpoints.game(data, url) },
         // [everydayextras]
         // [shop-features]
         ShopFeaturesEndpoints.SURVEY_PATH to { request, url -> ShopFeaturesEndpoints.survey(data, request, url) },

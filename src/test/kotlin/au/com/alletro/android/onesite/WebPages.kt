@@ -58,6 +58,8 @@ class WebPages {
      */
     fun step(root: View, target: String): String? {
         val view = webViews(root).firstOrNull() ?: return "no web page on screen"
+        // Only pages of the stub backend are read: no page of another server is loaded here.
+        shadowOf(view).lastLoadedUrl?.takeIf { !onStub(it) }?.let { return "no page is loaded at $it (not the stub's)" }
         val page = page(view) ?: return "the web view has no page"
         val key = target.substringBefore('=').trim()
         if ('=' in target) {

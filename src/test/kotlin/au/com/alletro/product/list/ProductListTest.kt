@@ -255,8 +255,9 @@ class ProductListTest {
     fun aProductGroupsCategoryChipsAndFilterNarrowIt() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
         val list = openLink(runner, "https://www.shop.example/shop/productgroup/half-price?title=Half%20price")
-        // Its quick filter chips, a category each, narrow it too.
+        // Its quick filter chips, a category each, narrow it too; its products carry their rewards offers, as the other lists' do.
         awaitMain { runner.show(list).let { "4 products" in it && listOf("Bakery", "Dairy", "Pantry", "Drinks").all { chip -> chip in it } } }
+        assertTrue(runner.shown.toString(), "1 product here has a rewards offer to boost" in runner.shown)
         runner.play("tap:Bakery")
         awaitMain { runner.show(list).let { "1 product" in it && "Wholemeal Bread 700g" in it && "Olive Oil 1L" !in it } }
         runner.play("tap:Bakery")

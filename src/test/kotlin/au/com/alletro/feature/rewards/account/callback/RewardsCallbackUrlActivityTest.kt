@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The callback page opens the rewards page signed in (the stub's magic link) and closes with RESULT_OK when the
  * page calls the app back; a page the backend does not know shows the error with "Try again". Robolectric's
- * WebView loads no pages: the test is the page.
+ * WebView loads no pages: the start command's browser plays the stub's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsCallbackUrlActivityTest {
@@ -38,14 +38,16 @@ class RewardsCallbackUrlActivityTest {
 
     @Test
     fun opensThePageSignedInAndClosesOnItsCallback() = AppRunner.withStubBackend { backend ->
-        val screen = open(AppRunner(backend = backend), "rewards_activity")
+        val runner = AppRunner(backend = backend)
+        val screen = open(runner, "rewards_activity")
         val web = shadowOf(screen.webView)
         AppRunner.awaitMain { web.lastLoadedUrl != null }
-        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("https://www.grocer.example/rewards/rewards-activity?session=ml-"))
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("${backend.url}rewards/rewards-activity?session=ml-"))
 
-        assertFalse(go(screen, "https://www.grocer.example/rewards/rewards-activity/details"))
+        assertFalse(go(screen, "${backend.url}rewards/rewards-activity/details"))
         assertFalse(screen.isFinishing)
-        assertTrue(go(screen, "${RewardsCallbackUrlViewModel.CALLBACK_URL}?success=true"))
+        // The stub's rewards page calls the app back through its link.
+        runner.play("web:Done")
         AppRunner.awaitMain { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }

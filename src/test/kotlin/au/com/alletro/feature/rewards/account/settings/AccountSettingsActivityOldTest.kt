@@ -80,7 +80,7 @@ class AccountSettingsActivityOldTest {
         }
         val page = shadowOf(magicLink).nextStartedActivity
         assertEquals(Activities.WebView.className, page.component?.className)
-        assertTrue(page.dataString, page.dataString!!.startsWith("https://www.grocer.example/rewards/rewards-activity?session=ml-"))
+        assertTrue(page.dataString, page.dataString!!.startsWith("${backend.url}rewards/rewards-activity?session=ml-"))
 
         tap(runner, screen, "Sign out")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -33,15 +33,14 @@ class SpinSurpriseGameActivityTest {
         val runner = AppRunner(backend = backend)
         val game = openGame(runner)
         val webView = game.findViewById<WebView>(R.id.web_view)
-        assertEquals("https://rewards.shop.example/spin-surprise/play?card=935500001234", shadowOf(webView).lastLoadedUrl)
+        assertEquals("${backend.url}spin-surprise/play?card=935500001234", shadowOf(webView).lastLoadedUrl)
 
-        // A page of the game stays in the game; an exit link opens the app's page and closes it.
+        // A page of the game stays in the game; the stub's game page's exit link opens the app's page and closes it.
         val client = shadowOf(webView).webViewClient
-        assertFalse(client.shouldOverrideUrlLoading(webView, AppRunner.linkRequest("https://rewards.shop.example/spin-surprise/prize")))
-        assertTrue(client.shouldOverrideUrlLoading(webView, AppRunner.linkRequest("https://www.shop.example/shop/rewards")))
-        assertEquals("https://www.shop.example/shop/rewards", shadowOf(game).nextStartedActivity.dataString)
-        runner.settle()
+        assertFalse(client.shouldOverrideUrlLoading(webView, AppRunner.linkRequest("${backend.url}spin-surprise/prize")))
+        runner.play("web:Specials")
         assertTrue(game.isFinishing)
+        assertTrue(runner.shown.toString(), "Half price" in runner.shown)
     }
 
     @Test
