@@ -15,7 +15,8 @@ import au.com.alletro.feature.shop.more.data.MoreTileType
 import com.airbnb.epoxy.TypedEpoxyController
 
 /**
- * The More tab's list: the greeting (or, for a guest, log-in and sign-up), the server's cards in
+ * The More tab's list: the greeting (none while the shopper's name is missing: it is the rewards
+ * card's, which a new account has not) or, for a guest, log-in and sign-up, the server's cards in
  * the server's order, the shortcut tiles and the app version at the end. Cards that this list
  * has no row for are left out.
  */
@@ -23,8 +24,9 @@ class MoreEpoxyController(val viewModel: MoreViewModel) : TypedEpoxyController<M
 
     override fun buildModels(feed: MoreFeed?) {
         if (feed == null) return
-        if (viewModel.viewState.value?.isLoggedIn == true) {
-            ItemMoreUsernameBindingModel_().id("username").setViewModel(viewModel).addTo(this)
+        val state = viewModel.viewState.value
+        if (state?.isLoggedIn == true) {
+            if (state.data?.userName != null) ItemMoreUsernameBindingModel_().id("username").setViewModel(viewModel).addTo(this)
         } else {
             ItemMoreLoginSignupBindingModel_().id("login").viewModel(viewModel).addTo(this)
         }

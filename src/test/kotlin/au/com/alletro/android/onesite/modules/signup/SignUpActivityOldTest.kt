@@ -80,7 +80,7 @@ class SignUpActivityOldTest {
     }
 
     @Test
-    fun aNewAccountsHomeAndRewardsTabShowNoPointsOfTheShopperSignedInBefore() = AppRunner.withStubBackend { backend ->
+    fun aNewAccountsTabsShowNoPointsOrNameOfTheShopperSignedInBefore() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         runner.linkRewardsCard(runner.signIn())
         val signUp = runner.open(buildIntent(Activities.SignUpOld, ApplicationType.WowShopApplication)) as SignUpActivityOld
@@ -95,6 +95,11 @@ class SignUpActivityOldTest {
         runner.settle()
         val rewards = runner.show(main)
         assertTrue(rewards.toString(), "Offer" in rewards && "Points balance" !in rewards)
+        // Its name is the rewards card's, which it has not: the More tab greets nobody.
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navigation_more
+        runner.settle()
+        val more = runner.show(main)
+        assertTrue(more.toString(), "Delivery Unlimited" in more && more.none { it.startsWith("Hi") })
     }
 
     @Test
