@@ -20,13 +20,14 @@ import com.alletro.shop.checkout.fragment.CheckoutContent
 class RemovePromoCodeOldMutation(
     val includeIdVerificationBottomSheet: Optional<Boolean>,
     val includeDirectToBootNow: Boolean,
-    val includeWindowSelectionInfoFooter: Boolean
+    val includeWindowSelectionInfoFooter: Boolean,
+    val includeSubstitutionPreference: Optional<Boolean> = Optional.absent()
 ) : Mutation<RemovePromoCodeOldMutation.Data> {
     /**
-     * This and the four Optional fields below are not constructor parameters and are fixed to
+     * This and the three Optional fields below are not constructor parameters and are fixed to
      * absent, so they are never sent. The server then uses each variable's default of false, and
-     * the sections they gate (marketPickupSheet, cartProductInfo, insetBanner, option addressId,
-     * the substitution preferences) are never requested.
+     * the sections they gate (marketPickupSheet, cartProductInfo, insetBanner, option addressId)
+     * are never requested.
      */
     val includeMarketPickupSheet: Optional<Boolean> = Optional.absent()
 
@@ -35,8 +36,6 @@ class RemovePromoCodeOldMutation(
     val includeDirectToBootNowV2: Optional<Boolean> = Optional.absent()
 
     val includeCheckoutAddressId: Optional<Boolean> = Optional.absent()
-
-    val includeSubstitutionPreference: Optional<Boolean> = Optional.absent()
 
     /**
      * Apollo can send this id in place of the document, so it has to correspond to
@@ -71,8 +70,8 @@ class RemovePromoCodeOldMutation(
             ")"
 
     /**
-     * All eight fields are combined in declaration order using the usual 31 multiplier. The five
-     * fixed-absent fields hash the same on every instance, so in practice only the three
+     * All eight fields are combined in declaration order using the usual 31 multiplier. The four
+     * fixed-absent fields hash the same on every instance, so in practice only the four
      * constructor values change the result.
      */
     override fun hashCode(): Int {

@@ -194,7 +194,7 @@ class CheckoutFlowTest {
 
         // Paid with a saved card: the backend places the order from the cart and the window, and its confirmation shows.
         runner.play("tap:•••• 4242")
-        assertTrue(payButton.isEnabled)
+        awaitMain { payButton.isEnabled }
         val confirmation = runner.play("tap:$pay")
         assertTrue(checkout.isFinishing)
         assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
@@ -622,6 +622,10 @@ class CheckoutFlowTest {
         click(checkout, "Remove promo code")
         awaitMain { "-$5.00" !in texts(checkout) }
         assertEquals(null, data.promoCode)
+        // The products keep their substitutes.
+        nodes(checkout.window.decorView).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, -5000f)
+        awaitMain { "Allow any suitable substitute" in texts(checkout) }
 
         // The order's campaign, opted in to on the backend.
         nodes(checkout.window.decorView).last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
@@ -650,13 +654,16 @@ class CheckoutFlowTest {
         assertTrue(backend.data.checkout.substitutions.isEmpty())
     }
 
-    /** The texts of the snackbars that the activity shows (the views of its window). */
-    /** Taps the pay button and does not settle: the answer's snackbar shows for a few seconds, which a settle on a loaded machine can outlast. */
+    /**
+     * Taps the pay button once the chosen card enables it, and does not settle: the answer's snackbar shows for a
+     * few seconds, which a settle on a loaded machine can outlast.
+     */
     private fun tapPay(payButton: TextView) {
-        assertTrue(payButton.isEnabled)
+        awaitMain { payButton.isEnabled }
         payButton.performClick()
     }
 
+    /** The texts of the snackbars that the activity shows (the views of its window). */
     private fun snackbarTexts(activity: Activity): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
         return AppRunner.texts(activity.window.decorView)

@@ -167,6 +167,7 @@ class CheckoutContentRepository @Inject constructor(
             includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
             includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
             includeWindowSelectionInfoFooter = true,
+            includeSubstitutionPreference = Optional.present(true),
         )
     ) { it.removePromoCode?.checkoutContent }
 
