@@ -16,6 +16,11 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.catalogue.details.CatalogueDetailsActivity
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.product.infoview.ProductInfoViewFactory
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
+import au.com.alletro.shop.addtolist.models.AddToListProductParameters
+import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import au.com.alletro.shop.specials.SpecialsHomeContract.Action
 import au.com.alletro.shop.specials.ui.SpecialsHomeScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,10 +28,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The main screen's Specials tab: the specials home page, loaded when the tab is first shown; its
- * actions open product details, the catalogue and the links of its lists and tiles.
+ * actions open product details, the catalogue and the links of its lists and tiles; a tile's list button opens
+ * the add-to-list sheet for its product.
  */
 @AndroidEntryPoint
-class SpecialsHomeFragment : Hilt_SpecialsHomeFragment() {
+class SpecialsHomeFragment : Hilt_SpecialsHomeFragment(), AddToListBottomSheetFragment.BottomSheetHost {
 
     private val viewModel: SpecialsHomeViewModel by viewModels()
 
@@ -61,10 +67,23 @@ class SpecialsHomeFragment : Hilt_SpecialsHomeFragment() {
         when (action) {
             is Action.LaunchProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productCard.productId)
             is Action.LaunchCartBottomSheet -> Activities.ProductDetails.launch(requireContext(), action.productCard.productId)
-            is Action.LaunchAddToListBottomSheet -> Activities.ProductDetails.launch(requireContext(), action.productCard.productId)
+            is Action.LaunchAddToListBottomSheet -> AddToListBottomSheetFragment.show(
+                fragmentManager = childFragmentManager,
+                screen = SpecialsHome,
+                productList = listOf(AddToListProductParameters(action.productCard)),
+                infoViewFactory = ProductInfoViewFactory(action.productCard),
+                showInfo = true
+            )
             is Action.LaunchDeepLink -> startActivity(ShopAppDeepLink.createIntent(SpecialsHome, action.deepLink))
             is Action.LaunchCatalogueDetails -> startActivity(CatalogueDetailsActivity.createIntent(requireContext(), action.data.id))
             Action.LaunchCatalogueHome -> startActivity(createIntent(Activities.CatalogueHome, ApplicationType.WowShopApplication))
+        }
+    }
+
+    /** A product saved from the add-to-list sheet: a snackbar names it and its list. */
+    override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
+        if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
+            listChangeEvent.showAddToListSnackBar(requireContext(), requireView())
         }
     }
 

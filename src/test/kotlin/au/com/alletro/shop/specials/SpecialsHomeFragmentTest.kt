@@ -10,19 +10,26 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.product.list.ComposeProductListActivity
+import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import kotlin.math.roundToInt
 
-/** The main screen's Specials tab loads the specials home from the backend and opens a product from its lists. */
+/**
+ * The main screen's Specials tab loads the specials home from the backend and opens a product from its lists; a tile's
+ * list button saves its product to a list through the add-to-list sheet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SpecialsHomeFragmentTest {
 
@@ -79,5 +86,26 @@ class SpecialsHomeFragmentTest {
         val list = runner.play("tap:See all[2]")
         assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
         AppRunner.awaitMain { AppRunner.texts(list.window.decorView).containsAll(listOf("This week's specials", "3 products")) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTilesListButtonSavesItsProductToTheTappedListThroughTheAddToListSheet() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val saved = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        // A store without an in-store map: the tiles' list button is "Lists" (with a map it is "Find").
+        backend.data.positioning.aisles.remove("1001")
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        runner.play("tap:navigation_specials")
+
+        ComposeClicks.clickText(main, "LISTS")
+        AppRunner.awaitMain { "Weekend BBQ" in runner.show(main) }
+        runner.play("tap:Weekend BBQ")
+        AppRunner.awaitMain { "Olive Oil 1L added to Weekend BBQ" in AppRunner.texts(main.window.decorView) }
+        assertEquals(listOf("100006"), runBlocking { repository.getShoppingListWithItems(saved.id) }.allProductItems.map { it.productId })
+        database.close()
     }
 }
