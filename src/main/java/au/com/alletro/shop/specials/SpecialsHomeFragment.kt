@@ -16,23 +16,29 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.catalogue.details.CatalogueDetailsActivity
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.infoview.ProductInfoViewFactory
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import au.com.alletro.shop.specials.SpecialsHomeContract.Action
 import au.com.alletro.shop.specials.ui.SpecialsHomeScreen
+import com.alletro.R
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
  * The main screen's Specials tab: the specials home page, loaded when the tab is first shown; its
  * actions open product details, the catalogue and the links of its lists and tiles; a tile's list button opens
- * the add-to-list sheet for its product.
+ * the add-to-list sheet for its product, its "Add to cart" the add-to-cart sheet.
  */
 @AndroidEntryPoint
-class SpecialsHomeFragment : Hilt_SpecialsHomeFragment(), AddToListBottomSheetFragment.BottomSheetHost {
+class SpecialsHomeFragment : Hilt_SpecialsHomeFragment(), AddToListBottomSheetFragment.BottomSheetHost,
+    AddToCartBottomSheetFragment.BottomSheetHost {
 
     private val viewModel: SpecialsHomeViewModel by viewModels()
 
@@ -66,7 +72,7 @@ class SpecialsHomeFragment : Hilt_SpecialsHomeFragment(), AddToListBottomSheetFr
     private fun handleAction(action: Action) {
         when (action) {
             is Action.LaunchProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productCard.productId)
-            is Action.LaunchCartBottomSheet -> Activities.ProductDetails.launch(requireContext(), action.productCard.productId)
+            is Action.LaunchCartBottomSheet -> AddToCartBottomSheetFragment.show(childFragmentManager, action.productCard, SpecialsHome)
             is Action.LaunchAddToListBottomSheet -> AddToListBottomSheetFragment.show(
                 fragmentManager = childFragmentManager,
                 screen = SpecialsHome,
@@ -85,6 +91,17 @@ class SpecialsHomeFragment : Hilt_SpecialsHomeFragment(), AddToListBottomSheetFr
         if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
             listChangeEvent.showAddToListSnackBar(requireContext(), requireView())
         }
+    }
+
+    /** The cart changed from the add-to-cart sheet: a snackbar says so. */
+    override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {
+        val message = if (event.actionType == ProductBottomSheetActionType.REMOVE) getString(R.string.cart_product_removed_message)
+            else getString(R.string.product_details_added_to_cart, event.productCard.name)
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    override fun onProductBottomSheetError(cause: ProductBottomSheetErrorCause) {
+        Snackbar.make(requireView(), cause.messageRes, Snackbar.LENGTH_LONG).show()
     }
 
     /** The tab as analytics names it. */

@@ -9,7 +9,9 @@ import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.feature.shop.ComposeClicks
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.list.ComposeProductListActivity
+import au.com.alletro.shop.cart.ui.CartBadgeActionView
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import com.alletro.R
@@ -28,7 +30,8 @@ import kotlin.math.roundToInt
 
 /**
  * The main screen's Specials tab loads the specials home from the backend and opens a product from its lists; a tile's
- * list button saves its product to a list through the add-to-list sheet.
+ * list button saves its product to a list through the add-to-list sheet, its "Add to cart" puts it in the cart through the
+ * add-to-cart sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialsHomeFragmentTest {
@@ -107,5 +110,24 @@ class SpecialsHomeFragmentTest {
         AppRunner.awaitMain { "Olive Oil 1L added to Weekend BBQ" in AppRunner.texts(main.window.decorView) }
         assertEquals(listOf("100006"), runBlocking { repository.getShoppingListWithItems(saved.id) }.allProductItems.map { it.productId })
         database.close()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTilesAddToCartPutsItsProductInTheCartThroughTheAddToCartSheet() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        runner.play("tap:navigation_specials")
+
+        runner.play("tap:Add to cart")
+        // The tab hosts the sheet (not the product's page), headed by the tile's product.
+        val fragment = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.SPECIALS.name) as SpecialsHomeFragment
+        val sheet = fragment.childFragmentManager.findFragmentByTag(AddToCartBottomSheetFragment.TAG)
+        assertTrue("sheet $sheet over ${runner.current.javaClass.name}", sheet is AddToCartBottomSheetFragment && runner.current === main)
+        assertTrue("Greek Yoghurt 1kg" in AppRunner.texts(sheet!!.requireView()))
+        runner.play("tap:Add to cart")
+        assertEquals(mapOf("100004" to 1), backend.data.shop.cart.toMap())
+        AppRunner.awaitMain { main.findViewById<CartBadgeActionView>(R.id.cart_badge).binding.countView.text.toString() == "1" }
     }
 }
