@@ -1,7 +1,8 @@
 // Stand-in for the feedback-form SDK (not served by any registry): it keeps the forms that the app
 // asks for and their outcome, and shows a form as its own screen (StandInZalbetiaFormActivity: a
-// rating and a comment); the SDK's server is not rebuilt. A form id must be a number, as the app's
-// form ids are; a shown form stays open until it is sent (submit()) or dismissed (back, dismiss()).
+// rating and a comment); the SDK's server is not rebuilt. Any form id that the app opens a form by
+// shows a form (5952, the account menus' app_feedback_android), a blank one none; a shown form stays
+// open until it is sent (submit()) or dismissed (back, dismiss()).
 package au.com.alletro.android.onesite.feedback.zalbetia
 
 import android.content.Context
@@ -42,7 +43,7 @@ class StandInZalbetiaInteractor @Inject constructor(@ApplicationContext private 
     }
 
     override suspend fun loadForm(formId: String) {
-        if (formId.toLongOrNull() == null) throw ZalbetiaException("No feedback form with id '$formId'")
+        if (formId.isBlank()) throw ZalbetiaException("No feedback form with id '$formId'")
         shownForms += formId
         context.startActivity(
             Intent(context, StandInZalbetiaFormActivity::class.java)

@@ -59,7 +59,7 @@ class FeedbackFormActivityTest {
         assertTrue(shown.isFinishing)
 
         val bad = buildIntent(Activities.Feedback2Form, ApplicationType.WowShopApplication)
-            .putExtra(Feedback2FormActivity.EXTRA_PLAIN, Activities.Feedback2Form.ExtrasPlain("not-a-form"))
+            .putExtra(Feedback2FormActivity.EXTRA_PLAIN, Activities.Feedback2Form.ExtrasPlain(" "))
         val failed = runner.open(bad)!!
         assertTrue(failed.isFinishing)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.feedback_form_error), ShadowToast.getTextOfLatestToast())

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.feedback.ui.FeedbackFormActivity
+import au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaFormActivity
+import au.com.alletro.android.onesite.feedback.zalbetia.StandInZalbetiaInteractor
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
@@ -94,6 +97,20 @@ class AccountSettingsActivityOldTest {
         assertEquals(Activities.Welcome.className, welcome.component?.className)
         assertTrue(welcome.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(backend.requestedPaths().any { it.endsWith("/logout") })
+    }
+
+    @Test
+    fun tellUsWhatYouThinkShowsTheFormAndSendsTheAnswer() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        openAccountSettings(runner)
+        // The row opens the feedback screen by its id, over which the feedback SDK shows its form.
+        assertTrue(runner.play("tap:Tell us what you think") is StandInZalbetiaFormActivity)
+        val feedback = runner.visited.first { it is FeedbackFormActivity }
+        runner.play("tap:Excellent")
+        runner.play("tap:Send feedback")
+        assertEquals(mapOf("rating" to 5, "comment" to ""), StandInZalbetiaInteractor.current!!.sentAnswers["app_feedback_android"])
+        assertTrue(feedback.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(feedback).resultCode)
     }
 
     @Test
