@@ -34,7 +34,7 @@ class GraphQlResolvers(private val data: StubData) {
         "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews, data.shopFeatures.marketplaceProducts).productDetails(args) },
         "productRatingsAndReviewsPreview" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews).ratingsPreview(args) },
         "productCategories" to { args -> ProductCategoryResolvers(data).productCategories(args) },
-        "productsByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productsByProductIds(args, ::productCard) },
+        "productsByProductIds" to { args -> ProductListResolvers(shop, ::productPage).productsByProductIds(args, ::productCard, data.shopFeatures.marketplaceProducts.map { it.product }) },
         // [cart]
         "cart" to { _ -> CartResolvers(shop, data.shopFeatures.marketplaceProducts).cart() },
         "cartInfo" to { _ -> CartResolvers(shop, data.shopFeatures.marketplaceProducts).cartInfo() },

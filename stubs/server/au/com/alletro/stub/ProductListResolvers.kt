@@ -98,11 +98,11 @@ class ProductListResolvers(
         return listOfNotNull(popup, overList)
     }
 
-    /** The cards of the given product ids, in the request's order, in the store `storeId`; unknown ids are left out. */
-    fun productsByProductIds(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>): Any? {
+    /** The cards of the given product ids (the shop's, and the [marketplace]'s), in the request's order, in the store `storeId`; unknown ids are left out. */
+    fun productsByProductIds(args: Map<String, Any?>, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>, marketplace: List<ShopData.Product> = emptyList()): Any? {
         val ids = (args["productIds"] as? List<*>).orEmpty().map(Any?::toString)
         val store = (args["storeId"] as? String)?.let { no -> shop.stores.firstOrNull { it.id == no } }
-        return ids.mapNotNull { id -> shop.products.firstOrNull { it.id == id } }.map { productCard(it, store) }
+        return ids.mapNotNull { id -> (shop.products + marketplace).firstOrNull { it.id == id } }.map { productCard(it, store) }
     }
 
     private fun filtered(typename: String, found: List<ShopData.Product>, args: Map<String, Any?>): Map<String, Any?> {

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import au.com.alletro.android.onesite.analytics.Screen
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.navigation.Activities
@@ -13,7 +14,15 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.design.wx.foundation.Theme
+import au.com.alletro.feature.shop.brandedshop.data.SnackbarContent
 import au.com.alletro.feature.shop.brandedshop.ui.BrandedShopUi
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
+import au.com.alletro.product.infoview.ProductInfoViewFactory
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
+import au.com.alletro.shop.addtolist.models.AddToListProductParameters
+import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,10 +30,13 @@ import kotlinx.coroutines.launch
 
 /**
  * A brand's shop page ([EXTRA_BRANDED_SHOP_ID] names it): its content and products under a top bar
- * with search and the cart; a product opens its details, a button or link its link through the deep-link entry.
+ * with search and the cart; a product opens its details, a button or link its link through the deep-link entry, a
+ * tile's "Add to cart" the add-to-cart sheet and its list button the add-to-list sheet, whose snackbar's "View list"
+ * opens the list.
  */
 @AndroidEntryPoint
-class BrandedShopActivity : Hilt_BrandedShopActivity() {
+class BrandedShopActivity : Hilt_BrandedShopActivity(), AddToCartBottomSheetFragment.BottomSheetHost,
+    AddToListBottomSheetFragment.BottomSheetHost {
     @Inject
     lateinit var apolloClient: ApolloClient
 
@@ -34,12 +46,16 @@ class BrandedShopActivity : Hilt_BrandedShopActivity() {
     @Inject
     lateinit var featureToggleManager: FeatureToggleManagerImpl
 
+    @Inject
+    lateinit var cartUpdateInteractor: CartUpdateInteractor
+
     private val viewModel: BrandedShopViewModel by viewModels {
         viewModelFactory {
             initializer {
                 BrandedShopViewModel(
                     intent.getStringExtra(EXTRA_BRANDED_SHOP_ID).orEmpty(),
                     BrandedShopInteractor(BrandedShopRepository(apolloClient), collectionModeInteractor, featureToggleManager),
+                    cartUpdateInteractor,
                 )
             }
         }
@@ -54,7 +70,7 @@ class BrandedShopActivity : Hilt_BrandedShopActivity() {
                     onSearchClick = { startActivity(createIntent(Activities.Search, ApplicationType.WowShopApplication)) },
                     onCartClick = { startActivity(createIntent(Activities.Cart, ApplicationType.WowShopApplication)) },
                     onUiEvent = viewModel::onUiEvent,
-                    onAddToList = {},
+                    onAddToList = { viewModel.onListButtonClick(it.productCard, null) },
                     viewModel = viewModel,
                 )
             }
@@ -64,10 +80,37 @@ class BrandedShopActivity : Hilt_BrandedShopActivity() {
                 when (effect) {
                     is Effect.LaunchProductDetails -> Activities.ProductDetails.launch(this@BrandedShopActivity, effect.productCard.productId)
                     is Effect.OpenLink -> startActivity(ShopAppDeepLink.createIntent(BRANDED_SHOP_SCREEN, effect.link))
-                    else -> Unit
+                    is Effect.LaunchAddToCartBottomSheet ->
+                        AddToCartBottomSheetFragment.show(supportFragmentManager, effect.productCard, BrandedShop)
+                    is Effect.LaunchListsBottomSheet -> AddToListBottomSheetFragment.show(
+                        fragmentManager = supportFragmentManager,
+                        screen = BrandedShop,
+                        productList = listOf(AddToListProductParameters(effect.productCard)),
+                        infoViewFactory = ProductInfoViewFactory(effect.productCard),
+                        showInfo = true
+                    )
+                    is Effect.ViewShoppingList -> startActivity(Activities.ShoppingListDetails.createIntent(effect.id))
                 }
             }
         }
+    }
+
+    /** The cart's count shows on the top bar's cart (the view model follows it). */
+    override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {}
+
+    override fun onProductBottomSheetError(cause: ProductBottomSheetErrorCause) =
+        viewModel.onUiEvent(UiEvent.OnSnackbarStateChanged(SnackbarContent.AddToCartError(cause)))
+
+    /** A product saved from the add-to-list sheet: the page's snackbar names it and its list, with "View list". */
+    override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
+        if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
+            viewModel.onUiEvent(UiEvent.OnSnackbarStateChanged(SnackbarContent.AddToListSuccess(listChangeEvent)))
+        }
+    }
+
+    /** The page as analytics names it. */
+    private object BrandedShop : Screen {
+        override val name: String = BRANDED_SHOP_SCREEN
     }
 
     companion object {

@@ -19,19 +19,24 @@ import au.com.alletro.shop.aem.components.model.paragraph.ParagraphTextItemData
 import au.com.alletro.shop.aem.components.model.product.ProductSectionData
 import au.com.alletro.shop.aem.components.model.tab.TabSectionData
 import au.com.alletro.shop.aem.components.model.title.TitleSectionData
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * The branded shop page [brandedShopId]: loads it through [interactor] into [state] as its rows, and
- * turns the taps on the page (a product, a button, a link) into [effects] for the screen to run.
+ * turns the taps on the page (a product, a button, a link) into [effects] for the screen to run; the top bar's cart
+ * shows the count of [cartUpdateInteractor]'s cart.
  */
 class BrandedShopViewModel(
     private val brandedShopId: String,
     private val interactor: BrandedShopInteractor,
+    cartUpdateInteractor: CartUpdateInteractor,
 ) : ViewModel(), ProductClickListener {
     private val mutableState = MutableStateFlow(ViewState())
     val state: StateFlow<ViewState> = mutableState
@@ -42,6 +47,7 @@ class BrandedShopViewModel(
     private var data: BrandedShopData? = null
 
     init {
+        cartUpdateInteractor.cartUpdates.onEach { count -> mutableState.update { it.copy(cartCount = count) } }.launchIn(viewModelScope)
         fetchBrandedShop()
     }
 
