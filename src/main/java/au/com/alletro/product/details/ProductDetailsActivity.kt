@@ -35,6 +35,7 @@ import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import com.alletro.R
@@ -159,6 +160,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
         Activities.ProductDetails.launch(this, productCard.productId)
 
     override fun onProductSelected(productCard: ProductCard, source: String) = onProductCardClicked(productCard)
+
+    /** Its place is in the shopper's store, where the page's rows were asked for. */
+    override fun onFindClicked(productCard: ProductCard) = startInstoreMap(productCard)
 
     /** The bottom bar's "See in store" button of a product that only the stores sell. */
     override fun onProductViewed(productCard: ProductCard) =

@@ -38,6 +38,9 @@ interface ProductDetailsClickHandler: InsetBannerClickListener, PromotionBannerL
 
     fun onProductCardClicked(productCard: ProductCard)
 
+    /** A product row tile's FIND: the product on the in-store map. */
+    fun onFindClicked(productCard: ProductCard)
+
     /**
      * Quantity arrives as text, so implementations must parse it and cope with input that is not a
      * number.

@@ -39,13 +39,17 @@ class ProductDetailsEpoxyController(
 
     private val expandedTitles = mutableSetOf<String>()
 
-    /** The product rows' tiles: a tap opens the product's page, the cart button its add-to-cart sheet, the list button its add-to-list sheet. */
+    /** The product rows' tiles: a tap opens the product's page, the cart button its add-to-cart sheet, the list button its add-to-list sheet, FIND the in-store map. */
     private val productRowListener = object : ProductClickListener {
         override fun onProductClick(productCard: ProductCard, title: String?) = clickHandler.onProductCardClicked(productCard)
 
         override fun onAddToTrolleyClick(productCard: ProductCard, title: String?) = clickHandler.onAddToCart(productCard, title.orEmpty())
 
         override fun onListButtonClick(productCard: ProductCard, title: String?) = clickHandler.onProductFavouriteToggled(productCard)
+
+        override fun onFindClick(productCard: ProductCard, title: String?) = clickHandler.onFindClicked(productCard)
+
+        override fun onFindInfoClick(productCard: ProductCard, title: String?) = clickHandler.onFindClicked(productCard)
     }
 
     fun toggle(uiModel: CollapsibleContentUiModel) {

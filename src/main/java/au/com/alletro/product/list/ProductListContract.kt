@@ -53,6 +53,9 @@ interface ProductListContract {
         /** Opens the product [productId]. */
         data class LaunchProductDetails(val productId: String) : Actions()
 
+        /** Opens the in-store map of the shopper's store with [productCard] pinned. */
+        data class LaunchInstoreMap(val productCard: ProductCard) : Actions()
+
         /** The product [name] is in the cart now. */
         data class ShowAddedToCart(val name: String) : Actions()
 

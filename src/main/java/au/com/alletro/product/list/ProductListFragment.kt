@@ -31,6 +31,7 @@ import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import com.alletro.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -94,6 +95,7 @@ class ProductListFragment : Hilt_ProductListFragment(), AddToListBottomSheetFrag
                 viewModel.actions.collect { action ->
                     when (action) {
                         is ProductListContract.Actions.LaunchProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productId)
+                        is ProductListContract.Actions.LaunchInstoreMap -> requireContext().startInstoreMap(action.productCard)
                         is ProductListContract.Actions.OpenLink -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
                         is ProductListContract.Actions.ShowAddedToCart ->
                             Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()

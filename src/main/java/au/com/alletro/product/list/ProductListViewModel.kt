@@ -313,6 +313,13 @@ class ProductListViewModel @Inject constructor(
         mutableActions.tryEmit(ProductListContract.Actions.ShowAddToList(productCard))
     }
 
+    /** The tile's FIND: its place is in the shopper's store, which the list was asked for. */
+    override fun onFindClick(productCard: ProductCard, title: String?) {
+        mutableActions.tryEmit(ProductListContract.Actions.LaunchInstoreMap(productCard))
+    }
+
+    override fun onFindInfoClick(productCard: ProductCard, title: String?) = onFindClick(productCard, title)
+
     /** A tap on an ad slot's banner: the ad manager hears of it. */
     fun onGoogleAdBannerClicked(card: Any) {
         if (card is GoogleAdBannerCard) viewModelScope.launch { googleAdBannerClicked(card) }

@@ -37,6 +37,7 @@ import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import au.com.alletro.shop.cart.analytics.CartScreens
 import au.com.alletro.shop.haveyouforgotten.databinding.ActivityHaveYouForgottenBinding
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -107,6 +108,7 @@ class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity(), AddToListBotto
     private fun onAction(action: HaveYouForgottenViewModel.Actions) {
         when (action) {
             is HaveYouForgottenViewModel.Actions.ShowProductDetails -> Activities.ProductDetails.launch(this, action.productId)
+            is HaveYouForgottenViewModel.Actions.ShowInstoreMap -> startInstoreMap(action.productCard)
             is HaveYouForgottenViewModel.Actions.ShowAddedToCart ->
                 Toast.makeText(this, getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
             HaveYouForgottenViewModel.Actions.ShowCartError ->

@@ -44,6 +44,7 @@ class HaveYouForgottenViewModel @Inject constructor(
         object ShowCartError : Actions()
         object ShowCheckout : Actions()
         data class ShowAddToList(val productCard: ProductCard) : Actions()
+        data class ShowInstoreMap(val productCard: ProductCard) : Actions()
     }
 
     private val mutableViewState = MutableStateFlow(ViewState())
@@ -96,6 +97,13 @@ class HaveYouForgottenViewModel @Inject constructor(
     override fun onListButtonClick(productCard: ProductCard, title: String?) {
         mutableActions.tryEmit(Actions.ShowAddToList(productCard))
     }
+
+    /** The tile's FIND: the product on the in-store map of the shopper's store. */
+    override fun onFindClick(productCard: ProductCard, title: String?) {
+        mutableActions.tryEmit(Actions.ShowInstoreMap(productCard))
+    }
+
+    override fun onFindInfoClick(productCard: ProductCard, title: String?) = onFindClick(productCard, title)
 
     fun onContinue() {
         mutableActions.tryEmit(Actions.ShowCheckout)

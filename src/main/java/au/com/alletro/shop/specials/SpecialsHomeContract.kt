@@ -13,6 +13,7 @@ interface SpecialsHomeContract {
         data class LaunchProductDetails(val productCard: ProductCard) : Action()
         data class LaunchCartBottomSheet(val productCard: ProductCard) : Action()
         data class LaunchAddToListBottomSheet(val productCard: ProductCard) : Action()
+        data class LaunchInstoreMap(val productCard: ProductCard, val storeNumber: String?) : Action()
         data class LaunchDeepLink(val deepLink: String) : Action()
         data class LaunchCatalogueDetails(val data: CatalogueCard) : Action()
         data object LaunchCatalogueHome : Action()

@@ -21,6 +21,7 @@ import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import au.com.alletro.shop.specials.SpecialsHomeContract.Action
 import au.com.alletro.shop.specials.ui.SpecialsHomeScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,6 +76,7 @@ class SpecialsHomeFragment : Hilt_SpecialsHomeFragment(), AddToListBottomSheetFr
                 showInfo = true
             )
             is Action.LaunchDeepLink -> startActivity(ShopAppDeepLink.createIntent(SpecialsHome, action.deepLink))
+            is Action.LaunchInstoreMap -> requireContext().startInstoreMap(action.productCard, action.storeNumber)
             is Action.LaunchCatalogueDetails -> startActivity(CatalogueDetailsActivity.createIntent(requireContext(), action.data.id))
             Action.LaunchCatalogueHome -> startActivity(createIntent(Activities.CatalogueHome, ApplicationType.WowShopApplication))
         }

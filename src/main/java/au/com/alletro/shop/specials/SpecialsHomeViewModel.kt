@@ -112,6 +112,11 @@ class SpecialsHomeViewModel @Inject constructor(
 
     override fun onListButtonClick(productCard: ProductCard, title: String?) = send(Action.LaunchAddToListBottomSheet(productCard))
 
+    /** The tile's place is in the catalogue store that the page was asked for. */
+    override fun onFindClick(productCard: ProductCard, title: String?) = send(Action.LaunchInstoreMap(productCard, catalogueStore?.storeId))
+
+    override fun onFindInfoClick(productCard: ProductCard, title: String?) = onFindClick(productCard, title)
+
     private fun send(action: Action) {
         actionChannel.trySend(action)
     }

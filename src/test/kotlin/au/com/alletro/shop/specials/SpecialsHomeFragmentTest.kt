@@ -4,12 +4,17 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.product.list.ComposeProductListActivity
+import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity
+import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapContract
+import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel
+import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderContract
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import com.alletro.R
@@ -28,7 +33,7 @@ import kotlin.math.roundToInt
 
 /**
  * The main screen's Specials tab loads the specials home from the backend and opens a product from its lists; a tile's
- * list button saves its product to a list through the add-to-list sheet.
+ * list button saves its product to a list through the add-to-list sheet; its FIND opens the in-store map with the product pinned.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialsHomeFragmentTest {
@@ -107,5 +112,25 @@ class SpecialsHomeFragmentTest {
         AppRunner.awaitMain { "Olive Oil 1L added to Weekend BBQ" in AppRunner.texts(main.window.decorView) }
         assertEquals(listOf("100006"), runBlocking { repository.getShoppingListWithItems(saved.id) }.allProductItems.map { it.productId })
         database.close()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTilesFindOpensTheCatalogueStoresMapWithItsProductPinned() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.follow(runner.open(runner.launcherIntent())!!)
+        listOf("tap:navigation_specials", "tap:Catalogues", "tap:Select your store", "type:search_view=2000", "tap:Town Centre", "back")
+            .forEach { runner.play(it) }
+
+        // The tiles' places are in the catalogue store that the page was asked for: the first tile's FIND opens its map.
+        val map = runner.play("tap:FIND")
+        assertTrue("opened ${map.javaClass.name}", map is InstoreMapActivity)
+        assertEquals("1001", map.intent.getStringExtra(ProductFinderContract.EXTRA_STORE_NUMBER))
+        AppRunner.awaitMain { AppRunner.texts(map.window.decorView).containsAll(listOf("Olive Oil 1L", "Aisle 4, Right side, bay 2")) }
+        val state = ViewModelProvider(map as InstoreMapActivity)[InstoreMapViewModel::class.java].viewState.value as InstoreMapContract.ViewState.Content
+        // The pin stands at the middle of the fourth aisle's shelf, in its second bay.
+        assertEquals(15.5, state.productPin!!.coordinate.x, 0.001)
+        assertEquals(10.5, state.productPin!!.coordinate.y, 0.001)
     }
 }

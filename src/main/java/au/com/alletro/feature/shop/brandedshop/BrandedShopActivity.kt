@@ -14,6 +14,7 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.design.wx.foundation.Theme
 import au.com.alletro.feature.shop.brandedshop.ui.BrandedShopUi
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -62,6 +63,7 @@ class BrandedShopActivity : Hilt_BrandedShopActivity() {
         lifecycleScope.launch {
             viewModel.effects.collect { effect ->
                 when (effect) {
+                    is Effect.LaunchInstoreMap -> startInstoreMap(effect.productCard)
                     is Effect.LaunchProductDetails -> Activities.ProductDetails.launch(this@BrandedShopActivity, effect.productCard.productId)
                     is Effect.OpenLink -> startActivity(ShopAppDeepLink.createIntent(BRANDED_SHOP_SCREEN, effect.link))
                     else -> Unit

@@ -72,6 +72,12 @@ class BrandedShopViewModel(
         effects.tryEmit(Effect.LaunchListsBottomSheet(productCard))
     }
 
+    override fun onFindClick(productCard: ProductCard, title: String?) {
+        effects.tryEmit(Effect.LaunchInstoreMap(productCard))
+    }
+
+    override fun onFindInfoClick(productCard: ProductCard, title: String?) = onFindClick(productCard, title)
+
     private fun fetchBrandedShop() {
         mutableState.update { it.copy(isBlankSlate = true, errorData = null) }
         viewModelScope.launch {

@@ -33,6 +33,12 @@ sealed interface Effect {
     data class LaunchAddToCartBottomSheet(val productCard: ProductCard) : Effect
 
     /**
+     * Produced to show the product on the in-store map of the shopper's store, which the page was asked for
+     */
+    @StabilityInferred(parameters = 0)
+    data class LaunchInstoreMap(val productCard: ProductCard) : Effect
+
+    /**
      * Produced to navigate the user into a specific shopping list.
      */
     @StabilityInferred(parameters = 0)

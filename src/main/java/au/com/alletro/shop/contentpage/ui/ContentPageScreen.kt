@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.lazy.rememberLazyListState
+import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -80,6 +81,7 @@ import au.com.alletro.shop.contentpage.ContentPageContract
 import au.com.alletro.shop.contentpage.ContentPageViewModel
 import au.com.alletro.shop.contentpage.data.HorizontalListData
 import au.com.alletro.shop.contentpage.data.SnackBarActionEvent
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -119,8 +121,14 @@ fun ContentPageScreen(
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
     val lazyListState = rememberLazyListState()
-    // The page's product tiles open nothing of their own here: the activity hands no product listener to the screen.
-    val productClickListener = remember { object : ProductClickListener {} }
+    // The page's product tiles open nothing of their own here (the activity hands no product listener to the screen)
+    // but FIND, the in-store map of the shopper's store.
+    val productClickListener = remember {
+        object : ProductClickListener {
+            override fun onFindClick(productCard: ProductCard, title: String?) = context.startInstoreMap(productCard)
+            override fun onFindInfoClick(productCard: ProductCard, title: String?) = context.startInstoreMap(productCard)
+        }
+    }
     // The toolbar lies flat on the page while its header is in view, and raised once the header scrolls away.
     val statusBarPadding = WindowInsets.statusBars.asPaddingValues()
     val viewportHeight = LocalConfiguration.current.screenHeightDp.dp

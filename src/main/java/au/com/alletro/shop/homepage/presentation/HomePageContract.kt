@@ -2,6 +2,7 @@ package au.com.alletro.shop.homepage.presentation
 
 import au.com.alletro.android.onesite.models.text.ResText
 import au.com.alletro.instore.presence.presentation.InstorePresencePrompt
+import au.com.alletro.product.models.ProductCard
 import au.com.alletro.android.onesite.models.text.Text
 import au.com.alletro.shop.homepage.data.HomeListData
 import com.alletro.R
@@ -32,6 +33,7 @@ interface HomePageContract {
         data class LaunchDeepLink(val deepLink: String) : Actions()
         data class LaunchPromotion(val title: String, val markdown: String) : Actions()
         data class LaunchProductDetails(val productId: String) : Actions()
+        data class LaunchInstoreMap(val productCard: ProductCard) : Actions()
         data class ShowAddedToCart(val name: String) : Actions()
         object ShowCartError : Actions()
         data class LaunchShoppingList(val listId: String) : Actions()

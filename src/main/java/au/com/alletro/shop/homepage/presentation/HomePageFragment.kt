@@ -20,6 +20,7 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderEventHandler
 import au.com.alletro.instore.presence.presentation.showInstorePresencePromptBottomSheet
 import au.com.alletro.shop.homepage.databinding.FragmentHomePageBinding
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import com.alletro.R
 import javax.inject.Inject
@@ -92,6 +93,7 @@ class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler {
                         .putExtra(Activities.Promotion.EXTRA_MARKDOWN, action.markdown)
                 )
             is HomePageContract.Actions.LaunchProductDetails -> Activities.ProductDetails.launch(requireContext(), action.productId)
+            is HomePageContract.Actions.LaunchInstoreMap -> requireContext().startInstoreMap(action.productCard)
             is HomePageContract.Actions.ShowAddedToCart ->
                 Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
             HomePageContract.Actions.ShowCartError -> Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()

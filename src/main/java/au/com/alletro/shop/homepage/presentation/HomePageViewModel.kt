@@ -279,6 +279,11 @@ class HomePageViewModel @Inject constructor(
         }
     }
 
+    /** A tile's FIND: its place is in the shopper's store, which the page was asked for. */
+    override fun onFindClick(productCard: ProductCard, title: String?) = emitAction(HomePageContract.Actions.LaunchInstoreMap(productCard))
+
+    override fun onFindInfoClick(productCard: ProductCard, title: String?) = onFindClick(productCard, title)
+
     override fun onOrderCardClicked(orderCardData: OrderCardData?) {
         orderCardData?.let { emitAction(HomePageContract.Actions.LaunchOrderDetails(it.orderId)) }
     }

@@ -18,6 +18,7 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.intentOf
 import au.com.alletro.catalogue.common.BottomSheetResult
 import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsContract.Action
+import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsContract.Action.LaunchInstoreMap
 import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsContract.Action.LaunchListsBottomSheet
 import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsContract.Action.LaunchProductBottomSheet
 import au.com.alletro.catalogue.listing.promotion.details.PromotionDetailsContract.Action.LaunchProductDetails
@@ -30,6 +31,7 @@ import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -118,6 +120,7 @@ class PromotionDetailsActivity : Hilt_PromotionDetailsActivity(),
                     showInfo = true
                 )
             }
+            is LaunchInstoreMap -> startInstoreMap(action.product)
             is LaunchViewShoppingList -> {
                 val deepLink = Activities.ShoppingListDetails.createIntent(action.shoppingListId)
                 startActivity(deepLink)

@@ -34,6 +34,8 @@ interface PromotionDetailsContract {
 
         data class LaunchListsBottomSheet(val product: ProductCard) : Action()
 
+        data class LaunchInstoreMap(val product: ProductCard) : Action()
+
         data class LaunchViewShoppingList(val shoppingListId: String) : Action()
     }
 }

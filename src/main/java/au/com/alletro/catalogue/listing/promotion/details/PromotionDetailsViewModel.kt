@@ -74,6 +74,14 @@ internal class PromotionDetailsViewModel @Inject constructor(
         )
     }
 
+    /** A tile's FIND: its place is in the shopper's store, which the details were asked for. */
+    override fun onFindClick(productCardTileData: ProductCard, containerTitle: String?) {
+        actionChannel.trySend(PromotionDetailsContract.Action.LaunchInstoreMap(productCardTileData))
+    }
+
+    override fun onFindInfoClick(productCardTileData: ProductCard, containerTitle: String?) =
+        onFindClick(productCardTileData, containerTitle)
+
     /**
      * The cart's update button opens the same bottom sheet as the add button.
      */

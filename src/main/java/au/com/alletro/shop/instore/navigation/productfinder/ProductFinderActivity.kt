@@ -77,12 +77,7 @@ class ProductFinderActivity : Hilt_ProductFinderActivity(), ProductFinderCallbac
     override fun onRetry() = viewModel.search()
 
     override fun onProductClick(productCard: ProductCard) {
-        val location = productCard.inStoreLocation ?: return
-        val details = location.instoreLocationDetailsData ?: return
-        val found = ProductFinderContract.FoundProduct(
-            productCard.productId, productCard.name, location.locationText,
-            details.aisleNo, details.aisleViewLeft, details.aisleViewTop, details.aisleViewNo,
-        )
+        val found = productCard.toFoundProduct() ?: return
         val result = Intent().putExtra(ProductFinderContract.EXTRA_FOUND_PRODUCT, found)
         if (callingActivity == null) {
             startActivity(createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication).putExtras(result))

@@ -1,6 +1,10 @@
 package au.com.alletro.shop.instore.navigation.productfinder
 
+import android.content.Context
 import android.os.Parcelable
+import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.android.onesite.navigation.ApplicationType
+import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.product.models.ProductCard
 import kotlinx.parcelize.Parcelize
 
@@ -38,3 +42,20 @@ object ProductFinderContract {
     const val EXTRA_FOUND_PRODUCT = "foundProduct"
     const val EXTRA_STORE_NUMBER = "storeNumber"
 }
+
+/** The card's product with its place on the store's map, when the card gives one. */
+fun ProductCard.toFoundProduct(): ProductFinderContract.FoundProduct? {
+    val location = inStoreLocation ?: return null
+    val details = location.instoreLocationDetailsData ?: return null
+    return ProductFinderContract.FoundProduct(
+        productId, name, location.locationText,
+        details.aisleNo, details.aisleViewLeft, details.aisleViewTop, details.aisleViewNo,
+    )
+}
+
+/** A tile's FIND: the in-store map of the store [storeNumber] (else of the chosen store) with the card's product pinned. */
+fun Context.startInstoreMap(productCard: ProductCard, storeNumber: String? = null) = startActivity(
+    createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication)
+        .putExtra(ProductFinderContract.EXTRA_FOUND_PRODUCT, productCard.toFoundProduct())
+        .putExtra(ProductFinderContract.EXTRA_STORE_NUMBER, storeNumber)
+)

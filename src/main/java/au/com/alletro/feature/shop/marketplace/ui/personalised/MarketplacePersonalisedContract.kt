@@ -22,5 +22,7 @@ interface MarketplacePersonalisedContract {
         data class LaunchPromotion(val banner: PromotionBanner) : Action()
 
         data class LaunchProduct(val productCard: ProductCard) : Action()
+
+        data class LaunchInstoreMap(val productCard: ProductCard) : Action()
     }
 }

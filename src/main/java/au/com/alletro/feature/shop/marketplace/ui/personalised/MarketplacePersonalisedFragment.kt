@@ -16,6 +16,7 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.base.shopapp.ui.infosection.InfoSectionFragment
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.feature.shop.marketplace.ui.marketplace.MarketplaceViewModel
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -53,6 +54,7 @@ class MarketplacePersonalisedFragment : Hilt_MarketplacePersonalisedFragment() {
                         createIntent(Activities.ProductDetails, ApplicationType.WowShopApplication)
                             .putExtra(Activities.ProductDetails.EXTRA_PRODUCT_ID, action.productCard.productId),
                     )
+                    is MarketplacePersonalisedContract.Action.LaunchInstoreMap -> requireContext().startInstoreMap(action.productCard)
                 }
             }
         }

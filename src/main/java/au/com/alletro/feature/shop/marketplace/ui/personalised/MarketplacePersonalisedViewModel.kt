@@ -82,6 +82,12 @@ class MarketplacePersonalisedViewModel @Inject constructor(
         actionEvents.tryEmit(MarketplacePersonalisedContract.Action.LaunchProduct(productCard))
     }
 
+    override fun onFindClick(productCard: ProductCard, title: String?) {
+        actionEvents.tryEmit(MarketplacePersonalisedContract.Action.LaunchInstoreMap(productCard))
+    }
+
+    override fun onFindInfoClick(productCard: ProductCard, title: String?) = onFindClick(productCard, title)
+
     companion object {
         /** The personalised section of [marketplace], if it has one. */
         fun mapToPersonalised(marketplace: Marketplace): MarketplacePersonalised? =
