@@ -329,7 +329,8 @@ class GraphQlResolvers(private val data: StubData) {
         )
     }
 
-    private fun productCard(product: ShopData.Product, store: ShopData.Store?): Map<String, Any?> {
+    /** [locationStoreId]: the store whose in-store place the card gives (none when the app asked for no store). */
+    private fun productCard(product: ShopData.Product, store: ShopData.Store?, locationStoreId: String? = store?.id): Map<String, Any?> {
         val available = store == null || product.id !in store.outOfStock
         return obj(
             "ProductCard",
@@ -363,7 +364,7 @@ class GraphQlResolvers(private val data: StubData) {
             ),
             "inStoreDetails" to null,
             // [stores] where the product stands in a store with an in-store map
-            "inStoreLocation" to data.positioning.inStoreLocation(product.id, store?.id),
+            "inStoreLocation" to data.positioning.inStoreLocation(product.id, locationStoreId),
             "adId" to null,
             "source" to null,
             "marketplace" to null,
@@ -413,7 +414,7 @@ class GraphQlResolvers(private val data: StubData) {
             } else {
                 obj(
                     "HorizontalList", "title" to title, "subtitle" to "${products.size} products", "actionTitle" to "See all",
-                    "deepLink" to "${HomeResolvers.LINK_BASE}productgroup/$id?title=${java.net.URLEncoder.encode(title, "UTF-8").replace("+", "%20")}", "items" to products.take(6).map { productCard(it, store) },
+                    "deepLink" to "${HomeResolvers.LINK_BASE}productgroup/$id?title=${java.net.URLEncoder.encode(title, "UTF-8").replace("+", "%20")}", "items" to products.take(6).map { productCard(it, store, storeId) },
                 )
             }
         }

@@ -99,8 +99,7 @@ class SpecialsHomeFragmentTest {
         val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
         val repository = ShoppingListLocalRepository(database)
         val saved = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
-        // A store without an in-store map: the tiles' list button is "Lists" (with a map it is "Find").
-        backend.data.positioning.aisles.remove("1001")
+        // No store asked for: the tiles give no place in a store, so their list button is "Lists" (with one it is "Find").
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
