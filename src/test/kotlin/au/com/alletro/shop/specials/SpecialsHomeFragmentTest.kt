@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.android.onesite.navigation.Activities
@@ -12,6 +13,10 @@ import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.list.ComposeProductListActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
+import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapActivity
+import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapContract
+import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel
+import au.com.alletro.shop.instore.navigation.productfinder.ProductFinderContract
 import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import com.alletro.R
@@ -31,7 +36,7 @@ import kotlin.math.roundToInt
 /**
  * The main screen's Specials tab loads the specials home from the backend and opens a product from its lists; a tile's
  * list button saves its product to a list through the add-to-list sheet, its "Add to cart" puts it in the cart through the
- * add-to-cart sheet.
+ * add-to-cart sheet; its FIND opens the in-store map with the product pinned.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialsHomeFragmentTest {
@@ -97,8 +102,7 @@ class SpecialsHomeFragmentTest {
         val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
         val repository = ShoppingListLocalRepository(database)
         val saved = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
-        // A store without an in-store map: the tiles' list button is "Lists" (with a map it is "Find").
-        backend.data.positioning.aisles.remove("1001")
+        // No store asked for: the tiles give no place in a store, so their list button is "Lists" (with one it is "Find").
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
@@ -129,5 +133,25 @@ class SpecialsHomeFragmentTest {
         runner.play("tap:Add to cart")
         assertEquals(mapOf("100004" to 1), backend.data.shop.cart.toMap())
         AppRunner.awaitMain { main.findViewById<CartBadgeActionView>(R.id.cart_badge).binding.countView.text.toString() == "1" }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTilesFindOpensTheCatalogueStoresMapWithItsProductPinned() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.follow(runner.open(runner.launcherIntent())!!)
+        listOf("tap:navigation_specials", "tap:Catalogues", "tap:Select your store", "type:search_view=2000", "tap:Town Centre", "back")
+            .forEach { runner.play(it) }
+
+        // The tiles' places are in the catalogue store that the page was asked for: the first tile's FIND opens its map.
+        val map = runner.play("tap:FIND")
+        assertTrue("opened ${map.javaClass.name}", map is InstoreMapActivity)
+        assertEquals("1001", map.intent.getStringExtra(ProductFinderContract.EXTRA_STORE_NUMBER))
+        AppRunner.awaitMain { AppRunner.texts(map.window.decorView).containsAll(listOf("Olive Oil 1L", "Aisle 4, Right side, bay 2")) }
+        val state = ViewModelProvider(map as InstoreMapActivity)[InstoreMapViewModel::class.java].viewState.value as InstoreMapContract.ViewState.Content
+        // The pin stands at the middle of the fourth aisle's shelf, in its second bay.
+        assertEquals(15.5, state.productPin!!.coordinate.x, 0.001)
+        assertEquals(10.5, state.productPin!!.coordinate.y, 0.001)
     }
 }

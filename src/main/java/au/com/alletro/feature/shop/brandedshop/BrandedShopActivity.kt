@@ -23,6 +23,7 @@ import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
+import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -78,6 +79,7 @@ class BrandedShopActivity : Hilt_BrandedShopActivity(), AddToCartBottomSheetFrag
         lifecycleScope.launch {
             viewModel.effects.collect { effect ->
                 when (effect) {
+                    is Effect.LaunchInstoreMap -> startInstoreMap(effect.productCard)
                     is Effect.LaunchProductDetails -> Activities.ProductDetails.launch(this@BrandedShopActivity, effect.productCard.productId)
                     is Effect.OpenLink -> startActivity(ShopAppDeepLink.createIntent(BRANDED_SHOP_SCREEN, effect.link))
                     is Effect.LaunchAddToCartBottomSheet ->
