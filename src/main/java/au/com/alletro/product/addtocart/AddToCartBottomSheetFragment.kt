@@ -1,5 +1,6 @@
 package au.com.alletro.product.addtocart
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +38,12 @@ class AddToCartBottomSheetFragment : Hilt_AddToCartBottomSheetFragment() {
     data class AddToCartSuccessEvent(
         val productCard: ProductCard,
         val actionType: ProductBottomSheetActionType,
-    )
+    ) {
+        /** What the host tells the shopper: the product removed from the cart, else added to it. */
+        fun message(context: Context): String =
+            if (actionType == ProductBottomSheetActionType.REMOVE) context.getString(R.string.cart_product_removed_message)
+            else context.getString(R.string.product_details_added_to_cart, productCard.name)
+    }
 
     private val viewModel by viewModels<AddToCartViewModel>()
 

@@ -37,7 +37,6 @@ import au.com.alletro.shop.addtolist.models.ListChangeEvent
 import au.com.alletro.shop.imagegallery.ProductImageGalleryActivity
 import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import au.com.alletro.shop.lists.data.utils.ListsInMemoryRepository
-import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -176,9 +175,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), ProductDetailsClic
     }
 
     override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {
-        val message = if (event.actionType == ProductBottomSheetActionType.REMOVE) getString(R.string.cart_product_removed_message)
-            else getString(R.string.product_details_added_to_cart, event.productCard.name)
-        Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.coordinatorLayout, event.message(this), Snackbar.LENGTH_SHORT).show()
         viewModel.onCartChanged()
     }
 

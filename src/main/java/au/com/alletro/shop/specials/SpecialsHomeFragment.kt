@@ -18,7 +18,6 @@ import au.com.alletro.catalogue.details.CatalogueDetailsActivity
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.infoview.ProductInfoViewFactory
-import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
@@ -27,7 +26,6 @@ import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import au.com.alletro.shop.specials.SpecialsHomeContract.Action
 import au.com.alletro.shop.specials.ui.SpecialsHomeScreen
-import com.alletro.R
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -97,9 +95,7 @@ class SpecialsHomeFragment : Hilt_SpecialsHomeFragment(), AddToListBottomSheetFr
 
     /** The cart changed from the add-to-cart sheet: a snackbar says so. */
     override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {
-        val message = if (event.actionType == ProductBottomSheetActionType.REMOVE) getString(R.string.cart_product_removed_message)
-            else getString(R.string.product_details_added_to_cart, event.productCard.name)
-        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(requireView(), event.message(requireContext()), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun onProductBottomSheetError(cause: ProductBottomSheetErrorCause) {
