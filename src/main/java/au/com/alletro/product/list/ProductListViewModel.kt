@@ -140,8 +140,11 @@ class ProductListViewModel @Inject constructor(
         viewModelScope.launch { collectRewardsOffers() }
     }
 
-    /** The cards loaded so far, as the backend sent them. */
-    internal fun productListFeed(): List<ProductCard>? = pagedList.value?.snapshot()?.filterNotNull()
+    /** The cards loaded so far, each as the trolley and offers last changed it (else as the backend sent it). */
+    internal fun productListFeed(): List<ProductCard>? = pagedList.value?.snapshot()?.filterNotNull()?.let { cards ->
+        val changed = _productListFeedFlow.value.orEmpty().associateBy { it.productId }
+        cards.map { changed[it.productId] ?: it }
+    }
 
     /** The cards the list shows now: the loaded ones as the trolley and offers last changed them. */
     fun currentProducts(): List<Any>? = _productListFeedFlow.value ?: productListFeed()

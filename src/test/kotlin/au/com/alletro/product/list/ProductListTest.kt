@@ -227,6 +227,22 @@ class ProductListTest {
     }
 
     @Test
+    fun aListKeepsItsCartQuantitiesAndBoostsWhicheverComesFirst() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = openLink(runner, "https://www.shop.example/shop/category/Dairy")
+        awaitMain { "2 products here have rewards offers to boost" in shown(list) }
+        // The milk into the cart, then the boost: the milk stays in the cart.
+        runner.play("tap:Add to cart[2]")
+        awaitMain { "1 in cart" in shown(list) }
+        runner.play("tap:Boost all")
+        awaitMain { shown(list).let { "1 in cart" in it && "2 products here have rewards offers to boost" !in it } }
+        // The yoghurt into the cart after the boost: the banner stays gone.
+        runner.play("tap:Add")
+        awaitMain { shown(list).count { it == "1 in cart" } == 2 }
+        assertFalse(shown(list).toString(), shown(list).any { "rewards offer" in it || it == "Boost all" })
+    }
+
+    @Test
     fun aMarketplaceCategoryListsItsMarketplaceProducts() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
         runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!)
