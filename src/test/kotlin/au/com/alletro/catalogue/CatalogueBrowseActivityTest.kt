@@ -53,4 +53,26 @@ class CatalogueBrowseActivityTest {
         runner.play("tap:Browse")
         assertTrue("Dairy (1)" in texts(runner.play("tap:Contents").window.decorView))
     }
+
+    @Test
+    fun theBrowsePagesTurnToEachCategoryWhoseViewAllOpens() = AppRunner.withStubBackend { backend ->
+        val app = RuntimeEnvironment.getApplication()
+        FeatureToggleManagerImpl(app).update(mapOf("catalogue_browse_products" to true, "catalogue_browse_promotion_page" to true))
+        val runner = AppRunner(backend = backend)
+        runner.open(
+            Intent(app, CatalogueBrowseActivity::class.java)
+                .putExtra(CatalogueBrowseActivity.EXTRA_CATALOGUE_BROWSE, CatalogueBrowseActivity.Extra(null))
+        )
+        runner.settle()
+        // Swiped on each page's title, the pages turn one by one (specials groups first, then the categories).
+        listOf("Half price", "This week's specials", "Bakery", "Dairy", "Drinks", "Pantry").zipWithNext().forEach { (shown, next) ->
+            val page = texts(runner.play("swipe:$shown").window.decorView)
+            assertTrue(page.toString(), "View all $next" in page)
+        }
+        val pantry = runner.play("tap:View all Pantry")
+        assertEquals(CategoryListingActivity::class.java, pantry.javaClass)
+        assertTrue(texts(pantry.window.decorView).toString(), texts(pantry.window.decorView).any { "Rolled Oats 750g" in it })
+        runner.play("back")
+        assertTrue("All my specials" in texts(runner.play("tap:Contents").window.decorView))
+    }
 }

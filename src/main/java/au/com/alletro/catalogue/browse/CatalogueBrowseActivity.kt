@@ -115,6 +115,8 @@ class CatalogueBrowseActivity : Hilt_CatalogueBrowseActivity() {
         with(binding) {
             viewPager.apply {
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
+                // The Browse page's own pager takes the sideways drags; the tabs switch these pages.
+                isUserInputEnabled = false
                 adapter = this@CatalogueBrowseActivity.adapter
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
