@@ -147,7 +147,7 @@ class ProductListViewModel @Inject constructor(
     }
 
     /** The cards the list shows now: the loaded ones as the trolley and offers last changed them. */
-    fun currentProducts(): List<Any>? = _productListFeedFlow.value ?: productListFeed()
+    fun currentProducts(): List<Any>? = productListFeed()
 
     val analyticsTracker = ProductListAnalyticsTracker()
 
