@@ -332,7 +332,7 @@ class GraphQlResolvers(private val data: StubData) {
     /** [locationStoreId]: the store whose in-store place the card gives (none when the app asked for no store). */
     private fun productCard(product: ShopData.Product, store: ShopData.Store?, locationStoreId: String? = store?.id): Map<String, Any?> {
         val available = store == null || product.id !in store.outOfStock
-        return obj(
+        return CartResolvers(shop).inCart(product, obj(
             "ProductCard",
             "productId" to product.id,
             "name" to product.name,
@@ -381,7 +381,7 @@ class GraphQlResolvers(private val data: StubData) {
             "cartProductInfo" to null,
             "productCardAnalytics" to null,
             "productCardAction" to null,
-        )
+        ))
     }
 
     /**

@@ -289,7 +289,7 @@ class HomeResolvers(
             "subtitle" to subtitle,
             "actionTitle" to if (supported == null || kind in supported) "See all" else null,
             "deepLink" to if (supported == null || kind in supported) link(kind) else null,
-            "items" to products.take(MAX_PRODUCTS).map { CartResolvers(shop).inCart(it, productCard(it, store)) },
+            "items" to products.take(MAX_PRODUCTS).map { productCard(it, store) },
         )
     }
 

@@ -243,6 +243,27 @@ class ProductListTest {
     }
 
     @Test
+    fun aListFilteredAndUnfilteredOrOpenedAgainShowsTheCartsQuantities() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = search(runner, "1")
+        awaitMain { "3 products" in shown(list) }
+        runner.play("tap:Add to cart")
+        awaitMain { backend.data.shop.cart["100006"] == 1 }
+        // The boost under the chip changes the cards of the narrowed list; the widened one loads the olive oil again.
+        runner.play("tap:Dairy")
+        awaitMain { runner.show(list).let { "1 product" in it && "Olive Oil 1L" !in it } }
+        runner.play("tap:Boost all")
+        runner.play("tap:Dairy")
+        awaitMain { runner.show(list).let { "3 products" in it && "1 in cart" in it } }
+
+        runner.play("back")
+        runner.play("type:search_src_text=1")
+        val again = runner.play("enter")
+        assertTrue("opened ${again.javaClass.name}", again is ComposeProductListActivity && again !== list)
+        awaitMain { runner.show(again).let { "Olive Oil 1L" in it && "1 in cart" in it } }
+    }
+
+    @Test
     fun aMarketplaceCategoryListsItsMarketplaceProducts() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
         runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!)
