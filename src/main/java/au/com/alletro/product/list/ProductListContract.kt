@@ -62,6 +62,9 @@ interface ProductListContract {
         /** The cart could not be changed. */
         data object ShowCartError : Actions()
 
+        /** Opens the add-to-cart sheet for [productCard] (a tile's UPDATE). */
+        data class LaunchCartBottomSheet(val productCard: ProductCard) : Actions()
+
         /** Opens the add-to-list sheet for [productCard] (a tile's list button). */
         data class ShowAddToList(val productCard: ProductCard) : Actions()
 

@@ -22,11 +22,13 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.analytics.toTrackingMetadata
 import au.com.alletro.product.infoview.ProductInfoViewFactory
 import au.com.alletro.product.list.analytics.ProductListScreens
 import au.com.alletro.product.list.databinding.FragmentProductListBinding
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
@@ -41,7 +43,8 @@ import kotlinx.parcelize.Parcelize
  * The product list of [Extras]: its toolbar, its header (the number of products), the products page by page in an
  * epoxy list ([ProductListController]), and the full-page state of an empty or failed list.
  */
-class ProductListFragment : Hilt_ProductListFragment(), AddToListBottomSheetFragment.BottomSheetHost {
+class ProductListFragment : Hilt_ProductListFragment(), AddToListBottomSheetFragment.BottomSheetHost,
+    AddToCartBottomSheetFragment.BottomSheetHost {
 
     @Inject
     lateinit var featureToggleManager: FeatureToggleManager
@@ -101,6 +104,8 @@ class ProductListFragment : Hilt_ProductListFragment(), AddToListBottomSheetFrag
                             Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
                         ProductListContract.Actions.ShowCartError ->
                             Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+                        is ProductListContract.Actions.LaunchCartBottomSheet ->
+                            AddToCartBottomSheetFragment.show(childFragmentManager, action.productCard, ProductListScreens.PRODUCT_LIST)
                         is ProductListContract.Actions.ShowAddToList -> AddToListBottomSheetFragment.show(
                             fragmentManager = childFragmentManager,
                             screen = ProductListScreens.PRODUCT_LIST,
@@ -134,6 +139,15 @@ class ProductListFragment : Hilt_ProductListFragment(), AddToListBottomSheetFrag
         if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
             listChangeEvent.showAddToListSnackBar(requireContext(), requireView())
         }
+    }
+
+    /** The cart changed from the add-to-cart sheet: a toast says so (the tiles follow the trolley). */
+    override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {
+        Toast.makeText(requireContext(), event.message(requireContext()), Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onProductBottomSheetError(cause: ProductBottomSheetErrorCause) {
+        Toast.makeText(requireContext(), cause.messageRes, Toast.LENGTH_SHORT).show()
     }
 
     /** The list to show: [Info.route] holds the product list's extras. */

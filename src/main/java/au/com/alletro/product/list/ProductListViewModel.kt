@@ -311,6 +311,11 @@ class ProductListViewModel @Inject constructor(
         }
     }
 
+    /** The tile's UPDATE opens the add-to-cart sheet for the product in the cart. */
+    override fun onUpdateTrolleyClick(productCard: ProductCard, title: String?) {
+        mutableActions.tryEmit(ProductListContract.Actions.LaunchCartBottomSheet(productCard))
+    }
+
     /** The tile's list button opens the add-to-list sheet for the product. */
     override fun onListButtonClick(productCard: ProductCard, title: String?) {
         mutableActions.tryEmit(ProductListContract.Actions.ShowAddToList(productCard))

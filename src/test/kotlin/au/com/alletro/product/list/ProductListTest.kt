@@ -44,7 +44,8 @@ import org.robolectric.shadows.ShadowToast
  * opens the category's products, an unknown category the server error (and "Try again" the list once
  * the category is known); a card of My specials opens the shopper's specials of its category; the
  * list options sort and filter the list, and so do the header's quick filter chips (the categories found); a
- * marketplace category lists its marketplace products; a tile's list button saves its product to a list through the add-to-list sheet.
+ * marketplace category lists its marketplace products; a tile's list button saves its product to a list through the add-to-list sheet,
+ * and its UPDATE changes the quantity in the cart through the add-to-cart sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,6 +129,22 @@ class ProductListTest {
         awaitMain { "Chicken Breast Fillets added to Weekend BBQ" in shown(list) }
         assertEquals(listOf("100007"), runBlocking { repository.getShoppingListWithItems(saved.id) }.allProductItems.map { it.productId })
         database.close()
+    }
+
+    @Test
+    fun aTilesUpdateOpensTheAddToCartSheetWhoseQuantityGoesToTheCartAndTheTile() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = openLink(runner, "https://www.shop.example/shop/category/Dairy")
+        awaitMain { "Full Cream Milk 2L" in shown(list) }
+        runner.play("tap:Add to cart[2]")
+        awaitMain { "1 in cart" in shown(list) }
+
+        runner.play("tap:UPDATE")
+        assertTrue(runner.shown.toString(), "Update cart" in runner.shown && "Remove from cart" in runner.shown)
+        runner.play("tap:2")
+        runner.play("tap:Update cart")
+        awaitMain { backend.data.shop.cart["100001"] == 2 }
+        awaitMain { "2 in cart" in shown(list) }
     }
 
     @Test

@@ -36,6 +36,8 @@ interface HomePageContract {
         data class LaunchInstoreMap(val productCard: ProductCard) : Actions()
         data class ShowAddedToCart(val name: String) : Actions()
         object ShowCartError : Actions()
+        /** A tile's UPDATE: the add-to-cart sheet for [productCard]. */
+        data class LaunchCartBottomSheet(val productCard: ProductCard) : Actions()
         data class LaunchShoppingList(val listId: String) : Actions()
         object LaunchBuyAgain : Actions()
         data class LaunchOrderDetails(val orderId: String) : Actions()

@@ -19,6 +19,8 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.base.shopapp.modules.editorder.EditOrderEventHandler
 import au.com.alletro.instore.presence.presentation.showInstorePresencePromptBottomSheet
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.homepage.databinding.FragmentHomePageBinding
 import au.com.alletro.shop.instore.navigation.productfinder.startInstoreMap
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
@@ -30,7 +32,7 @@ import kotlinx.coroutines.launch
  * The main screen's Home tab: the home feed in a list that a swipe refreshes, a loading state and
  * a full page error. Links that the feed opens go through the app's deep-link handler.
  */
-class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler {
+class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler, AddToCartBottomSheetFragment.BottomSheetHost {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -97,6 +99,7 @@ class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler {
             is HomePageContract.Actions.ShowAddedToCart ->
                 Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
             HomePageContract.Actions.ShowCartError -> Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+            is HomePageContract.Actions.LaunchCartBottomSheet -> AddToCartBottomSheetFragment.show(childFragmentManager, action.productCard, Screens.HOME_PAGE)
             is HomePageContract.Actions.LaunchShoppingList -> startActivity(Activities.ShoppingListDetails.createIntent(action.listId))
             HomePageContract.Actions.LaunchBuyAgain -> startActivity(createIntent(Activities.BuyAgain, ApplicationType.WowShopApplication))
             HomePageContract.Actions.LaunchCatalogueHome -> startActivity(createIntent(Activities.CatalogueHome, ApplicationType.WowShopApplication))
@@ -111,6 +114,15 @@ class HomePageFragment : Hilt_HomePageFragment(), EditOrderEventHandler {
             }
             HomePageContract.Actions.LaunchStoreLocator -> startActivity(createIntent(Activities.StoreLocator, ApplicationType.WowShopApplication))
         }
+    }
+
+    /** The cart changed from the add-to-cart sheet: a toast says so (the tiles follow the trolley). */
+    override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {
+        Toast.makeText(requireContext(), event.message(requireContext()), Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onProductBottomSheetError(cause: ProductBottomSheetErrorCause) {
+        Toast.makeText(requireContext(), cause.messageRes, Toast.LENGTH_SHORT).show()
     }
 
     private companion object {

@@ -279,6 +279,10 @@ class HomePageViewModel @Inject constructor(
         }
     }
 
+    /** A tile's UPDATE: the add-to-cart sheet for the product in the cart. */
+    override fun onUpdateTrolleyClick(productCard: ProductCard, title: String?) =
+        emitAction(HomePageContract.Actions.LaunchCartBottomSheet(productCard))
+
     /** A tile's FIND: its place is in the shopper's store, which the page was asked for. */
     override fun onFindClick(productCard: ProductCard, title: String?) = emitAction(HomePageContract.Actions.LaunchInstoreMap(productCard))
 
