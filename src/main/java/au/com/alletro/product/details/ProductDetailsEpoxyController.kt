@@ -45,6 +45,8 @@ class ProductDetailsEpoxyController(
 
         override fun onAddToTrolleyClick(productCard: ProductCard, title: String?) = clickHandler.onAddToCart(productCard, title.orEmpty())
 
+        override fun onUpdateTrolleyClick(productCard: ProductCard, title: String?) = clickHandler.onAddToCart(productCard, title.orEmpty())
+
         override fun onListButtonClick(productCard: ProductCard, title: String?) = clickHandler.onProductFavouriteToggled(productCard)
 
         override fun onFindClick(productCard: ProductCard, title: String?) = clickHandler.onFindClicked(productCard)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A product's page from a cart row, as the stub backend builds it for the product (with a row of the other products of
- * its category, whose tiles' list button opens the add-to-list sheet); its cart button's
+ * its category, whose tiles' list button opens the add-to-list sheet, and UPDATE of one in the cart the add-to-cart sheet); its cart button's
  * add-to-cart sheet, which puts the chosen quantity in the backend's cart (the cart badge follows); its nutrition panel's
  * sheet with the whole table; the "See in store" sheet of a product that only the stores sell; a
  * product that the cart holds at its order limit shows the limit banner, one on special its formatted banner; a
@@ -111,6 +111,24 @@ class ProductDetailsActivityTest {
         assertTrue(sheet is AddToListBottomSheetFragment)
         // The sheet is headed by the row's product, not the page's.
         awaitMain { texts(sheet!!.requireView()).any { "Greek Yoghurt 1kg" in it } }
+    }
+
+    @Test
+    fun aRowTilesUpdateOpensTheAddToCartSheetWhoseQuantityShowsOnTheTileAndInTheCart() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["100004"] = 1 // Greek Yoghurt 1kg, in 100001's "More in Dairy" row
+    }) { backend ->
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        val details = runner.visit(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100001"))!! as ProductDetailsActivity
+        runner.play("tap:UPDATE")
+        val sheet = details.supportFragmentManager.findFragmentByTag(AddToCartBottomSheetFragment.TAG)
+        assertTrue(sheet is AddToCartBottomSheetFragment)
+        awaitMain { texts(sheet!!.requireView()).any { "Greek Yoghurt 1kg" in it } }
+        runner.play("tap:3")
+        runner.play("tap:Update cart")
+
+        assertEquals(mapOf("100004" to 3), backend.data.shop.cart.toMap())
+        awaitMain { "3 in cart" in texts(details.window.decorView) }
     }
 
     @Test

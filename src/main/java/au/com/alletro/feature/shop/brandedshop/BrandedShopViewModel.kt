@@ -74,6 +74,8 @@ class BrandedShopViewModel(
         effects.tryEmit(Effect.LaunchAddToCartBottomSheet(productCard))
     }
 
+    override fun onUpdateTrolleyClick(productCard: ProductCard, title: String?) = onAddToTrolleyClick(productCard, title)
+
     override fun onListButtonClick(productCard: ProductCard, title: String?) {
         effects.tryEmit(Effect.LaunchListsBottomSheet(productCard))
     }

@@ -122,11 +122,14 @@ fun ContentPageScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     val lazyListState = rememberLazyListState()
     // The page's product tiles open nothing of their own here (the activity hands no product listener to the screen)
-    // but FIND, the in-store map of the shopper's store.
+    // but FIND, the in-store map of the shopper's store, and UPDATE, the add-to-cart sheet.
     val productClickListener = remember {
         object : ProductClickListener {
             override fun onFindClick(productCard: ProductCard, title: String?) = context.startInstoreMap(productCard)
             override fun onFindInfoClick(productCard: ProductCard, title: String?) = context.startInstoreMap(productCard)
+            override fun onUpdateTrolleyClick(productCard: ProductCard, title: String?) {
+                viewModel.mutableActions.tryEmit(ContentPageContract.Actions.LaunchAddToCartBottomSheet(productCard))
+            }
         }
     }
     // The toolbar lies flat on the page while its header is in view, and raised once the header scrolls away.
