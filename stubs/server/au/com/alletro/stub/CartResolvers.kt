@@ -7,7 +7,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 /**
  * The stub backend's cart (stub, not the real service): the session's cart is [ShopData.cart]
  * (product id to quantity), and every answer works the cart out again from it and the products'
- * prices: each line's total and saving, the sections (products by category, and a banner when
+ * prices ([ShopData.Product.priceOf]: a multi-buy offer prices its whole sets): each line's total and saving
+ * (and its multi-buy offer, applied or how many more it needs), the sections (products by category, and a banner when
  * products need the shopper's review), the header and footer totals, and what the cart still
  * requires before checkout. A product whose quantity is above its maximum needs review. Products of the
  * marketplace's sellers ([marketplace]) go in the cart too, in the marketplace section: by seller, under
@@ -17,8 +18,8 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
 
     fun cart(): Map<String, Any?> {
         val lines = lines()
-        val total = lines.sumOf { (product, quantity) -> product.price * quantity }
-        val saved = lines.sumOf { (product, quantity) -> saving(product) * quantity }
+        val total = lines.sumOf { (product, quantity) -> product.priceOf(quantity) }
+        val saved = lines.sumOf { (product, quantity) -> saving(product, quantity) }
         val count = lines.sumOf { it.second }
         val toReview = lines.filter { (product, quantity) -> quantity > product.maximum }
         val checkout = button("Checkout", "checkout", count > 0)
@@ -46,7 +47,7 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
             )
         }
         if (marketLines.isNotEmpty()) {
-            val marketTotal = marketLines.sumOf { (product, quantity) -> product.price * quantity }
+            val marketTotal = marketLines.sumOf { (product, quantity) -> product.priceOf(quantity) }
             val toGo = MARKETPLACE_FREE_SHIPPING - marketTotal
             sections += obj(
                 "CartMarketProductSection",
@@ -134,7 +135,7 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
                 "success" to (error == null),
                 "error" to error?.let { obj("UpdateCartProductQuantityError", "reason" to "UNSPECIFIED", "message" to it) },
                 "deltaQuantity" to (after - before).toDouble(),
-                "deltaSubtotal" to money((after - before) * (product?.price ?: 0)),
+                "deltaSubtotal" to money(product?.let { it.priceOf(after) - it.priceOf(before) } ?: 0),
                 "productQuantityAction" to when {
                     error != null || after == before -> null
                     before == 0 -> "ADD"
@@ -179,7 +180,7 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
                                 "CartProductQuantityInfo", "minimum" to 1.0, "maximum" to product.maximum.toDouble(), "increment" to 1.0,
                                 "default" to 1.0, "unit" to if (product.unit == "Each") null else product.unit,
                             ),
-                            "price" to product.price * quantity,
+                            "price" to product.priceOf(quantity),
                             "isAvailable" to true,
                             "alternative" to if (alternativesOf(product).isEmpty()) {
                                 obj("ProductReviewAlternative", "title" to "Find an alternative", "type" to "SEARCH")
@@ -279,7 +280,7 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
     /** The shop's products and the marketplace's. */
     private fun products(): List<ShopData.Product> = shop.products + marketplace.map { it.product }
 
-    private fun saving(product: ShopData.Product): Int = (product.wasPrice ?: product.price) - product.price
+    private fun saving(product: ShopData.Product, quantity: Int): Int = (product.wasPrice ?: product.price) * quantity - product.priceOf(quantity)
 
     private fun button(label: String, action: String, enabled: Boolean) =
         obj("Button", "label" to label, "action" to action, "style" to "PRIMARY", "enabled" to enabled)
@@ -292,20 +293,26 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
         "quantity" to quantity.toDouble(),
         "isAvailable" to true,
         "unitPrice" to product.price,
-        "totalPrice" to product.price * quantity,
+        "totalPrice" to product.priceOf(quantity),
         "quantityInfo" to obj(
             "CartProductQuantityInfo", "minimum" to 1.0, "maximum" to product.maximum.toDouble(), "increment" to 1.0, "default" to 1.0,
             "unit" to if (product.unit == "Each") null else product.unit,
         ),
         "disclaimer" to null,
         "marketplace" to marketplace.firstOrNull { it.product.id == product.id }?.let { obj("Marketplace", "sellerName" to it.seller, "brandName" to it.brand) },
-        "saving" to if (saving(product) > 0) "Save ${money(saving(product) * quantity)}" else null,
+        "saving" to if (saving(product, quantity) > 0) "Save ${money(saving(product, quantity))}" else null,
         "wasPrice" to product.wasPrice?.let { "Was ${money(it * quantity)}" },
         "memberPricePromotionInfo" to null,
-        "multiBuyPromotionInfo" to null,
+        "multiBuyPromotionInfo" to product.multiBuy?.let { (count, total) ->
+            obj(
+                "MultiBuyPromotionInfo", "title" to "Buy $count for ${money(total)}",
+                "subtitle" to if (quantity < count) "Add ${count - quantity} more" else "You save ${money(product.price * quantity - product.priceOf(quantity))}",
+                "isApplied" to (quantity >= count),
+            )
+        },
         "cartProductInfo" to obj(
-            "CartProductInfo", "totalPrice" to money(product.price * quantity),
-            "totalOriginalPrice" to money((product.wasPrice ?: product.price) * quantity), "totalDiscount" to money(saving(product) * quantity),
+            "CartProductInfo", "totalPrice" to money(product.priceOf(quantity)),
+            "totalOriginalPrice" to money((product.wasPrice ?: product.price) * quantity), "totalDiscount" to money(saving(product, quantity)),
         ),
         "availableLimit" to if (quantity > product.maximum) "Limit of ${product.maximum} per order" else null,
     )

@@ -28,7 +28,7 @@ class CheckoutResolvers(private val data: StubData) {
     fun checkout(): Map<String, Any?> {
         val lines = lines()
         if (lines.isEmpty()) throw GraphQlError("Your cart is empty.", "CART_EMPTY")
-        val subtotal = lines.sumOf { (product, quantity) -> product.price * quantity }
+        val subtotal = lines.sumOf { (product, quantity) -> product.priceOf(quantity) }
         val window = checkout.window(checkout.chosenWindowId)
         val delivery = checkout.mode == "DELIVERY"
         val content = mutableListOf<Map<String, Any?>>()
@@ -82,7 +82,7 @@ class CheckoutResolvers(private val data: StubData) {
             "productsInfo" to lines.map { (product, quantity) ->
                 obj(
                     "CheckoutProductInfo", "productId" to product.id, "productName" to product.name, "price" to product.price / 100.0,
-                    "quantity" to quantity.toDouble(), "subtotal" to product.price * quantity / 100.0, "isAvailable" to true,
+                    "quantity" to quantity.toDouble(), "subtotal" to product.priceOf(quantity) / 100.0, "isAvailable" to true,
                     "sellerName" to null, "brandName" to null, "dispatchNote" to null,
                 )
             },
@@ -114,7 +114,7 @@ class CheckoutResolvers(private val data: StubData) {
     fun checkoutSummary(): Map<String, Any?> {
         val lines = lines()
         if (lines.isEmpty()) throw GraphQlError("Your cart is empty.", "CART_EMPTY")
-        val subtotal = lines.sumOf { (product, quantity) -> product.price * quantity }
+        val subtotal = lines.sumOf { (product, quantity) -> product.priceOf(quantity) }
         val window = checkout.window(checkout.chosenWindowId)
         val delivery = checkout.mode == "DELIVERY"
         val fee = window?.feeCents ?: 0
@@ -199,7 +199,7 @@ class CheckoutResolvers(private val data: StubData) {
         if (lines.isEmpty()) return paymentValidationFailure("Your cart is empty.", "CART_EMPTY")
         val window = checkout.window(checkout.chosenWindowId)
             ?: return paymentValidationFailure("Please choose a window for your order.", "NO_WINDOW")
-        val subtotal = lines.sumOf { (product, quantity) -> product.price * quantity }
+        val subtotal = lines.sumOf { (product, quantity) -> product.priceOf(quantity) }
         val totalCents = subtotal + window.feeCents - checkout.promoDiscountCents(subtotal)
         val paidCents = instruments.sumOf { Math.round((it["amount"] as String).toDouble() * 100).toInt() }
         if (paidCents != totalCents) return paymentValidationFailure("The amount paid does not match the order total.", "AMOUNT_MISMATCH")
@@ -249,7 +249,7 @@ class CheckoutResolvers(private val data: StubData) {
         val window = checkout.window(order.windowId)!!
         val delivery = order.mode == "DELIVERY"
         val products = order.lines.map { (id, quantity) -> shop.products.first { it.id == id } to quantity }
-        val subtotal = products.sumOf { (product, quantity) -> product.price * quantity }
+        val subtotal = products.sumOf { (product, quantity) -> product.priceOf(quantity) }
         val fee = order.totalCents - subtotal
         val row = { title: String, value: String -> obj("CheckoutOrderTotalDetailsRow", "title" to title, "titleType" to "PLAIN", "value" to value, "valueType" to "PLAIN", "imageUrl" to null) }
         return obj(
@@ -278,7 +278,7 @@ class CheckoutResolvers(private val data: StubData) {
                 "productsInfo" to products.map { (product, quantity) ->
                     obj(
                         "CheckoutProductInfo", "productId" to product.id, "productName" to product.name, "price" to product.price / 100.0,
-                        "quantity" to quantity.toDouble(), "subtotal" to product.price * quantity / 100.0, "isAvailable" to true,
+                        "quantity" to quantity.toDouble(), "subtotal" to product.priceOf(quantity) / 100.0, "isAvailable" to true,
                         "sellerName" to null, "brandName" to null, "dispatchNote" to null, "source" to null,
                     )
                 },

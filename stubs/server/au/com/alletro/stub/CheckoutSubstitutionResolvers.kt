@@ -76,7 +76,7 @@ class CheckoutSubstitutionResolvers(private val data: StubData) {
                 obj(
                     "CheckoutProduct",
                     "title" to product.name, "quantity" to quantity.toDouble(), "productId" to product.id,
-                    "unitPrice" to money(product.price), "totalPrice" to money(product.price * quantity), "totalTitle" to "Total",
+                    "unitPrice" to money(product.price), "totalPrice" to money(product.priceOf(quantity)), "totalTitle" to "Total",
                     "imageUrl" to "",
                     "instruction" to obj(
                         "CheckoutProductInstruction", "text" to checkout.productInstructions[product.id], "title" to "Instructions", "label" to "Add instructions",

@@ -20,7 +20,10 @@ class ShopData {
         val maximum: Int = 36,
         /** A multi-buy offer: how many, for what price in cents; null when there is none. */
         val multiBuy: Pair<Int, Int>? = null,
-    )
+    ) {
+        /** What [quantity] of it costs, in cents: each whole multi-buy set at the offer's price, the rest at [price]. */
+        fun priceOf(quantity: Int): Int = multiBuy?.let { (count, total) -> quantity / count * total + quantity % count * price } ?: price * quantity
+    }
 
     data class Store(val id: String, val name: String, val outOfStock: Set<String> = emptySet(), val hasWiFi: Boolean = false)
 

@@ -76,6 +76,28 @@ class CartScreenTest {
     }
 
     @Test
+    fun aMultiBuyProductCostsItsOfferInTheCartAndAtCheckout() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["100007"] = 1 // Chicken Breast Fillets, $13.00 / kg, 2 for $24.00
+        data.shop.regulars.clear() // the cart goes on to checkout
+        data.checkout.chosenWindowId = 1201 // Thursday 9:00am - 12:00pm, $10.00
+    }) {
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "1")
+        awaitMain { "Add 1 more" in texts(cart) }
+        assertTrue(texts(cart).toString(), listOf("Buy 2 for $24.00", "$13.00").all { it in texts(cart) })
+
+        click(cart, "Increase quantity")
+        awaitMain { "You save $2.00" in texts(cart) }
+        assertTrue(texts(cart).toString(), listOf("Buy 2 for $24.00", "$24.00").all { it in texts(cart) } && "$26.00" !in texts(cart))
+
+        runner.play("tap:Checkout")
+        runner.play("tap:Continue")
+        val summary = runner.play("tap:Continue")
+        awaitMain { "Order summary" in texts(summary) }
+        assertTrue(texts(summary).toString(), listOf("Subtotal (2 items)", "$24.00", "$34.00").all { it in texts(summary) })
+    }
+
+    @Test
     fun theCartComingBackIntoViewShowsWhatHaveYouForgottenAdded() = AppRunner.withStubBackend(StubBackend().apply {
         data.shop.cart["100002"] = 1 // Wholemeal Bread 700g, $4.50; the regulars (milk, bananas, oats) are not in the cart
     }) { backend ->
