@@ -64,7 +64,7 @@ class ProductDetailsResolvers(
                 "subtitle" to null,
                 "deepLink" to null,
                 "actionTitle" to null,
-                "items" to others.map { inCart(productCard(it, store), it) },
+                "items" to others.map { productCard(it, store) },
             )
         }
         sold?.let { feed += marketplaceSection(it) }
@@ -119,7 +119,6 @@ class ProductDetailsResolvers(
         return card + ("trolley" to trolley + mapOf(
             "inTrolley" to quantity.toDouble(),
             "buttonState" to "UPDATE",
-            "buttonLabel" to "Update",
             "buttonQuantity" to "$quantity in cart",
         ))
     }
