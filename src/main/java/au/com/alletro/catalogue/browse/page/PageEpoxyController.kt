@@ -34,6 +34,7 @@ import au.com.alletro.catalogue.listing.promotion.ui.PromotionCard
 import au.com.alletro.catalogue.browse.page.promotion.PromotionCard as PromotionPageCard
 import au.com.alletro.compose.utils.extensions.overriddenBy
 import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
+import au.com.alletro.design.wx.component.button.ButtonDefaults
 import au.com.alletro.design.wx.component.button.TertiaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
@@ -178,7 +179,7 @@ private fun BrowsePageContent(page: BrowsePage, onProduct: (ProductCard) -> Unit
         rowsOf(items).forEach { entry ->
             when (entry) {
                 is BrowsePageHeader -> Text(text = entry.title, color = Color.White, style = WxTheme.typography.headline)
-                is BrowsePageButton -> TertiaryButton(entry.button.label, onButton)
+                is BrowsePageButton -> TertiaryButton(entry.button.label, onButton, Modifier.background(Color.White, ButtonDefaults.Shape))
                 // A promotion page's products are its own wide cards, one a row.
                 is List<*> -> if (page is BrowsePage.Promotion) {
                     entry.filterIsInstance<ProductCard>().forEach { PromotionPageCard(it, onProduct, Modifier.fillMaxWidth()) }

@@ -82,6 +82,20 @@ class MarketplaceActivityTest {
         awaitMain { "Oakcraft" in facetTitles(marketplace.window.decorView) }
     }
 
+    /** A category's product added from its list: the cart's marketplace section reaches the trolley, so its tile shows "1 in cart". */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aProductAddedFromACategorysListShowsItsCountInTheCart() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!)
+        runner.settle()
+        runner.play("tap:Categories")
+        val list = runner.play("tap:Pets")
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        runner.play("tap:Add to cart")
+        awaitMain { "1 in cart" in texts(list.window.decorView) }
+    }
+
     private fun facetTitles(root: android.view.View) = generateSequence(listOf(root)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
         .flatten().filterIsInstance<FacetItemView>().map { it.title }.toList()
 

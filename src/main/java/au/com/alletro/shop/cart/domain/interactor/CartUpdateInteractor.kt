@@ -5,7 +5,10 @@ import au.com.alletro.android.onesite.models.TrolleyResult
 import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.foundation.shop.cart.data.model.Cart
 import au.com.alletro.foundation.shop.cart.data.model.CartProductCard
+import au.com.alletro.foundation.shop.cart.data.model.CartMarketplaceSection
 import au.com.alletro.foundation.shop.cart.data.model.CartProductSection
+import au.com.alletro.foundation.shop.cart.data.model.CartPromotionSection
+import au.com.alletro.foundation.shop.cart.data.model.MarketplaceSeller
 import au.com.alletro.shop.cart.domain.repository.CartRepository
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -84,7 +87,14 @@ class CartUpdateInteractor @Inject constructor(
     /** The backend has just answered [cart]: its count, and its products for the trolley. */
     fun onCartUpdated(cart: Cart) {
         onCartUpdated(cart.totalProducts)
-        val products = cart.cartSections.filterIsInstance<CartProductSection>().flatMap { it.products }.filterIsInstance<CartProductCard>()
+        val products = cart.cartSections.flatMap {
+            when (it) {
+                is CartProductSection -> it.products
+                is CartPromotionSection -> it.products
+                is CartMarketplaceSection -> it.sellerGroups.filterIsInstance<MarketplaceSeller>().flatMap { seller -> seller.products }
+                else -> emptyList()
+            }
+        }.filterIsInstance<CartProductCard>()
         trolleyInteractor.onTrolleyUpdated(TrolleyResult(products.map { TrolleyItem(it.productId.trimStart('0'), it.inCartQuantity.toFloat()) }))
     }
 
