@@ -29,10 +29,8 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.design.wx.component.button.PrimaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
-import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.list.compose.productfinder.ProductCardListTileUi
 import au.com.alletro.product.infoview.ProductInfoViewFactory
-import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
@@ -49,8 +47,7 @@ import kotlinx.coroutines.launch
  * footer opens it when the cart asks for it): each can go into the cart; the footer goes on to checkout.
  */
 @AndroidEntryPoint
-class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity(), AddToListBottomSheetFragment.BottomSheetHost,
-    AddToCartBottomSheetFragment.BottomSheetHost {
+class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity(), AddToListBottomSheetFragment.BottomSheetHost {
 
     private val viewModel by viewModels<HaveYouForgottenViewModel>()
 
@@ -123,8 +120,6 @@ class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity(), AddToListBotto
                 infoViewFactory = ProductInfoViewFactory(action.productCard),
                 showInfo = true
             )
-            is HaveYouForgottenViewModel.Actions.ShowAddToCart ->
-                AddToCartBottomSheetFragment.show(supportFragmentManager, action.productCard, CartScreens.CART)
             HaveYouForgottenViewModel.Actions.ShowCheckout ->
                 startActivity(createIntent(CHECKOUT, ApplicationType.WowShopApplication))
         }
@@ -134,14 +129,6 @@ class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity(), AddToListBotto
         if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) {
             listChangeEvent.showAddToListSnackBar(this, findViewById(android.R.id.content))
         }
-    }
-
-    override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {
-        Toast.makeText(this, event.message(this), Toast.LENGTH_SHORT).show()
-    }
-
-    override fun onProductBottomSheetError(cause: ProductBottomSheetErrorCause) {
-        Toast.makeText(this, cause.messageRes, Toast.LENGTH_SHORT).show()
     }
 
     private companion object {

@@ -44,7 +44,6 @@ class HaveYouForgottenViewModel @Inject constructor(
         object ShowCartError : Actions()
         object ShowCheckout : Actions()
         data class ShowAddToList(val productCard: ProductCard) : Actions()
-        data class ShowAddToCart(val productCard: ProductCard) : Actions()
         data class ShowInstoreMap(val productCard: ProductCard) : Actions()
     }
 
@@ -92,11 +91,6 @@ class HaveYouForgottenViewModel @Inject constructor(
                 mutableActions.tryEmit(Actions.ShowCartError)
             }
         }
-    }
-
-    /** The tile's UPDATE: the add-to-cart sheet for the product in the cart. */
-    override fun onUpdateTrolleyClick(productCard: ProductCard, title: String?) {
-        mutableActions.tryEmit(Actions.ShowAddToCart(productCard))
     }
 
     /** The tile's list button: the add-to-list sheet for the product. */
