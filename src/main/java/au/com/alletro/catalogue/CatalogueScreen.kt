@@ -12,4 +12,5 @@ enum class CatalogueScreen : Screen {
     CATALOGUE_STORE_SELECTOR,
     CATALOGUE_INTRO,
     CATALOGUE_HOME,
+    CATALOGUE_PRODUCT_LIST,
 }

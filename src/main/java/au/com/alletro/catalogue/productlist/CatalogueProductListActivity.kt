@@ -19,20 +19,26 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.catalogue.CatalogueScreen
 import au.com.alletro.catalogue.databinding.ActivityCatalogueProductListBinding
 import au.com.alletro.catalogue.productlist.CatalogueProductListContract.Actions
 import au.com.alletro.compose.utils.modifier.SharedIntrinsicHeightState
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.product.addtocart.AddToCartBottomSheetFragment
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
 import au.com.alletro.shop.specials.ui.ProductCard as ProductTile
 import com.alletro.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-/** The shop's products behind a spot on a catalogue page, as tiles that open the product or add it to the cart. */
+/**
+ * The shop's products behind a spot on a catalogue page, as tiles that open the product or add it to the cart; a
+ * tile's UPDATE opens the add-to-cart sheet.
+ */
 @AndroidEntryPoint
-class CatalogueProductListActivity : Hilt_CatalogueProductListActivity() {
+class CatalogueProductListActivity : Hilt_CatalogueProductListActivity(), AddToCartBottomSheetFragment.BottomSheetHost {
 
     @Inject
     lateinit var featureToggleManager: FeatureToggleManagerImpl
@@ -73,7 +79,18 @@ class CatalogueProductListActivity : Hilt_CatalogueProductListActivity() {
             is Actions.ShowAddedToCart ->
                 Toast.makeText(this, getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
             Actions.ShowCartError -> Toast.makeText(this, R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+            is Actions.LaunchCartBottomSheet ->
+                AddToCartBottomSheetFragment.show(supportFragmentManager, action.productCard, CatalogueScreen.CATALOGUE_PRODUCT_LIST)
         }
+    }
+
+    /** The cart changed from the add-to-cart sheet: a toast says so (the tiles follow the trolley). */
+    override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {
+        Toast.makeText(this, event.message(this), Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onProductBottomSheetError(cause: ProductBottomSheetErrorCause) {
+        Toast.makeText(this, cause.messageRes, Toast.LENGTH_SHORT).show()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -2,6 +2,7 @@ package au.com.alletro.catalogue.productlist
 
 import au.com.alletro.catalogue.details.CatalogueDetailsPageErrorState
 import au.com.alletro.catalogue.productlist.model.ProductList
+import au.com.alletro.product.models.ProductCard
 
 interface CatalogueProductListContract {
 
@@ -24,5 +25,8 @@ interface CatalogueProductListContract {
 
         /** The cart could not be changed. */
         data object ShowCartError : Actions()
+
+        /** Opens the add-to-cart sheet for [productCard] (a tile's UPDATE). */
+        data class LaunchCartBottomSheet(val productCard: ProductCard) : Actions()
     }
 }

@@ -34,13 +34,13 @@ class CatalogueProductListInteractor @Inject constructor(
         throw ServerErrorException(ServerError(ServerErrorCode.INTERNAL_SERVER_ERROR, e.message()), e)
     }
 
-    /** Puts the product's default quantity in the cart; the cart badge follows. */
+    /** Puts the product's default quantity in the cart; the cart badge and the trolley follow. */
     suspend fun addToCart(productCard: ProductCard) {
         val quantity = productCard.trolley?.defaultValue ?: 1.0
         val response = cartRepository.updateCartProductQuantities(
             UpdateCartProductQuantityInput(listOf(UpdatedProductQuantity(productCard.productId, quantity, productCard.adId, productCard.source))),
             trackQuantities = true,
         )
-        cartUpdateInteractor.onCartUpdated(response.totalProductCount)
+        response.cart?.let(cartUpdateInteractor::onCartUpdated) ?: cartUpdateInteractor.onCartUpdated(response.totalProductCount)
     }
 }

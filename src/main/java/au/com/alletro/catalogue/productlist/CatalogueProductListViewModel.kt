@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
+import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.ServerErrorException
 import au.com.alletro.catalogue.details.CatalogueDetailsPageErrorState
@@ -12,7 +13,10 @@ import au.com.alletro.catalogue.home.model.Validity
 import au.com.alletro.catalogue.productlist.CatalogueProductListContract.Actions
 import au.com.alletro.catalogue.productlist.CatalogueProductListContract.PageState
 import au.com.alletro.catalogue.productlist.CatalogueProductListContract.ViewState
+import au.com.alletro.product.list.ProductListFeedTrolleyUpdater
+import au.com.alletro.product.list.TrolleyResultFilterFlow
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.ProductListByProductIdsApiData
 import au.com.alletro.product.tile.ProductClickListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,11 +27,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The products of a spot on a catalogue page: loads them, opens a product and puts one in the
- * cart.
+ * cart; the products follow the trolley.
  */
 @HiltViewModel
 class CatalogueProductListViewModel @Inject constructor(
     private val interactor: CatalogueProductListInteractor,
+    trolleyInteractor: TrolleyInteractor,
 ) : ViewModel(), FullPageErrorStateClickHandler, ProductClickListener {
 
     @JvmField
@@ -38,6 +43,17 @@ class CatalogueProductListViewModel @Inject constructor(
 
     private var saleId: String? = null
     private var itemId: String? = null
+
+    init {
+        viewModelScope.launch {
+            TrolleyResultFilterFlow(trolleyInteractor.trolleyResults()).collect { result ->
+                val state = viewState.value ?: return@collect
+                val list = state.productList ?: return@collect
+                val products = ProductListFeedTrolleyUpdater().update(list.products.products, result.data ?: return@collect)
+                viewState.value = state.copy(productList = list.copy(products = ProductListByProductIdsApiData(products)))
+            }
+        }
+    }
 
     /** Loads the products of spot [itemId] of catalogue [saleId] unless they are the ones shown. */
     fun loadProducts(saleId: String, itemId: String) {
@@ -71,6 +87,11 @@ class CatalogueProductListViewModel @Inject constructor(
                 actionChannel.trySend(Actions.ShowCartError)
             }
         }
+    }
+
+    /** The tile's UPDATE opens the add-to-cart sheet for the product in the cart. */
+    override fun onUpdateTrolleyClick(productCard: ProductCard, title: String?) {
+        actionChannel.trySend(Actions.LaunchCartBottomSheet(productCard))
     }
 
     override fun onPrimaryActionClicked() = retry()
