@@ -12,6 +12,7 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
 import au.com.alletro.design.wx.foundation.Theme
 import au.com.alletro.feature.shop.brandedshop.data.SnackbarContent
@@ -50,6 +51,9 @@ class BrandedShopActivity : Hilt_BrandedShopActivity(), AddToCartBottomSheetFrag
     @Inject
     lateinit var cartUpdateInteractor: CartUpdateInteractor
 
+    @Inject
+    lateinit var trolleyInteractor: TrolleyInteractor
+
     private val viewModel: BrandedShopViewModel by viewModels {
         viewModelFactory {
             initializer {
@@ -57,6 +61,7 @@ class BrandedShopActivity : Hilt_BrandedShopActivity(), AddToCartBottomSheetFrag
                     intent.getStringExtra(EXTRA_BRANDED_SHOP_ID).orEmpty(),
                     BrandedShopInteractor(BrandedShopRepository(apolloClient), collectionModeInteractor, featureToggleManager),
                     cartUpdateInteractor,
+                    trolleyInteractor,
                 )
             }
         }
@@ -97,7 +102,7 @@ class BrandedShopActivity : Hilt_BrandedShopActivity(), AddToCartBottomSheetFrag
         }
     }
 
-    /** The cart's count shows on the top bar's cart (the view model follows it). */
+    /** The cart's count shows on the top bar's cart and its quantities on the tiles (the view model follows them). */
     override fun onAddToCartSuccess(event: AddToCartBottomSheetFragment.AddToCartSuccessEvent) {}
 
     override fun onProductBottomSheetError(cause: ProductBottomSheetErrorCause) =

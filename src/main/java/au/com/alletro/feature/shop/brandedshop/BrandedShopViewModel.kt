@@ -2,7 +2,9 @@ package au.com.alletro.feature.shop.brandedshop
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import au.com.alletro.android.onesite.models.TrolleyResult
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopData
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopFeedItem
 import au.com.alletro.feature.shop.brandedshop.data.BrandedShopProductGridConfig
@@ -10,6 +12,8 @@ import au.com.alletro.feature.shop.brandedshop.data.ItemKey
 import au.com.alletro.feature.shop.brandedshop.mappers.addProductSectionItems
 import au.com.alletro.feature.shop.brandedshop.mappers.mapTabHeaders
 import au.com.alletro.foundation.feature.fullpagemessage.FullPageMessage
+import au.com.alletro.product.list.ProductListFeedTrolleyUpdater
+import au.com.alletro.product.list.TrolleyResultFilterFlow
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.shop.aem.components.model.button.ButtonData
@@ -31,12 +35,13 @@ import kotlinx.coroutines.launch
 /**
  * The branded shop page [brandedShopId]: loads it through [interactor] into [state] as its rows, and
  * turns the taps on the page (a product, a button, a link) into [effects] for the screen to run; the top bar's cart
- * shows the count of [cartUpdateInteractor]'s cart.
+ * shows the count of [cartUpdateInteractor]'s cart, and the product cards follow [trolleyInteractor]'s trolley.
  */
 class BrandedShopViewModel(
     private val brandedShopId: String,
     private val interactor: BrandedShopInteractor,
     cartUpdateInteractor: CartUpdateInteractor,
+    trolleyInteractor: TrolleyInteractor,
 ) : ViewModel(), ProductClickListener {
     private val mutableState = MutableStateFlow(ViewState())
     val state: StateFlow<ViewState> = mutableState
@@ -46,8 +51,15 @@ class BrandedShopViewModel(
     /** The page as loaded, whose rows are built again when a tab is chosen. */
     private var data: BrandedShopData? = null
 
+    /** The trolley as last read, whose quantities the product cards show. */
+    private var trolley: TrolleyResult? = null
+
     init {
         cartUpdateInteractor.cartUpdates.onEach { count -> mutableState.update { it.copy(cartCount = count) } }.launchIn(viewModelScope)
+        TrolleyResultFilterFlow(trolleyInteractor.trolleyResults()).onEach { result ->
+            trolley = result.data
+            mutableState.update { it.copy(productList = it.productList?.let(::followTrolley)) }
+        }.launchIn(viewModelScope)
         fetchBrandedShop()
     }
 
@@ -141,5 +153,11 @@ class BrandedShopViewModel(
             is FullWidthImageCardData -> listOf(BrandedShopFeedItem.BrandedShopFullWidthImage(ItemKey.ImageCard(index).key(), item))
             else -> emptyList()
         }
+    }.let(::followTrolley)
+
+    /** [rows] with their product cards at the trolley's quantities (as they are until the trolley is read). */
+    private fun followTrolley(rows: List<BrandedShopFeedItem>): List<BrandedShopFeedItem> {
+        val trolley = trolley ?: return rows
+        return rows.map { if (it is BrandedShopFeedItem.BrandedShopProductRow) it.copy(products = ProductListFeedTrolleyUpdater().update(it.products, trolley)) else it }
     }
 }

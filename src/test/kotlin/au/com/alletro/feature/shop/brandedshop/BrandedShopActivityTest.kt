@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A brand's shop page shows the stub's page for the brand, a product opens its details and its button the marketplace, a
- * tile's "Add to cart" and "LISTS" their sheets; an unknown brand shows the page's error.
+ * tile's "Add to cart", "UPDATE" and "LISTS" their sheets (the tiles follow the cart); an unknown brand shows the page's error.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +74,24 @@ class BrandedShopActivityTest {
         runner.play("tap:add_to_cart_button")
         assertEquals(mapOf("900006" to 1), backend.data.shop.cart.toMap())
         awaitMain { "1" in texts(shop.window.decorView) }
+    }
+
+    /** After the sheet's add the tile says "1 in cart"; its UPDATE opens the sheet, whose new quantity goes to the cart and the tile. */
+    @Test
+    fun aTilesUpdateChangesTheQuantityThroughTheSheetAndTheTileFollowsTheCart() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val shop = openShop(runner, "pawsome")
+        runner.play("tap:Add to cart[2]")
+        runner.play("tap:add_to_cart_button")
+        awaitMain { "1 in cart" in texts(shop.window.decorView) }
+
+        runner.play("tap:UPDATE")
+        assertTrue(shop.supportFragmentManager.findFragmentByTag(AddToCartBottomSheetFragment.TAG) is AddToCartBottomSheetFragment)
+        runner.play("tap:2")
+        runner.play("tap:Update cart")
+        assertEquals(mapOf("900006" to 2), backend.data.shop.cart.toMap())
+        awaitMain { "2 in cart" in texts(shop.window.decorView) }
     }
 
     /** A tile's "LISTS" opens the add-to-list sheet; the tapped list gets the product, and the snackbar's "View list" opens the list. */
