@@ -8,10 +8,9 @@ import au.com.alletro.catalogue.home.model.CatalogueTracking
 import au.com.alletro.catalogue.productlist.interactor.ProductListInteractor
 import au.com.alletro.catalogue.productlist.model.ProductList
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
+import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
-import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
-import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
-import au.com.alletro.shop.cart.domain.repository.CartRepository
 import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -19,7 +18,6 @@ import retrofit2.HttpException
 /** Loads the products of a catalogue spot and puts them in the cart. */
 class CatalogueProductListInteractor @Inject constructor(
     private val productListInteractor: ProductListInteractor,
-    private val cartRepository: CartRepository,
     private val cartUpdateInteractor: CartUpdateInteractor,
 ) {
 
@@ -37,10 +35,6 @@ class CatalogueProductListInteractor @Inject constructor(
     /** Puts the product's default quantity in the cart; the cart badge and the trolley follow. */
     suspend fun addToCart(productCard: ProductCard) {
         val quantity = productCard.trolley?.defaultValue ?: 1.0
-        val response = cartRepository.updateCartProductQuantities(
-            UpdateCartProductQuantityInput(listOf(UpdatedProductQuantity(productCard.productId, quantity, productCard.adId, productCard.source))),
-            trackQuantities = true,
-        )
-        response.cart?.let(cartUpdateInteractor::onCartUpdated) ?: cartUpdateInteractor.onCartUpdated(response.totalProductCount)
+        cartUpdateInteractor.updateProductsInCart(UpdateProductInCartExtras(productCard, quantity.toFloat(), ProductBottomSheetActionType.ADD)).getOrThrow()
     }
 }

@@ -2,7 +2,6 @@ package au.com.alletro.catalogue.productlist;
 
 import au.com.alletro.catalogue.productlist.interactor.ProductListInteractor;
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor;
-import au.com.alletro.shop.cart.domain.repository.CartRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -15,29 +14,26 @@ import javax.inject.Provider;
 public final class CatalogueProductListInteractor_Factory implements Factory<CatalogueProductListInteractor> {
   private final Provider<ProductListInteractor> productListInteractorProvider;
 
-  private final Provider<CartRepository> cartRepositoryProvider;
-
   private final Provider<CartUpdateInteractor> cartUpdateInteractorProvider;
 
   public CatalogueProductListInteractor_Factory(Provider<ProductListInteractor> productListInteractorProvider,
-      Provider<CartRepository> cartRepositoryProvider, Provider<CartUpdateInteractor> cartUpdateInteractorProvider) {
+      Provider<CartUpdateInteractor> cartUpdateInteractorProvider) {
     this.productListInteractorProvider = productListInteractorProvider;
-    this.cartRepositoryProvider = cartRepositoryProvider;
     this.cartUpdateInteractorProvider = cartUpdateInteractorProvider;
   }
 
   @Override
   public final CatalogueProductListInteractor get() {
-    return newInstance(productListInteractorProvider.get(), cartRepositoryProvider.get(), cartUpdateInteractorProvider.get());
+    return newInstance(productListInteractorProvider.get(), cartUpdateInteractorProvider.get());
   }
 
   public static CatalogueProductListInteractor_Factory create(Provider<ProductListInteractor> productListInteractorProvider,
-      Provider<CartRepository> cartRepositoryProvider, Provider<CartUpdateInteractor> cartUpdateInteractorProvider) {
-    return new CatalogueProductListInteractor_Factory(productListInteractorProvider, cartRepositoryProvider, cartUpdateInteractorProvider);
+      Provider<CartUpdateInteractor> cartUpdateInteractorProvider) {
+    return new CatalogueProductListInteractor_Factory(productListInteractorProvider, cartUpdateInteractorProvider);
   }
 
   public static CatalogueProductListInteractor newInstance(ProductListInteractor productListInteractor,
-      CartRepository cartRepository, CartUpdateInteractor cartUpdateInteractor) {
-    return new CatalogueProductListInteractor(productListInteractor, cartRepository, cartUpdateInteractor);
+      CartUpdateInteractor cartUpdateInteractor) {
+    return new CatalogueProductListInteractor(productListInteractor, cartUpdateInteractor);
   }
 }
