@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 /**
  * The main screen's Specials tab loads the specials home from the backend and opens a product from its lists; a tile's
  * list button saves its product to a list through the add-to-list sheet, its "Add to cart" puts it in the cart through the
- * add-to-cart sheet; its FIND opens the in-store map with the product pinned.
+ * add-to-cart sheet, after which the tile shows the cart's quantity; its FIND opens the in-store map with the product pinned.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpecialsHomeFragmentTest {
@@ -118,7 +118,7 @@ class SpecialsHomeFragmentTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aTilesAddToCartPutsItsProductInTheCartThroughTheAddToCartSheet() = AppRunner.withStubBackend { backend ->
+    fun aTilesAddToCartPutsItsProductInTheCartThroughTheAddToCartSheetAndTheTileFollowsTheCart() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
@@ -130,9 +130,12 @@ class SpecialsHomeFragmentTest {
         val sheet = fragment.childFragmentManager.findFragmentByTag(AddToCartBottomSheetFragment.TAG)
         assertTrue("sheet $sheet over ${runner.current.javaClass.name}", sheet is AddToCartBottomSheetFragment && runner.current === main)
         assertTrue("Greek Yoghurt 1kg" in AppRunner.texts(sheet!!.requireView()))
+        runner.play("tap:3")
         runner.play("tap:Add to cart")
-        assertEquals(mapOf("100004" to 1), backend.data.shop.cart.toMap())
-        AppRunner.awaitMain { main.findViewById<CartBadgeActionView>(R.id.cart_badge).binding.countView.text.toString() == "1" }
+        assertEquals(mapOf("100004" to 3), backend.data.shop.cart.toMap())
+        AppRunner.awaitMain { main.findViewById<CartBadgeActionView>(R.id.cart_badge).binding.countView.text.toString() == "3" }
+        // The tile follows the cart at once: its button is UPDATE, with the quantity under it.
+        AppRunner.awaitMain { AppRunner.texts(fragment.requireView()).containsAll(listOf("UPDATE", "3 in cart")) }
     }
 
     @Test
