@@ -262,14 +262,15 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
 
     /**
      * [card], a product card of [product], with the product's quantity in the cart: an available product
-     * in the cart has its count and an update button.
+     * in the cart has its count with the card's unit ("1kg in cart", as the app writes it) and an update button.
      */
     fun inCart(product: ShopData.Product, card: Map<String, Any?>): Map<String, Any?> {
         val trolley = card["trolley"] as Map<*, *>
         val quantity = shop.cart[product.id]
         if (quantity == null || trolley["buttonState"] != "ADD") return card
+        val unit = (trolley["unit"] as String?).orEmpty().lowercase()
         return card + ("trolley" to trolley + mapOf(
-            "inTrolley" to quantity.toDouble(), "buttonState" to "UPDATE", "buttonLabel" to "Update", "buttonQuantity" to "$quantity in cart",
+            "inTrolley" to quantity.toDouble(), "buttonState" to "UPDATE", "buttonLabel" to "Update", "buttonQuantity" to "$quantity$unit in cart",
         ))
     }
 

@@ -57,7 +57,7 @@ class GraphQlResolvers(private val data: StubData) {
         // [lists]
         "purchaseHistoryEvent" to { args -> page("PurchaseHistoryEventList", shop.pastShops, args) { id, title -> obj("PurchaseHistoryEvent", "basketID" to id.toString(), "title" to title) } },
         "getAlternativeProducts" to { args -> ListsSimilarProductsResolvers(shop, ::productCard).getAlternativeProducts(args) },
-        "listDetails" to { args -> ListsDetailsResolvers(shop).listDetails(args) },
+        "listDetails" to { args -> ListsDetailsResolvers(shop, data.shopFeatures.marketplaceProducts).listDetails(args) },
         // [home]
         "home" to { args -> HomeResolvers(shop, ::productCard).home(args, data.orders, data.rewardsCard(data.shopper)) },
         "magicLink" to { args -> HomeResolvers(shop, ::productCard).magicLink(data.home, args) },

@@ -6,21 +6,22 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 import kotlin.math.roundToInt
 
 /**
- * A list's totals on the stub backend's GraphQL endpoint (stub, not the real service), over [ShopData]'s products:
- * `listDetails(listDetailsInput)` prices each of the list's products at its quantity (products the stub does not sell
- * are left out) and answers the estimated total, the subtotal before specials, the savings on specials, the rewards
- * points the products earn (one a dollar) and a product action for each product on special.
+ * A list's totals on the stub backend's GraphQL endpoint (stub, not the real service), over [ShopData]'s products and the
+ * [marketplace]'s: `listDetails(listDetailsInput)` prices each of the list's products at its quantity as the cart does
+ * ([ShopData.Product.priceOf]: a multi-buy offer prices its whole sets; products the stub does not sell are left out)
+ * and answers the estimated total, the subtotal before specials, the savings on specials, the rewards points the
+ * products earn (one a dollar) and a product action for each product on special.
  */
-class ListsDetailsResolvers(private val shop: ShopData) {
+class ListsDetailsResolvers(private val shop: ShopData, private val marketplace: List<ShopFeaturesData.MarketplaceProduct> = emptyList()) {
 
     fun listDetails(args: Map<String, Any?>): Map<String, Any?> {
         val input = args["listDetailsInput"] as? Map<*, *> ?: throw GraphQlError("listDetailsInput is required")
         val items = (input["productItems"] as? List<*>).orEmpty().mapNotNull { item ->
             item as Map<*, *>
             val quantity = (item["quantity"] as? Number)?.toDouble() ?: throw GraphQlError("quantity is required")
-            shop.products.firstOrNull { it.id == item["productId"] }?.let { it to quantity }
+            (shop.products + marketplace.map { it.product }).firstOrNull { it.id == item["productId"] }?.let { it to quantity }
         }
-        val total = items.sumOf { (product, quantity) -> (product.price * quantity).roundToInt() }
+        val total = items.sumOf { (product, quantity) -> product.priceOf(quantity.roundToInt()) }
         val before = items.sumOf { (product, quantity) -> ((product.wasPrice ?: product.price) * quantity).roundToInt() }
         val count = if (items.size == 1) "1 item" else "${items.size} items"
         val sections = listOfNotNull(

@@ -10,9 +10,10 @@ import javax.imageio.ImageIO
 
 /**
  * The product search service's REST endpoints on the stub backend (stub, not the real service).
- * GET /search/autocomplete?query= answers {"suggestions": [{"result": ...}]}: the categories and the
- * names of the products in [ShopData] that hold every word of the query (a word matches the start
- * of one of theirs, in any case), categories first; 404 with error code AC001 when nothing matches,
+ * GET /search/autocomplete?query= answers {"suggestions": [{"result": ...}]}: the categories, the
+ * marketplace's brands ([ShopFeaturesData]) and the names of the products in [ShopData] and of the
+ * marketplace's that hold every word of the query (a word matches the start of one of theirs, in any
+ * case), categories first, then brands; 404 with error code AC001 when nothing matches,
  * 400 for an empty query.
  * GET /images/products/<id>/<n>.png answers a product's image n of [IMAGE_VIEWS] (the page's and the
  * gallery's images): a plain square in the product's own colour, lighter for each later view; 404 for
@@ -30,8 +31,10 @@ object ProductEndpoints {
         if (query.isEmpty()) return jsonAnswer(400, mapOf("errorCode" to "AC002", "message" to "query is required"))
         val words = words(query)
         fun matches(text: String) = words(text).let { own -> words.all { word -> own.any { it.startsWith(word) } } }
-        val products = data.shop.products
-        val suggestions = (products.map { it.category }.distinct().filter(::matches) + products.map { it.name }.filter(::matches))
+        val marketplace = data.shopFeatures.marketplaceProducts
+        val products = data.shop.products + marketplace.map { it.product }
+        val brands = marketplace.map { it.brand }.distinct()
+        val suggestions = (products.map { it.category }.distinct().filter(::matches) + brands.filter(::matches) + products.map { it.name }.filter(::matches))
             .take(MAX_SUGGESTIONS)
         if (suggestions.isEmpty()) {
             return jsonAnswer(404, mapOf("errorCode" to "AC001", "message" to "No suggestions for \"$query\""))

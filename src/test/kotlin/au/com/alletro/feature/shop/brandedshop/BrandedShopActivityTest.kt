@@ -111,6 +111,9 @@ class BrandedShopActivityTest {
         val list = runner.play("tap:View list")
         assertTrue("opened ${list.javaClass.name}", list is ShoppingListDetailsActivity)
         awaitMain { texts(list.window.decorView).let { shown -> "Weekend BBQ" in shown && shown.any { "Cat Scratching Post" in it } } }
+        // The list's total prices the marketplace product too.
+        awaitMain { "Estimated total" in texts(list.window.decorView) }
+        assertTrue(texts(list.window.decorView).let { "\$39.99" in it && "\$0.00" !in it })
         database.close()
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The search screen loads the app's traffic drivers from the stub: a term that a marketplace brand is
- * featured on shows the brand's row after the first completion, and a tap on it opens the brand's link.
+ * featured on, or the brand's name, shows the brand's row after the first completion, and a tap on it opens the brand's link.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrafficDriversTest {
@@ -37,6 +37,9 @@ class TrafficDriversTest {
         assertEquals(shown.toString(), listOf("Drinks", "Oakcraft"), shown.filter { it == "Drinks" || it == "Oakcraft" })
         assertTrue(shown.toString(), "Sold by Harbour Home Co., Trailhead Goods" in shown)
         assertFalse(shown.toString(), "Featured" in shown)
+        // The brand's own name completes to the brand, whose row follows.
+        search.searchView.setQuery("oakcraft", false)
+        awaitMain { texts(list).let { "Drinks" !in it && "Sold by Harbour Home Co., Trailhead Goods" in it } }
 
         ComposeClicks.clickText(search, "Oakcraft")
         val brand = runner.follow(search)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The Lists tab's "Your past shops" row opens the shopper's past shops, which the backend keeps. */
+/** The Lists tab's "Your past shops" row opens the shopper's past shops, which the backend keeps, with what of them is in the cart. */
 @RunWith(RobolectricTestRunner::class)
 class PastShopsActivityTest {
 
@@ -45,9 +45,10 @@ class PastShopsActivityTest {
         assertTrue(AppRunner.texts(pastShops.window.decorView).containsAll(listOf("In store, Town Centre, 8 December", "Online order, 1 December")))
         assertTrue(backend.requestedPaths().any { it.startsWith("/graphql") })
 
-        // A past shop lists the products it bought.
+        // A past shop lists the products it bought, a product in the cart with its quantity in its unit.
+        backend.data.shop.cart["100003"] = 1
         val products = runner.play("tap:In store, Town Centre, 8 December")
         AppRunner.awaitMain { "Chicken Breast Fillets" in AppRunner.texts(products.window.decorView) }
-        assertTrue(AppRunner.texts(products.window.decorView).contains("Bananas"))
+        assertTrue(AppRunner.texts(products.window.decorView).containsAll(listOf("Bananas", "1kg in cart")))
     }
 }
