@@ -9,8 +9,6 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,8 +37,8 @@ class PickupOrderLocationTrackingServiceTest {
         runner.play("tap:On my way")
         runner.play("tap:Allow location")
         runner.play("allow")
-        assertTrue(backend.data.orders.tracked.containsKey("120031"))
-        assertFalse(AppRunner.texts(details.binding.root).contains("On my way"))
+        // The check-in call comes back: the service starts and the details load again, without "On my way".
+        AppRunner.awaitMain { backend.data.orders.tracked.containsKey("120031") && !AppRunner.texts(details.binding.root).contains("On my way") }
 
         // The app started the service for the order; Robolectric runs it from that intent.
         val started = generateSequence { shadowOf(app).nextStartedService }
