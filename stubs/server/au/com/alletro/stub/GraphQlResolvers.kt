@@ -277,6 +277,7 @@ class GraphQlResolvers(private val data: StubData) {
         val sort = args["sortOption"] as? String ?: SORT_OPTIONS.first().first
         val pageSize = (args["pageSize"] as? Number)?.toInt()?.takeIf { it > 0 } ?: 24
         val pageNumber = (args["pageNumber"] as? Number)?.toInt()?.takeIf { it > 0 } ?: 1
+        if (pageNumber in shop.listPagesDown) throw GraphQlError("Page $pageNumber of the list is unavailable")
         // The request's "Category" filter options narrow the products; the filters offer every category of them.
         val applied = (args["filterOptions"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().filter { it["type"] == "Category" }
             .flatMap { (it["values"] as? List<*>).orEmpty().map(Any?::toString) }.toSet()

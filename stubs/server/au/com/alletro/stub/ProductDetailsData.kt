@@ -29,7 +29,7 @@ object ProductDetailsData {
         const val CONTENT = "These products are like this one and have a higher $LINK_TEXT. Compare the labels before you swap."
     }
 
-    /** Products sold only in the stores: their pages exist, the online lists and the cart do not carry them. */
+    /** Products sold only in the stores: their pages exist, their category's list carries them with "See in store", the cart does not. */
     val inStoreOnly = listOf(
         ShopData.Product("200001", "Fresh Flower Bouquet", 1500, category = "Flowers"),
     )

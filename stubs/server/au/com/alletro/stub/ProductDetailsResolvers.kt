@@ -123,19 +123,6 @@ class ProductDetailsResolvers(
         ))
     }
 
-    /** The card of a product that only the stores sell: no cart button, a "See in store" one instead. */
-    private fun seeInStore(card: Map<String, Any?>): Map<String, Any?> {
-        val button = obj("Button", "label" to "See in store", "action" to null, "style" to null, "enabled" to true)
-        return card + mapOf(
-            "trolley" to null,
-            "inStoreAvailabilityInfo" to obj(
-                "InStoreAvailabilityInfo",
-                "button" to button,
-                "status" to "IN_STORE_ONLY",
-                "infoSheet" to obj("InStoreAvailabilityInfoSheet", "title" to "Available in store only", "message" to "Sold in our stores only.", "button" to button),
-            ),
-        )
-    }
 
     /** The products of the category with more health stars than this one, and what the list is (its linked info). */
     private fun healthierOptions(products: List<ShopData.Product>, store: ShopData.Store?) = obj(
@@ -196,5 +183,19 @@ class ProductDetailsResolvers(
     companion object {
         /** The most stars a shopper gives. */
         const val MAX_RATING = 5
+
+        /** The card of a product that only the stores sell: no cart button, a "See in store" one instead. */
+        fun seeInStore(card: Map<String, Any?>): Map<String, Any?> {
+            val button = obj("Button", "label" to "See in store", "action" to null, "style" to null, "enabled" to true)
+            return card + mapOf(
+                "trolley" to null,
+                "inStoreAvailabilityInfo" to obj(
+                    "InStoreAvailabilityInfo",
+                    "button" to button,
+                    "status" to "IN_STORE_ONLY",
+                    "infoSheet" to obj("InStoreAvailabilityInfoSheet", "title" to "Available in store only", "message" to "Sold in our stores only.", "button" to button),
+                ),
+            )
+        }
     }
 }

@@ -35,15 +35,24 @@ class ProductListResolvers(
         return filtered("ProductList", shop.products.filter { it.id in ids }, paging)
     }
 
-    /** The products of a category, by its name (any case); an unknown category is an error. */
+    /**
+     * The products of a category, by its name (any case), and the category's products that only the stores sell,
+     * whose cards have "See in store" in place of the cart button; an unknown category is an error.
+     */
     fun productsByCategory(args: Map<String, Any?>): Any? {
         val id = (args["categoryId"] as? String)?.trim().orEmpty()
         if (id.isEmpty()) throw GraphQlError("categoryId is required")
-        val found = shop.products.filter { it.category.equals(id, ignoreCase = true) }
+        val inStoreOnly = ProductDetailsData.inStoreOnly.filter { it.category.equals(id, ignoreCase = true) }
+        val found = shop.products.filter { it.category.equals(id, ignoreCase = true) } + inStoreOnly
         if (found.isEmpty() && shop.products.none { it.category.equals(id, ignoreCase = true) }) {
             throw GraphQlError("No category \"$id\".", "NOT_FOUND")
         }
-        return withAdSlot(filtered("ProductsByCategory", found, args), id, args)
+        val list = filtered("ProductsByCategory", found, args)
+        val feed = (list["productsFeed"] as List<*>).map { card ->
+            @Suppress("UNCHECKED_CAST")
+            if (inStoreOnly.any { it.id == (card as? Map<*, *>)?.get("productId") }) ProductDetailsResolvers.seeInStore(card as Map<String, Any?>) else card
+        }
+        return withAdSlot(list + ("productsFeed" to feed), id, args)
     }
 
     /**

@@ -59,6 +59,9 @@ class ShopData {
     /** The products that the shopper buys regularly, by id. */
     val regulars = mutableListOf("100001", "100003", "100005")
 
+    /** The pages (by number) of the product lists that the backend cannot serve now: asking for one is an error. */
+    val listPagesDown = mutableSetOf<Int>()
+
     /** The cart: product id to quantity. */
     val cart = linkedMapOf<String, Int>()
 

@@ -68,6 +68,9 @@ interface ProductListContract {
         /** Opens the add-to-list sheet for [productCard] (a tile's list button). */
         data class ShowAddToList(val productCard: ProductCard) : Actions()
 
+        /** Opens the in-store sheet of [productCard], a product that only the stores sell (a tile's "See in store"). */
+        data class ShowInStoreMessage(val productCard: ProductCard) : Actions()
+
         /** Opens the list's sort and filter options. */
         data object ShowListOptions : Actions()
 

@@ -29,6 +29,7 @@ import au.com.alletro.product.list.analytics.ProductListScreens
 import au.com.alletro.product.list.databinding.FragmentProductListBinding
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetErrorCause
+import au.com.alletro.product.productmessagebottomsheet.ProductMessageBottomSheetFragment
 import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.models.AddToListProductParameters
 import au.com.alletro.shop.addtolist.models.ListChangeEvent
@@ -80,10 +81,11 @@ class ProductListFragment : Hilt_ProductListFragment(), AddToListBottomSheetFrag
         fragmentProductListBinding.setViewModel(viewModel)
         fragmentProductListBinding.toolbarWrapper.toolbar.setNavigationOnClickListener(BackNavigationClickListener(this, 0))
         fragmentProductListBinding.recyclerView.apply {
-            layoutManager = ProductListLayoutManager(requireContext(), 1)
-            addItemDecoration(ProductListDependencyProvider(this@ProductListFragment, 4)() as RecyclerView.ItemDecoration)
+            layoutManager = ProductListLayoutManager(requireContext(), 1).apply { spanSizeLookup = productListController.spanSizeLookup }
             setController(productListController)
         }
+        // The header's switch and the list options' row show the list as grid or list tiles.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.displayModes.collect(::showDisplayMode) }
         // The header's filter row: the all-filters chip opens the list's sort and filter options.
         fragmentProductListBinding.composeView.setContent { ProductListComposeUi(this@ProductListFragment)() }
         viewModel.listingEvents.observe(viewLifecycleOwner, ObserverAdapter(ProductListObserver(this, 0)))
@@ -104,6 +106,8 @@ class ProductListFragment : Hilt_ProductListFragment(), AddToListBottomSheetFrag
                             Toast.makeText(requireContext(), getString(R.string.product_list_added_to_cart, action.name), Toast.LENGTH_SHORT).show()
                         ProductListContract.Actions.ShowCartError ->
                             Toast.makeText(requireContext(), R.string.product_list_cart_error, Toast.LENGTH_SHORT).show()
+                        is ProductListContract.Actions.ShowInStoreMessage ->
+                            ProductMessageBottomSheetFragment.show(childFragmentManager, action.productCard, ProductListScreens.PRODUCT_LIST)
                         is ProductListContract.Actions.LaunchCartBottomSheet ->
                             AddToCartBottomSheetFragment.show(childFragmentManager, action.productCard, ProductListScreens.PRODUCT_LIST)
                         is ProductListContract.Actions.ShowAddToList -> AddToListBottomSheetFragment.show(
@@ -132,6 +136,22 @@ class ProductListFragment : Hilt_ProductListFragment(), AddToListBottomSheetFrag
                 }
             }
         }
+    }
+
+    /**
+     * Lays the tiles out as [displayMode]: two a row with the grid's dividers, or one a row with the list's; the
+     * header's switch shows the icon of the other mode.
+     */
+    private fun showDisplayMode(displayMode: ProductsDisplayMode) {
+        val spanCount = if (displayMode == ProductsDisplayMode.GRID) 2 else 1
+        fragmentProductListBinding.recyclerView.apply {
+            while (itemDecorationCount > 0) removeItemDecorationAt(0)
+            addItemDecoration(ProductListDependencyProvider(this@ProductListFragment, if (spanCount == 2) 3 else 4)() as RecyclerView.ItemDecoration)
+            (layoutManager as ProductListLayoutManager).spanCount = spanCount
+        }
+        productListController.spanCount = spanCount
+        productListController.requestModelBuild()
+        fragmentProductListBinding.listHeader.invalidateAll()
     }
 
     /** A product saved from the add-to-list sheet: a snackbar names it and its list. */

@@ -46,6 +46,7 @@ class ProductListOptionsFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_NoActionBar)
         if (savedInstanceState == null) {
+            viewModel.displayMode = listViewModel.displayMode
             listViewModel.listOptions.value?.let { viewModel.start(it, listViewModel::count) }
         }
     }
@@ -89,7 +90,7 @@ class ProductListOptionsFragment : DialogFragment() {
                 LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.weight(1f)) {
                     ProductListOptionsGridContent(
                         viewState = state,
-                        onDisplayModeClicked = {},
+                        onDisplayModeClicked = { listViewModel.setDisplayMode(it, false); viewModel.onDisplayModeClicked(it) },
                         onCardDismissed = {},
                         onFilterItemClicked = viewModel::onFilterItemClicked,
                         onEverydayMarketSwitchClicked = {},

@@ -43,6 +43,9 @@ class ProductListOptionsViewModel @Inject constructor(
     private var count = 0
     private var counting: Job? = null
 
+    /** How the list lays its tiles out, which the options' display-mode row shows and changes. */
+    var displayMode = ProductsDisplayMode.LIST
+
     private val mutableViewState = MutableStateFlow(ProductListOptionsContract.ViewState())
     val viewState: StateFlow<ProductListOptionsContract.ViewState> = mutableViewState.asStateFlow()
 
@@ -71,6 +74,12 @@ class ProductListOptionsViewModel @Inject constructor(
         openFilterKey = null
         count = options.total
         publish(isLoading = false)
+    }
+
+    /** The display-mode row's grid or list: the row shows it chosen (the list shows it at once). */
+    fun onDisplayModeClicked(displayMode: ProductsDisplayMode) {
+        this.displayMode = displayMode
+        publish(isLoading = mutableViewState.value.isLoading)
     }
 
     fun onSortOptionSelected(key: String) {
@@ -121,6 +130,7 @@ class ProductListOptionsViewModel @Inject constructor(
     private fun publish(isLoading: Boolean) {
         val options = options ?: return
         val items = buildList {
+            add(ProductListOptionsItem.DisplayMode(displayMode))
             if (options.sortOptions.isNotEmpty()) {
                 add(ProductListOptionsItem.Header(R.string.product_list_options_sort_heading))
                 add(

@@ -23,6 +23,7 @@ import au.com.alletro.android.onesite.models.text.ResText
 import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonState
 import au.com.alletro.foundation.rewards.offers.model.RewardsOfferStatus
 import au.com.alletro.product.list.data.CustomMessage
+import au.com.alletro.product.list.data.IngredientCardApiData
 import au.com.alletro.product.list.data.FullScreenMessage
 import au.com.alletro.shop.lists.ui.shoppinglist.main.BoostAllBannerState
 import com.alletro.R
@@ -95,7 +96,7 @@ class ProductListViewModel @Inject constructor(
     val analyticsManager: AnalyticsManager,
     internal val googleAdManagerInteractor: GoogleAdManagerInteractor,
     @ApplicationContext context: Context,
-) : ViewModel(), ProductClickListener, FullPageErrorStateClickHandler, ButtonClickHandler {
+) : ViewModel(), ProductClickListener, FullPageErrorStateClickHandler, ButtonClickHandler, ProductListClickHandler {
 
     private var extras: Activities.ProductList.Extras? = null
     private val listing = MutableLiveData<NumericPageListing<ProductCard>>()
@@ -238,13 +239,17 @@ class ProductListViewModel @Inject constructor(
         return ListingRequest(ListingRequest.Source(title, source))
     }
 
+    /** How the list lays its tiles out, as it changes: the list shows grid or list tiles. */
+    private val mutableDisplayMode = MutableStateFlow(ProductsDisplayMode.LIST)
+    val displayModes: StateFlow<ProductsDisplayMode> = mutableDisplayMode
+
     /** How the list lays its tiles out. */
-    var displayMode = ProductsDisplayMode.LIST
-        private set
+    val displayMode: ProductsDisplayMode
+        get() = mutableDisplayMode.value
 
     /** Lays the list out as [displayMode]; the header's toggle chose it when [fromToggle]. */
     fun setDisplayMode(displayMode: ProductsDisplayMode, @Suppress("UNUSED_PARAMETER") fromToggle: Boolean) {
-        this.displayMode = displayMode
+        mutableDisplayMode.value = displayMode
     }
 
     /** Each new listing, once: the list shows it from its top. */
@@ -321,6 +326,11 @@ class ProductListViewModel @Inject constructor(
         mutableActions.tryEmit(ProductListContract.Actions.ShowAddToList(productCard))
     }
 
+    /** The tile's "See in store" of a product that only the stores sell: the in-store sheet, as the product page's. */
+    override fun onSeeInStoreClick(productCard: ProductCard, title: String?) {
+        mutableActions.tryEmit(ProductListContract.Actions.ShowInStoreMessage(productCard))
+    }
+
     /** The tile's FIND: its place is in the shopper's store, which the list was asked for. */
     override fun onFindClick(productCard: ProductCard, title: String?) {
         mutableActions.tryEmit(ProductListContract.Actions.LaunchInstoreMap(productCard))
@@ -365,6 +375,14 @@ class ProductListViewModel @Inject constructor(
 
     /** The list's error states offer one button, "Try again". */
     override fun onPrimaryActionClicked() = retry()
+
+    /** "Try again" on the row of a later page that failed: loads that page again. */
+    override fun onPaginationRetryClick() = retry()
+
+    /** The list has no "View all" nor ingredient card rows. */
+    override fun onViewAll() = Unit
+
+    override fun onIngredientCardClick(data: IngredientCardApiData) = Unit
 
     override fun onSecondaryActionClicked() = retry()
 

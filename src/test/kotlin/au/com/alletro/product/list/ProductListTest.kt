@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import androidx.recyclerview.widget.GridLayoutManager
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
@@ -24,6 +25,7 @@ import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
 import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.stub.ShopData
 import au.com.alletro.stub.StubBackend
+import com.airbnb.epoxy.ComposeEpoxyModel
 import com.alletro.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,7 +47,8 @@ import org.robolectric.shadows.ShadowToast
  * the category is known); a card of My specials opens the shopper's specials of its category; the
  * list options sort and filter the list, and so do the header's quick filter chips (the categories found); a
  * marketplace category lists its marketplace products; a tile's list button saves its product to a list through the add-to-list sheet,
- * and its UPDATE changes the quantity in the cart through the add-to-cart sheet.
+ * and its UPDATE changes the quantity in the cart through the add-to-cart sheet; the header's switch and the options show the list
+ * as a grid or a list, a later page that fails offers "Try again", and an in-store-only product's "See in store" opens the in-store sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -357,6 +360,49 @@ class ProductListTest {
         runner.play("tap:Drinks")
         awaitMain { runner.show(list).let { "3 products" in it && "Greek Yoghurt 1kg" in it } }
     }
+
+    @Test
+    fun theHeadersSwitchAndTheOptionsDisplayModeShowTheListAsGridOrList() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = openLink(runner, "https://www.shop.example/shop/category/Pantry")
+        awaitMain { "Olive Oil 1L" in shown(list) }
+        val recycler = fragment(list).fragmentProductListBinding.recyclerView
+        val layout = recycler.layoutManager as GridLayoutManager
+        runner.play("tap:image_view")
+        awaitMain { layout.spanCount == 2 }
+        // Two tiles a row.
+        runner.show(list)
+        assertTrue(recycler.getChildAt(0).width <= recycler.width / 2)
+        runner.play("tap:Filters")
+        runner.play("tap:List")
+        awaitMain { layout.spanCount == 1 }
+    }
+
+    @Test
+    fun aLaterPageThatFailsOffersTryAgainWhichLoadsIt() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val shop = backend.data.shop
+        shop.products += (10..39).map { ShopData.Product("3000$it", "Toy Car $it", 500, category = "Toys") }
+        shop.listPagesDown += 2
+        val runner = AppRunner(backend = backend)
+        val controller = fragment(openLink(runner, "https://www.shop.example/shop/category/Toys")).productListController
+        awaitMain { controller.adapter.copyOfModels.lastOrNull() is ItemProductListPaginationErrorStateBindingModel_ }
+
+        shop.listPagesDown.clear()
+        runner.play("tap:Try again")
+        awaitMain { controller.adapter.copyOfModels.count { it is ComposeEpoxyModel } == 30 }
+    }
+
+    @Test
+    fun anInStoreOnlyProductsSeeInStoreOpensTheInStoreSheet() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = openLink(runner, "https://www.shop.example/shop/category/Flowers")
+        awaitMain { "Fresh Flower Bouquet" in shown(list) }
+        runner.play("tap:SEE IN STORE")
+        assertTrue(runner.shown.toString(), listOf("Available in store only", "Fresh Flower Bouquet", "Close").all { it in runner.shown })
+    }
+
+    private fun fragment(list: Activity) =
+        (list as ComposeProductListActivity).supportFragmentManager.fragments.filterIsInstance<ProductListFragment>().single()
 
     /** The Compose semantics nodes of [window], parents before children. */
     private fun semantics(window: View): Sequence<SemanticsNode> {
