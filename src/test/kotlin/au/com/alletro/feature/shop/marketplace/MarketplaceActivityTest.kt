@@ -11,11 +11,15 @@ import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceHorizontal
 import au.com.alletro.feature.shop.marketplace.ui.facet.FacetItemView
 import au.com.alletro.feature.shop.marketplace.ui.main.MarketplaceActivity
 import au.com.alletro.feature.shop.marketplace.ui.personalised.MarketplacePersonalisedFragment
+import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /** The app's marketplace link opens the marketplace, whose tabs name its pages and whose For you page shows the stub's rows, whose products open their details. */
@@ -94,6 +98,27 @@ class MarketplaceActivityTest {
         assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
         runner.play("tap:Add to cart")
         awaitMain { "1 in cart" in texts(list.window.decorView) }
+    }
+
+    /** A For you card's "Add to cart" opens the add-to-cart sheet, whose add reaches the cart and the card ("1 in cart"); its "LISTS" saves it to a list. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aForYouCardAddsToTheCartAndToAList() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val saved = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        val runner = AppRunner(backend = backend)
+        val marketplace = runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/marketplace"))!!)
+        runner.settle()
+        runner.play("tap:Add to cart")
+        runner.play("tap:add_to_cart_button")
+        awaitMain { backend.data.shop.cart.keys.toList() == listOf("900001") }
+        awaitMain { "1 in cart" in runner.show(marketplace) }
+
+        runner.play("tap:LISTS")
+        runner.play("tap:Weekend BBQ")
+        awaitMain { runBlocking { repository.getShoppingListWithItems(saved.id) }.allProductItems.map { it.productId } == listOf("900001") }
+        database.close()
     }
 
     private fun facetTitles(root: android.view.View) = generateSequence(listOf(root)) { views -> views.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }

@@ -24,5 +24,9 @@ interface MarketplacePersonalisedContract {
         data class LaunchProduct(val productCard: ProductCard) : Action()
 
         data class LaunchInstoreMap(val productCard: ProductCard) : Action()
+
+        data class LaunchAddToCartBottomSheet(val productCard: ProductCard) : Action()
+
+        data class LaunchListsBottomSheet(val productCard: ProductCard) : Action()
     }
 }

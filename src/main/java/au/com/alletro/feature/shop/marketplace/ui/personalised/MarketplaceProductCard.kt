@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import au.com.alletro.design.wx.component.VerticalDivider
 import au.com.alletro.design.wx.foundation.ToneColors
 import au.com.alletro.design.wx.foundation.WxTheme
+import au.com.alletro.product.composeui.ProductCardButtons
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.models.ProductCardConfig
 import au.com.alletro.product.tile.ProductClickListener
@@ -29,8 +30,8 @@ import com.alletro.R
 import java.util.Locale
 
 /**
- * A marketplace product of a carousel: its picture, name, price (and the price before a special)
- * and its seller; a tap opens the product. A [isCompact] card shows no seller; with [showDivider] a
+ * A marketplace product of a carousel: its picture, name, price (and the price before a special),
+ * its seller and its buttons as [buttonsState] has them (the cart's, the lists'); a tap opens the product. A [isCompact] card shows no seller; with [showDivider] a
  * line follows the card unless it is the [isLastItem].
  */
 @Composable
@@ -67,6 +68,7 @@ fun MarketplaceProductCard(
         }
         productCard.wasPrice?.let { Text(text = it, color = ToneColors.secondaryText) }
         if (!isCompact) productCard.marketplace?.sellerName?.let { Text(text = it, color = ToneColors.secondaryText) }
+        ProductCardButtons(productCard, title, clickListener, buttonsState)
     }
     if (showDivider && !isLastItem) VerticalDivider(modifier = Modifier.padding(start = 8.dp).fillMaxHeight())
 }
