@@ -18,6 +18,7 @@ import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsEntryBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsPaginationErrorStateBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemPastShopsPaginationLoadingStateBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemShoppingListBindingImpl;
+import au.com.alletro.shop.lists.databinding.EpoxyItemShoppingListCheckedMenuBindingImpl;
 import au.com.alletro.shop.lists.databinding.EpoxyItemShoppingListTextBindingImpl;
 import au.com.alletro.shop.lists.databinding.FragmentListsBindingImpl;
 import au.com.alletro.shop.lists.databinding.FragmentMyListsBindingImpl;
@@ -59,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.epoxy_item_boosted_offers, "epoxy_item_boosted_offers", EpoxyItemBoostedOffersBindingImpl::new);
         put(R.layout.activity_shopping_list, "activity_shopping_list", ActivityShoppingListBindingImpl::new);
         put(R.layout.epoxy_item_shopping_list_text, "epoxy_item_shopping_list_text", EpoxyItemShoppingListTextBindingImpl::new);
+        put(R.layout.epoxy_item_shopping_list_checked_menu, "epoxy_item_shopping_list_checked_menu", EpoxyItemShoppingListCheckedMenuBindingImpl::new);
     }
 
     @Override

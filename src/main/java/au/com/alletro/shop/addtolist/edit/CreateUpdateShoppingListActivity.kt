@@ -28,7 +28,8 @@ import kotlinx.coroutines.launch
 /**
  * Creates a shopping list (`Activities.CreateUpdateShoppingList`, the Lists tab's "Create a new list"): the
  * typed name becomes a new list of the local lists database, and the result hands back its id and name. Given
- * a list ([EXTRA_SHOPPING_LIST], a list menu's "Edit list") it renames that list instead. The form is the
+ * a list ([EXTRA_SHOPPING_LIST], a list menu's "Edit list") it renames that list instead; given a list to
+ * duplicate ([EXTRA_DUPLICATE_LIST], a list menu's "Duplicate list") the new list takes its items. The form is the
  * first commit's binding (`ActivityCreateUpdateShoppingListBinding`) on [CreateUpdateShoppingListViewModel].
  */
 @AndroidEntryPoint
@@ -48,6 +49,7 @@ class CreateUpdateShoppingListActivity : Hilt_CreateUpdateShoppingListActivity()
                     ContextCompat.getColor(this@CreateUpdateShoppingListActivity, R.color.shop_lists_new_list_color),
                     shoppingListLocalRepository,
                     shoppingListSyncInteractor,
+                    intent.getParcelableExtra<ShoppingList>(EXTRA_DUPLICATE_LIST),
                 )
             }
         }
@@ -77,6 +79,9 @@ class CreateUpdateShoppingListActivity : Hilt_CreateUpdateShoppingListActivity()
     companion object {
         /** The list to rename (a [ShoppingList]). */
         const val EXTRA_SHOPPING_LIST = "EXTRA_SHOPPING_LIST"
+
+        /** The list to duplicate (a [ShoppingList]). */
+        const val EXTRA_DUPLICATE_LIST = "EXTRA_DUPLICATE_LIST"
     }
 }
 

@@ -15,21 +15,23 @@ import kotlinx.coroutines.launch
 
 /**
  * The list form of [CreateUpdateShoppingListActivity]: a new list (no [original]) or the renaming of
- * [original]. The typed name is saved in the local lists database and synced to the server's lists.
+ * [original]; with [duplicated], the new list is a copy of that list with its items. The typed name is saved
+ * in the local lists database and synced to the server's lists.
  */
 class CreateUpdateShoppingListViewModel(
     private val original: ShoppingList?,
     newListColor: Int,
     private val localRepository: ShoppingListLocalRepository,
     private val syncInteractor: ShoppingListSyncInteractor,
+    private val duplicated: ShoppingList? = null,
 ) : ViewModel() {
 
     private val mutableViewState = MutableLiveData(
         ViewState(
-            shoppingList = original ?: ShoppingList(id = "", title = "", color = newListColor),
+            shoppingList = original ?: duplicated?.copy(id = "", isWatchlisted = false) ?: ShoppingList(id = "", title = "", color = newListColor),
             activityMode = if (original == null) ActivityMode.CREATE else ActivityMode.UPDATE,
             maxTitleLength = MAX_TITLE_LENGTH,
-            enabled = original?.title?.isNotBlank() == true,
+            enabled = (original ?: duplicated)?.title?.isNotBlank() == true,
         )
     )
     val viewState: LiveData<ViewState> get() = mutableViewState
@@ -49,7 +51,8 @@ class CreateUpdateShoppingListViewModel(
         if (title.isEmpty() || state.loading) return
         mutableViewState.value = state.copy(loading = true)
         viewModelScope.launch {
-            val saved = if (original == null) localRepository.createShoppingList(title, state.shoppingList.color)
+            val saved = if (duplicated != null) localRepository.duplicateShoppingList(duplicated.id, title, state.shoppingList.color)
+            else if (original == null) localRepository.createShoppingList(title, state.shoppingList.color)
             else localRepository.renameShoppingList(original.id, title)
             // The new name goes to the server's lists too; a failed sync leaves it for the next one.
             if (saved != null) syncInteractor.syncLists()

@@ -37,6 +37,21 @@ class ShoppingListLocalRepository(private val database: ShoppingListRoomDatabase
 
     suspend fun updateShoppingList(list: ShoppingListEntity) = dao.update(list)
 
+    /** A new list [title] with a copy of each item of list [sourceId] (new to the server, as the list is). */
+    suspend fun duplicateShoppingList(sourceId: String, title: String, color: Int): ShoppingListEntity {
+        val source = getShoppingListWithItems(sourceId)
+        return createShoppingList(title, color).also { copy ->
+            database.withTransaction {
+                source.allProductItems.filterNot { it.isLocalDeleted }.forEach {
+                    database.productListItemDao.insert(it.copy(id = generateId(), listId = copy.id, remoteId = null, remoteTimestamp = 0L, isLocalEdited = false))
+                }
+                source.allTextItems.filterNot { it.isLocalDeleted }.forEach {
+                    database.textListItemDao.insert(it.copy(id = generateId(), listId = copy.id, remoteId = null, remoteTimestamp = 0L, isLocalEdited = false))
+                }
+            }
+        }
+    }
+
     /** Gives list [id] the [title]; the change is the list's own until the next sync sends it. */
     suspend fun renameShoppingList(id: String, title: String): ShoppingListEntity? =
         getShoppingList(id)?.copy(title = title, lastModified = currentTime(), isLocalEdited = true)

@@ -72,4 +72,16 @@ class ListsFragmentTest {
         runner.play("tap:Close")
         AppRunner.awaitMain { "See your list total" !in texts(main) }
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBuyAgainRowOpensBuyAgain() = AppRunner.withStubBackend {
+        val runner = AppRunner()
+        runner.markAppTourSeen()
+        // Buy again is a signed-in shopper's (one who is not signs in first).
+        runner.signIn()
+        runner.follow(runner.open(runner.launcherIntent())!!)
+        runner.play("tap:navigation_lists")
+        assertEquals("au.com.alletro.shop.buyagain.ui.BuyAgainActivity", runner.play("tap:Buy again").javaClass.name)
+    }
 }

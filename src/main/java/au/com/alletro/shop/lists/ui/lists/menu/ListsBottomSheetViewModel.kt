@@ -13,7 +13,7 @@ class ListsBottomSheetViewModel @Inject constructor(savedStateHandle: SavedState
 
     val shoppingList: ShoppingList? = savedStateHandle[ListsBottomSheetFragment.EXTRA_SHOPPING_LIST]
 
-    /** A list's menu: rename and delete; the watchlist is neither renamed nor deleted. */
+    /** A list's menu: rename, duplicate and delete; the watchlist is neither renamed, duplicated nor deleted. */
     val menuItems: List<MenuItem> =
-        if (shoppingList?.isWatchlisted == true) emptyList() else listOf(MenuItem.Edit(), MenuItem.Delete(enabled = true))
+        if (shoppingList?.isWatchlisted == true) emptyList() else listOf(MenuItem.Edit(), MenuItem.Duplicate(), MenuItem.Delete(enabled = true))
 }

@@ -17,7 +17,12 @@ import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
 import au.com.alletro.shop.addtolist.edit.CreateUpdateShoppingListActivity
+import au.com.alletro.shop.addtolist.models.AddToListProductParameters
+import au.com.alletro.shop.addtolist.models.ListChangeEvent
+import au.com.alletro.shop.addtolist.models.showAddToListSnackBar
 import au.com.alletro.shop.graphql.type.AlternativeProductsMode
 import au.com.alletro.shop.graphql.type.ProductItemInput
 import au.com.alletro.shop.lists.data.prefs.SortBy
@@ -37,10 +42,12 @@ import kotlinx.coroutines.launch
 /**
  * One shopping list, opened from the lists (`Activities.ShoppingListDetails` with the list's id): its items,
  * which the shopper adds by typing into the empty line at the end, ticks off and removes, in the order that the
- * sort bar sets, with the totals of its products under them; the menu renames or deletes the list.
+ * sort bar sets, with the totals of its products under them; the menu renames, duplicates or deletes the list, adds
+ * all its products to the cart or removes all its items.
  */
 @AndroidEntryPoint
-class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBottomSheetFragment.BottomSheetHost {
+class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBottomSheetFragment.BottomSheetHost,
+    AddToListBottomSheetFragment.BottomSheetHost {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -62,6 +69,9 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
 
     /** The similar products screen, whose result shows as a message and refreshes the list. */
     val similarProductsLauncher = registerForActivityResult(StartActivityForResult(), ShoppingListDetailsResultCallback(this, 1))
+
+    /** The list creation screen naming the list's duplicate, whose result says "List duplicated". */
+    val duplicateListLauncher = registerForActivityResult(StartActivityForResult(), ShoppingListDetailsResultCallback(this, 0))
 
     fun viewModel() = viewModel
 
@@ -94,6 +104,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             activityBinding.swipeRefreshLayout.isRefreshing = state.isRefreshing
             activityBinding.loadingOverlay.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             updateEmptyText()
+            invalidateOptionsMenu()
         }.launchIn(lifecycleScope)
 
         lifecycleScope.launch { ShoppingListDetailsActivityOnCreate4(this@ShoppingListDetailsActivity)() }
@@ -112,6 +123,14 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
         return true
     }
 
+    /** "Add all to cart" takes taps while the list has products, "Remove all items" while it has items. */
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        val items = viewModel.viewState.value.details?.items.orEmpty()
+        menu.findItem(R.id.add_all_to_cart)?.isEnabled = items.any { it is ProductItemUiModel }
+        menu.findItem(R.id.remove_all_items)?.isEnabled = items.isNotEmpty()
+        return super.onPrepareOptionsMenu(menu)
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.edit_list -> {
             viewModel.viewState.value.details?.shoppingList?.let {
@@ -122,8 +141,25 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             }
             true
         }
+        R.id.duplicate_list -> {
+            viewModel.viewState.value.details?.shoppingList?.let {
+                duplicateListLauncher.launch(
+                    createIntent(Activities.CreateUpdateShoppingList, ApplicationType.WowShopApplication)
+                        .putExtra(CreateUpdateShoppingListActivity.EXTRA_DUPLICATE_LIST, it)
+                )
+            }
+            true
+        }
         R.id.delete_list -> {
             viewModel.onDeleteListClick()
+            true
+        }
+        R.id.add_all_to_cart -> {
+            lifecycleScope.launch { viewModel.onAddAllToCartClick() }
+            true
+        }
+        R.id.remove_all_items -> {
+            lifecycleScope.launch { viewModel.removeAllItems(viewModel.listId) }
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -173,6 +209,17 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
                     show()
                 }
 
+            is ShoppingListDetailsContract.Actions.ShowAddToList -> AddToListBottomSheetFragment.show(
+                fragmentManager = supportFragmentManager,
+                screen = ListScreen.ListDetails(listsInMemoryRepository.analyticsAppSection()),
+                productList = listOf(
+                    AddToListProductParameters(
+                        action.item.productCard ?: ProductCard(productId = action.item.productId, name = action.item.text),
+                        quantity = action.item.quantity,
+                    )
+                ),
+            )
+
             is ShoppingListDetailsContract.Actions.OpenValueSwaps -> similarProductsLauncher.launch(
                 createIntent(Activities.ViewSimilarProductsActivity, ApplicationType.WowShopApplication).putExtra(
                     "EXTRAS",
@@ -185,6 +232,11 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             // The list already shows what the refresh brought.
             is ShoppingListDetailsContract.Actions.ListRefreshDone -> Unit
         }
+    }
+
+    /** The add-to-list sheet saved the product to a list. */
+    override fun onListChangeEvent(listChangeEvent: ListChangeEvent) {
+        if (listChangeEvent is ListChangeEvent.AddToListSuccessEvent) listChangeEvent.showAddToListSnackBar(this, activityBinding.coordinatorLayout)
     }
 
     companion object {

@@ -62,6 +62,9 @@ interface ShoppingListDetailsContract {
         /** A product row's menu, shown at [view]. */
         data class ShowProductMenu(val view: View, val item: ProductItemUiModel) : Actions()
 
+        /** Opens the add-to-list sheet for [item], to copy it to a list. */
+        data class ShowAddToList(val item: ProductItemUiModel) : Actions()
+
         /** Opens the product's cheaper swaps (similar products). */
         data class OpenValueSwaps(val item: ProductItemUiModel) : Actions()
 

@@ -2,6 +2,7 @@ package au.com.alletro.shop.lists.ui.shoppinglist.main
 
 import android.view.View
 import androidx.compose.ui.platform.LocalView
+import au.com.alletro.shop.lists.ItemShoppingListCheckedMenuBindingModel_
 import au.com.alletro.shop.lists.ItemShoppingListProductBindingModel_
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import au.com.alletro.shop.lists.ItemShoppingListTextBindingModel_
@@ -18,7 +19,7 @@ import com.airbnb.epoxy.composableInterop
 /**
  * The rows of the open list: its products (their card, quantity and tick box), its free-text lines, each with
  * its tick box and remove button, and an empty line at the end to type a new item into; under it, while the list
- * has no items, the empty list's message ([ListDetailsEmptyModel]).
+ * has no items, the empty list's message ([ListDetailsEmptyModel]), else the ticked items' row that clears the list or ticks off all.
  */
 class ShoppingListDetailsListController(
     val listener: ShoppingListItemListener,
@@ -68,6 +69,8 @@ class ShoppingListDetailsListController(
             .selectedState(false)
             .addTo(this)
         AddNewListItemModel(listener).id("add-item").addTo(this)
+        // The ticked items' row ("Clear list", "Tick off all") goes with the list's items.
+        if (details.items.isNotEmpty()) ItemShoppingListCheckedMenuBindingModel_().useCheckedMenuId().setListener(listener).addTo(this)
         if (details.items.isEmpty()) ListDetailsEmptyModel().id("empty").addTo(this)
     }
 

@@ -360,12 +360,15 @@ class ShoppingListDetailsViewModel @Inject constructor(
     }
 
     override fun onClearList() {
-        viewState.value.details?.items?.forEach { deleteShoppingListItem(it) }
+        viewModelScope.launch { removeAllItems(listId) }
     }
 
     override fun onSelectionCleared() = Unit
 
-    override fun copyProductItem(item: ProductItemUiModel) = Unit
+    /** The product menu's "Copy to list": the add-to-list sheet for the product. */
+    override fun copyProductItem(item: ProductItemUiModel) {
+        actions.tryEmit(ShoppingListDetailsContract.Actions.ShowAddToList(item))
+    }
 
     override fun onProductCardAddToList(card: ProductCard) = Unit
 

@@ -51,7 +51,7 @@ class ListsBottomSheetFragmentTest {
 
         AppRunner.awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(AppRunner.texts(sheet).containsAll(listOf("Weekend BBQ", "Edit list", "Delete list")))
+        assertTrue(AppRunner.texts(sheet).containsAll(listOf("Weekend BBQ", "Edit list", "Duplicate list", "Delete list")))
         shows(sheet, "Edit list")!!.performClick()
 
         AppRunner.awaitMain { shadowOf(main).peekNextStartedActivity() != null }

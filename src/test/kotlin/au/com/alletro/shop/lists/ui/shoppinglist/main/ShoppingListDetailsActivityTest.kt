@@ -219,6 +219,77 @@ class ShoppingListDetailsActivityTest {
     }
 
     @Test
+    fun theMenuDuplicatesTheListAddsAllToTheCartAndRemovesAllItems() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.createShoppingList("Lunches", 0xFF2E7D32.toInt()) }
+        runBlocking {
+            database.productListItemDao.insert(ProductListItemEntity("item-1", list.id, "100002", "Wholemeal Bread 700g", quantity = 2.0))
+            ShoppingListItemsLocalRepositoryImpl(database).saveTextItem(null, list.id, "Napkins")
+        }
+        val runner = AppRunner(backend = backend)
+        val details = runner.visit(Activities.ShoppingListDetails.createIntent(list.id)) as ShoppingListDetailsActivity
+        val root = details.window.decorView
+        AppRunner.awaitMain { "\$4.50" in AppRunner.texts(root) }
+
+        // Duplicate list: the list screen names the copy, which takes the list's items.
+        shadowOf(details).clickMenuItem(R.id.duplicate_list)
+        runner.followShowing(details)
+        runner.play("type:text_input_edit_text=Lunches copy")
+        runner.play("tap:Create list")
+        AppRunner.awaitMain { "List duplicated" in AppRunner.texts(root) }
+        val copy = runBlocking { repository.getAllShoppingLists(false) }.single { it.title == "Lunches copy" }
+        val copied = runBlocking { repository.getShoppingListWithItems(copy.id) }
+        assertEquals(listOf("100002" to 2.0), copied.allProductItems.map { it.productId to it.quantity })
+        assertEquals(listOf("Napkins"), copied.allTextItems.map { it.text })
+
+        shadowOf(details).clickMenuItem(R.id.add_all_to_cart)
+        AppRunner.awaitMain { "Wholemeal Bread 700g added to your cart" in AppRunner.texts(root) }
+        assertEquals(2, backend.data.shop.cart["100002"])
+
+        shadowOf(details).clickMenuItem(R.id.remove_all_items)
+        AppRunner.awaitMain { "Type an item below to add it to your list." in AppRunner.texts(root) }
+        assertTrue(runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems.none { !it.isLocalDeleted })
+        database.close()
+    }
+
+    @Test
+    fun aProductsCopyToListPutsItInTheChosenList() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.createShoppingList("Lunches", 0xFF2E7D32.toInt()) }
+        val pantry = runBlocking { repository.createShoppingList("Pantry", 0xFF2E7D32.toInt()) }
+        runBlocking { database.productListItemDao.insert(ProductListItemEntity("item-1", list.id, "100002", "Wholemeal Bread 700g", quantity = 2.0)) }
+        val runner = AppRunner(backend = backend)
+        val details = runner.visit(Activities.ShoppingListDetails.createIntent(list.id))!!
+        AppRunner.awaitMain { "\$4.50" in AppRunner.texts(details.window.decorView) }
+
+        runner.play("tap:Wholemeal Bread 700g")
+        runner.play("tap:Copy to list")
+        runner.play("tap:Pantry")
+        AppRunner.awaitMain { "Wholemeal Bread 700g added to Pantry" in AppRunner.texts(details.window.decorView) }
+        assertEquals(listOf("100002" to 2.0), runBlocking { repository.getShoppingListWithItems(pantry.id) }.allProductItems.map { it.productId to it.quantity })
+        database.close()
+    }
+
+    @Test
+    fun theTickedItemsRowTicksOffAllAndClearsTheList() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.createShoppingList("Picnic", 0xFF2E7D32.toInt()) }
+        runBlocking { listOf("Lemonade", "Apples").forEach { ShoppingListItemsLocalRepositoryImpl(database).saveTextItem(null, list.id, it) } }
+        val runner = AppRunner(backend = backend)
+        runner.visit(Activities.ShoppingListDetails.createIntent(list.id))!!
+        fun stored() = runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.filterNot { it.isLocalDeleted }
+
+        runner.play("tap:Tick off all")
+        AppRunner.awaitMain { stored().map { it.isChecked } == listOf(true, true) }
+        runner.play("tap:Clear list")
+        AppRunner.awaitMain { stored().isEmpty() }
+        database.close()
+    }
+
+    @Test
     fun theWatchlistsSwitchTurnsItsSpecialsNotificationsOn() = AppRunner.withStubBackend { backend ->
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("lists_specials_watchlist" to true))
         val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
