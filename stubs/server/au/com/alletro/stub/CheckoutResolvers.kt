@@ -12,7 +12,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * (the cart's subtotal and the window's fee); checkout can go on once the cart has products and a
  * window is chosen. An empty cart is an error.
  * `fulfilmentWindows`: the windows of the collection mode, a tab a day; `updateFulfilmentWindow` chooses one;
- * `updateCollectionMode` switches between delivery and pick up.
+ * `updateCollectionMode` switches between delivery and pick up; `updatePreferenceLeaveUnattended` and
+ * `updatePreferenceInstruction` keep the delivery preferences.
  * `checkoutSummary`: where and when the order comes, the order summary, the rewards it earns (a point a
  * dollar), the terms and the total,
  * which can go on to pay once a window is chosen, and for a delivery the sheet that asks for the
@@ -321,6 +322,19 @@ class CheckoutResolvers(private val data: StubData) {
         }
         if (modeId != checkout.mode) checkout.chosenWindowId = null
         checkout.mode = modeId
+        return checkout()
+    }
+
+    /** `updatePreferenceLeaveUnattended(value)`: whether a delivery may be left at the door; the answer is the checkout. */
+    fun updatePreferenceLeaveUnattended(args: Map<String, Any?>): Map<String, Any?> {
+        checkout.leaveUnattended = args["value"] as? Boolean ?: throw GraphQlError("value is required")
+        return checkout()
+    }
+
+    /** `updatePreferenceInstruction(value)`: the driver's delivery instructions (blank: none); the answer is the checkout. */
+    fun updatePreferenceInstruction(args: Map<String, Any?>): Map<String, Any?> {
+        val value = (args["value"] as? String)?.trim() ?: throw GraphQlError("value is required")
+        checkout.deliveryInstructions = value.ifEmpty { null }
         return checkout()
     }
 

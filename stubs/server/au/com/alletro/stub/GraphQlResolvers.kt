@@ -139,6 +139,8 @@ class GraphQlResolvers(private val data: StubData) {
         // [checkout]
         "updateFulfilmentWindow" to { args -> CheckoutResolvers(data).updateFulfilmentWindow(args) },
         "updateCollectionMode" to { args -> CheckoutResolvers(data).updateCollectionMode(args) },
+        "updatePreferenceLeaveUnattended" to { args -> CheckoutResolvers(data).updatePreferenceLeaveUnattended(args) },
+        "updatePreferenceInstruction" to { args -> CheckoutResolvers(data).updatePreferenceInstruction(args) },
         "makePayment" to { args -> CheckoutResolvers(data).makePayment(args) },
         "updateSubstitutionPreferences" to { args -> CheckoutSubstitutionResolvers(data).updateSubstitutionPreferences(args) },
         "addPromoCode" to { args -> CheckoutSubstitutionResolvers(data).addPromoCode(args) },

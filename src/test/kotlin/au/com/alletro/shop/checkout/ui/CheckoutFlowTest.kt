@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
@@ -104,6 +105,19 @@ class CheckoutFlowTest {
         assertTrue(pickUp.toString(), pickUp.containsAll(listOf("Pick up from", "Harbour Side", "Choose a pick up window", "Wednesday", "Thursday")))
         assertEquals("PICKUP", backend.data.checkout.mode)
         assertEquals(null, backend.data.checkout.chosenWindowId)
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theDeliveryPreferencesAreKeptAndShowAgainWhenCheckoutOpensAgain() = AppRunner.withStubBackend(StubBackend().fillCart()) { backend ->
+        val runner = AppRunner(backend = backend)
+        openCheckoutFromCart(runner)
+        listOf("type:Instructions=Leave at the back door", "tap:Save", "tap:Leave my order unattended", "back").forEach { runner.play(it) }
+        assertEquals(true to "Leave at the back door", backend.data.checkout.run { leaveUnattended to deliveryInstructions })
+        // Checkout opened again shows what the backend kept: the switch on, the instructions in their field.
+        val again = runner.play("tap:Checkout")
+        assertTrue("Leave at the back door" in AppRunner.texts(again.window.decorView))
+        assertTrue(nodes(again.window.decorView).any { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On })
     }
 
     @Test

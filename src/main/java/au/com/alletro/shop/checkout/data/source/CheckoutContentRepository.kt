@@ -34,12 +34,14 @@ import com.alletro.shop.checkout.fragment.CheckoutContent
 import com.alletro.shop.checkout.UpdateCampaignOptInMutation
 import com.alletro.shop.checkout.UpdateCollectionModeMutation
 import com.alletro.shop.checkout.UpdateFulfilmentWindowMutation
+import com.alletro.shop.checkout.UpdatePreferenceInstructionMutation
+import com.alletro.shop.checkout.UpdatePreferenceLeaveUnattendedMutation
 import okhttp3.internal.http2.StreamResetException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
 
 /**
- * Runs the checkout details, products and fulfilment windows queries and the window's and collection mode's mutations, maps the
+ * Runs the checkout details, products and fulfilment windows queries and the window's, collection mode's and delivery preferences' mutations, maps the
  * replies to the domain and turns client and transport failures into the app's network exceptions, as
  * [CheckoutSummaryRepository] does for the summary.
  */
@@ -151,6 +153,32 @@ class CheckoutContentRepository @Inject constructor(
         response.data?.updateCollectionMode?.checkoutContent?.toCheckout() ?: throw missingDataException(response.errors)
     }
 
+    /** The delivery preference "leave unattended" ([value]); the answer is the checkout with it. */
+    suspend fun updatePreferenceLeaveUnattended(value: Boolean): Checkout = mutateProducts(
+        UpdatePreferenceLeaveUnattendedMutation(
+            value = value,
+            includeMarketPickupSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)),
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+            includeCheckoutAddressId = Optional.present(true),
+            includeWindowSelectionInfoFooter = true,
+        )
+    ) { it.updatePreferenceLeaveUnattended?.checkoutContent }
+
+    /** The delivery instructions [value] for the driver; the answer is the checkout with them. */
+    suspend fun updatePreferenceInstruction(value: String): Checkout = mutateProducts(
+        UpdatePreferenceInstructionMutation(
+            value = value,
+            includeMarketPickupSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)),
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+            includeCheckoutAddressId = Optional.present(true),
+            includeWindowSelectionInfoFooter = true,
+        )
+    ) { it.updatePreferenceInstruction?.content }
+
     /** The products step's promo code [promoCode]; the answer is the products step's checkout. */
     suspend fun addPromoCode(promoCode: String): Checkout = mutateProducts(
         AddPromoCodeOldMutation(
@@ -210,7 +238,7 @@ class CheckoutContentRepository @Inject constructor(
         )
     ) { it.updateCampaignOptIn?.checkoutContent }
 
-    /** Runs a products step's [mutation]; errors that it answers with are a [MutationErrorException]. */
+    /** Runs a products step's (or a delivery preference's) [mutation]; errors that it answers with are a [MutationErrorException]. */
     private suspend fun <D : Mutation.Data> mutateProducts(mutation: Mutation<D>, content: (D) -> CheckoutContent?): Checkout = mapErrors {
         val response = apolloClient.mutation(mutation).execute()
         if (response.hasErrors()) {

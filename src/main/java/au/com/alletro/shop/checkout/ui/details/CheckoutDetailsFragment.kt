@@ -60,8 +60,8 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
             }
         }
         override fun onPackagingMethodSelected(packagingMethod: PackagingMethodOption) = Unit
-        override fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) = Unit
-        override fun onPreferenceTextChanged(preferenceId: PreferenceId, text: String?) = Unit
+        override fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) = viewModel.onPreferenceToggled(preferenceId, isOn)
+        override fun onPreferenceTextChanged(preferenceId: PreferenceId, text: String?) = viewModel.onPreferenceTextChanged(preferenceId, text)
     }
 
     /** The fulfilment windows screen; a window chosen there changes the checkout, which loads again. */

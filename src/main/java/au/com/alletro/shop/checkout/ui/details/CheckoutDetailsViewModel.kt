@@ -10,6 +10,7 @@ import au.com.alletro.shop.checkout.domain.model.Checkout
 import au.com.alletro.shop.checkout.domain.model.CollectionMethod
 import au.com.alletro.shop.checkout.domain.model.CollectionMethodOption
 import au.com.alletro.shop.checkout.domain.model.CollectionMethodOptionModeId
+import au.com.alletro.shop.checkout.domain.model.PreferenceId
 import au.com.alletro.shop.checkout.ui.content.CheckoutFullPageErrorState
 import au.com.alletro.shop.graphql.type.CollectionModeId
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,7 +23,8 @@ import javax.inject.Inject
 
 /**
  * The details step of checkout: the checkout of the cart from the backend (collection method,
- * address, fulfilment window and preferences), loaded when the step opens and again on retry.
+ * address, fulfilment window and preferences), loaded when the step opens and again on retry, and changed
+ * on the backend by the step's choices.
  */
 @HiltViewModel
 class CheckoutDetailsViewModel @Inject constructor(
@@ -59,12 +61,27 @@ class CheckoutDetailsViewModel @Inject constructor(
             CollectionMethodOptionModeId.PICKUP -> CollectionModeId.PICKUP
             CollectionMethodOptionModeId.UNKNOWN -> return
         }
+        updateCheckout { checkoutContentRepository.updateCollectionMode(modeId, addressId) }
+    }
+
+    /** The "leave unattended" switch: the backend keeps it and answers the checkout with it. */
+    fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) {
+        if (preferenceId == PreferenceId.LEAVE_UNATTENDED) updateCheckout { checkoutContentRepository.updatePreferenceLeaveUnattended(isOn) }
+    }
+
+    /** The delivery instructions' Save: the backend keeps them and answers the checkout with them. */
+    fun onPreferenceTextChanged(preferenceId: PreferenceId, text: String?) {
+        if (preferenceId == PreferenceId.DELIVERY_INSTRUCTION) updateCheckout { checkoutContentRepository.updatePreferenceInstruction(text.orEmpty()) }
+    }
+
+    /** Shows the checkout that [change] gets from the backend; a failure keeps the checkout on show (and is logged). */
+    private fun updateCheckout(change: suspend () -> Checkout) {
         mutableUiState.value = mutableUiState.value.copy(isLoading = true)
         viewModelScope.launch {
             mutableUiState.value = try {
-                UiState(isLoading = false, checkout = checkoutContentRepository.updateCollectionMode(modeId, addressId))
+                UiState(isLoading = false, checkout = change())
             } catch (e: Exception) {
-                Timber.w(e, "collection mode not changed")
+                Timber.w(e, "checkout not changed")
                 mutableUiState.value.copy(isLoading = false)
             }
         }
