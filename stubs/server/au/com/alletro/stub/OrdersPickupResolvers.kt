@@ -16,7 +16,8 @@ import au.com.alletro.stub.OrdersData.Status
  */
 class OrdersPickupResolvers(private val data: StubData) {
 
-    private fun awaitsCheckIn(order: OrdersData.Order) =
+    /** Whether the order is ready to collect and the shopper has not yet checked in (nor is on the way). */
+    fun awaitsCheckIn(order: OrdersData.Order) =
         order.fulfilment == Fulfilment.PICK_UP && order.status == Status.READY && order.id !in data.orders.onMyWay &&
             order.id !in data.orders.tracked && order.id !in data.orders.checkedIn
 

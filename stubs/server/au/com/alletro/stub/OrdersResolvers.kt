@@ -67,12 +67,12 @@ class OrdersResolvers(private val data: StubData) {
                 "date" to order.day,
                 "time" to order.window,
                 "status" to order.status.name,
-                "statusLabel" to statusLabel(order),
+                "statusLabel" to if (OrdersPickupResolvers(data).isCheckedIn(order)) "Checked in" else statusLabel(order),
                 "price" to "${totals.count} ${money(totals.price)}",
                 "totalLabel" to "Total",
                 "total" to money(totals.total),
-                // A ready order can be checked in for from its card.
-                "checkInType" to if (order.status == Status.READY) "checkInNow" else null,
+                // A ready order can be checked in for from its card, until the shopper is on the way or checked in.
+                "checkInType" to if (OrdersPickupResolvers(data).awaitsCheckIn(order)) "checkInNow" else null,
             )
             Fulfilment.DELIVERY -> obj(
                 "DeliveryOrder",

@@ -63,6 +63,19 @@ class OrdersActivityTest {
     }
 
     @Test
+    fun aReadyPickUpsStatusChecksItIn() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        runner.visit(runner.launcherIntent())
+        listOf("tap:More", "tap:My orders").forEach { runner.play(it) }
+        val orders = runner.play("tap:Ready to collect")
+        // Checked in now, at no bay chosen; the list shows the order's new state.
+        assertEquals(mapOf("120031" to ""), backend.data.orders.checkedIn)
+        assertTrue("Checked in" in AppRunner.texts(orders.window.decorView))
+    }
+
+    @Test
     fun pastOrdersTabPagesThroughThePastOrders() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()

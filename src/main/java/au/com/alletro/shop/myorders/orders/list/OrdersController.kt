@@ -27,7 +27,7 @@ class OrdersController(private val viewModel: OrdersListViewModel) : TypedEpoxyC
                 is OrderPickUpUiModel -> ItemOrdersPickUpBindingModel_()
                     .id("pick-up-${item.apiData.id}")
                     .order(item.apiData)
-                    .clickListener(viewModel)
+                    .clickListener(viewModel.pickUpClickListener(item.apiData))
                     .addTo(this)
                 is OrderCompactUiModel -> ItemOrdersCompactBindingModel_()
                     .id("compact-${item.id}")

@@ -11,6 +11,7 @@ import au.com.alletro.android.onesite.analytics.TrackingMetadata
 import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.shop.myorders.orders.OrderCheckInInteractor
 import au.com.alletro.shop.myorders.orders.OrdersClickListener
 import au.com.alletro.shop.myorders.orders.OrdersInteractor
 import au.com.alletro.shop.myorders.orders.OrdersRepository
@@ -23,12 +24,14 @@ import au.com.alletro.shop.myorders.orders.data.PickUpOrder
 import au.com.alletro.shop.myorders.orders.models.OrderCompactUiModel
 import au.com.alletro.shop.myorders.orders.models.OrderDeliveryUiModel
 import au.com.alletro.shop.myorders.orders.models.OrderPickUpUiModel
+import au.com.alletro.shop.myorders.pickup.manager.PickUpRepository
 import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * One tab of the orders screen ([ordersTab], the fragment's argument): the tab's orders page by page
@@ -45,6 +48,9 @@ class OrdersListViewModel @Inject constructor(
     val ordersTab: OrdersTab = savedStateHandle.get<OrdersTab>(OrdersListFragment.ARG_ORDERS_TAB) ?: OrdersTab.CURRENT
 
     private val interactor = OrdersInteractor(OrdersRepository(dispatchers, apolloClient))
+
+    /** A ready pick-up's check-in from its status, as order details' check-in. */
+    private val checkInInteractor = OrderCheckInInteractor(PickUpRepository(apolloClient), dispatchers)
 
     private val mutableViewState = MutableLiveData(OrderListContract.ViewState(isLoading = true))
     val viewState: LiveData<OrderListContract.ViewState> = mutableViewState
@@ -121,7 +127,29 @@ class OrdersListViewModel @Inject constructor(
         order?.let { launchOrderDetails(it.id) }
     }
 
+    /** A status's tap goes to its card's own listener ([pickUpClickListener]), which knows the card's order. */
     override fun onPickUpStatusClick(checkInType: PickUpCheckInType?) = Unit
+
+    /** The listener of [order]'s card: the taps of this view model, the status's checking [order] in. */
+    fun pickUpClickListener(order: PickUpOrder): OrdersClickListener = object : OrdersClickListener by this {
+        override fun onPickUpStatusClick(checkInType: PickUpCheckInType?) = checkIn(order, checkInType)
+    }
+
+    /**
+     * Checks [order] in with [checkInType] (no bay chosen, as order details' "I don't know my bay"), then loads the
+     * list again, which shows the order's new state; a refused check-in is logged and changes nothing.
+     */
+    private fun checkIn(order: PickUpOrder, checkInType: PickUpCheckInType?) {
+        checkInType ?: return
+        viewModelScope.launch {
+            try {
+                checkInInteractor.checkIn(order.id.toInt(), checkInType, "")
+                refresh()
+            } catch (e: Exception) {
+                Timber.w(e, "order not checked in")
+            }
+        }
+    }
 
     override fun onSeeAllClicked() {
         actionEvents.tryEmit(OrderListContract.Action.ShowPastOrders)
