@@ -1,6 +1,10 @@
 package au.com.alletro.login
 
 import androidx.lifecycle.ViewModel
+import au.com.alletro.base.shopapp.modules.collectionmode.CollectionModeInteractor
+import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,9 +15,14 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * State of the sign-in screen. LoginActivity runs the sign-in service and reports its outcome
- * here; the screen shows loading or the error, and closes on [LoginContract.Action.CloseLoginScreen].
+ * here; the screen shows loading or the error, and closes on [LoginContract.Action.CloseLoginScreen]
+ * (a shopper in pick-up mode with no pick-up store chooses one first).
  */
-class LoginViewModel : ViewModel() {
+@HiltViewModel
+class LoginViewModel @Inject constructor(
+    private val collectionModeInteractor: CollectionModeInteractor,
+    private val cartUpdateInteractor: CartUpdateInteractor,
+) : ViewModel() {
 
     private val _viewState = MutableStateFlow(LoginContract.ViewState(contentLoading = true))
     internal val viewState: StateFlow<LoginContract.ViewState> = _viewState.asStateFlow()
@@ -29,9 +38,15 @@ class LoginViewModel : ViewModel() {
         _viewState.value = LoginContract.ViewState(contentLoading = true)
     }
 
+    /** As the old sign-in's LoginViewModelOld.onPatternMatched: the pick-up locator, else close. */
     fun onLoginSucceeded() {
         _viewState.value = LoginContract.ViewState(contentLoading = false)
-        actionsFlow.tryEmit(LoginContract.Action.CloseLoginScreen)
+        if (collectionModeInteractor.isCollectionMode() && collectionModeInteractor.repositoryManager.get().currentPickUpStore() == null) {
+            actionsFlow.tryEmit(LoginContract.Action.LaunchPickUpLocator)
+        } else {
+            cartUpdateInteractor.lastRefreshTime = 0L
+            actionsFlow.tryEmit(LoginContract.Action.CloseLoginScreen)
+        }
     }
 
     fun onLoginFailed(noConnection: Boolean) {

@@ -180,4 +180,19 @@ class LoginActivityOldTest {
         assertNotEquals(formUrl, shadowOf(login.binding.webView).lastLoadedUrl)
         assertEquals(View.VISIBLE, login.binding.webView.visibility)
     }
+
+    @Test
+    fun inPickUpModeWithTheLocatorsStoreTheSignInCloses() = AppRunner.withStubBackend { backend ->
+        val account = backend.data.accounts.first()
+        val login = openFromMain()
+        // The pick-up locator's choice: the mode and the store it keeps.
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+            .putString("shopping_mode", "PICKUP").putString("pick_up_store_id", "1101").commit()
+        val (formUrl, headers) = loadedForm(login)
+        assertTrue(follow(login, submit(formUrl, headers, account.email, account.password)!!))
+        waitFor { login.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals(null, shadowOf(login).peekNextStartedActivityForResult())
+    }
 }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.time.Duration
@@ -95,5 +96,22 @@ class LoginActivityTest {
         val texts = AppRunner.texts(login.window.decorView)
         assertTrue(texts.toString(), texts.contains("No internet connection"))
         assertTrue(texts.toString(), texts.contains("Check your connection and try again."))
+    }
+
+    @Test
+    fun inPickUpModeWithoutAStoreTheSignInAsksForOne() = AppRunner.withStubBackend { backend ->
+        val account = backend.data.accounts.first()
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.visit(runner.launcherIntent())!!
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+            .putString("shopping_mode", "PICKUP").commit()
+        Activities.LogIn.launch(main)
+        val login = runner.followShowing(main).let { runner.visited.last { it is LoginActivity } as LoginActivity }
+        listOf("type:E-mail=${account.email}", "type:Password=${account.password}").forEach { runner.play(it) }
+
+        val setUp = runner.play("tap:Sign in")
+        assertEquals(Activities.CollectionModeSetup.className, setUp.javaClass.name)
+        assertFalse(login.isFinishing)
     }
 }

@@ -6,20 +6,16 @@ import javax.inject.Singleton
 
 /**
  * The shopper's choices kept on the device beside the shopping mode: the pick-up store
- * (its id, under [KEY_PICK_UP_STORE] in the shopping mode's settings).
+ * (its id, where the pick-up locator keeps it: [ShoppingModeRepository.KEY_STORE_ID]).
  */
 @Singleton
 class RepositoryManager @Inject constructor(private val shoppingModeRepository: ShoppingModeRepository) {
     /** The chosen pick-up store's id, or null when no store is chosen. */
-    fun currentPickUpStore(): String? = shoppingModeRepository.preferences.getString(KEY_PICK_UP_STORE, null)
+    fun currentPickUpStore(): String? = shoppingModeRepository.getSelectedStoreId()
 
     /** The store chosen on this device (its number), or null when no store is chosen. */
     fun getSelectedStore(): SelectedStore? = shoppingModeRepository.getSelectedStoreId()?.let(::SelectedStore)
 
     /** A chosen store, by its number. */
     data class SelectedStore(val no: String)
-
-    companion object {
-        const val KEY_PICK_UP_STORE = "pick_up_store"
-    }
 }
