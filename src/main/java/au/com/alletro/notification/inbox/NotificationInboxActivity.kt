@@ -51,6 +51,12 @@ class NotificationInboxActivity : Hilt_NotificationInboxActivity() {
         }
     }
 
+    /** The inbox shows again: the messages seen so far are saved and the inbox loads again. */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.refresh()
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.analyticsManager.trackScreen(NotificationInboxAnalytics.NotificationInbox)

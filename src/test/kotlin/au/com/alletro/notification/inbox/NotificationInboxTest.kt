@@ -89,6 +89,23 @@ class NotificationInboxTest {
     }
 
     @Test
+    fun messagesSeenMoveUnderEarlierWhenTheInboxShowsAgain() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        runner.visit(runner.launcherIntent())
+        runner.play("tap:More")
+        val inbox = runner.play("tap:Notifications") as NotificationInboxActivity
+        assertEquals(NotificationInboxSection.New, inbox.viewModel.state.value.items!!.getValue("502").section)
+
+        // Its link opens the specials over the inbox; back shows the inbox again, its messages seen.
+        runner.play("tap:Shop specials")
+        assertEquals(inbox, runner.play("back"))
+        assertEquals(NotificationInboxSection.Earlier, inbox.viewModel.state.value.items!!.getValue("502").section)
+        assertTrue("Earlier" in texts(inbox.window.decorView) && "New" !in texts(inbox.window.decorView))
+    }
+
+    @Test
     fun unreadableOrUnknownVersionContentIsLeftOutAndItemsAreNewestFirst() {
         deliver(1, content("OLD", "Older", withTerms = false), downloaded = 1)
         deliver(2, content("V2", "Version two", version = "2"), downloaded = 2)
