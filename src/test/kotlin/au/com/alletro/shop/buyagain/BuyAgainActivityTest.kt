@@ -9,7 +9,10 @@ import au.com.alletro.android.onesite.modules.search.searchscreen.SearchActivity
 import au.com.alletro.shop.buyagain.ui.BuyAgainActivity
 import au.com.alletro.shop.buyagain.ui.legacy.BuyAgainFragmentLegacy
 import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment
+import au.com.alletro.shop.lists.data.di.ShopListsDataAppModule
+import au.com.alletro.shop.lists.data.repository.ShoppingListLocalRepository
 import au.com.alletro.stub.StubBackend
+import kotlinx.coroutines.runBlocking
 import com.alletro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +55,27 @@ class BuyAgainActivityTest {
         assertTrue(backend.data.shop.offers.first { it.id == "OF-1" }.boosted)
         // The card of the product whose offer was boosted says so.
         assertTrue(runner.shown.toString(), "Offer boosted" in runner.shown)
+    }
+
+    @Test
+    fun theFooterAddsAllTheProductsToTheCartAndSavesThemAllToAList() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val repository = ShoppingListLocalRepository(ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication()))
+        val list = runBlocking { repository.createShoppingList("Weekly shop", 0xFF2E7D32.toInt()) }
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.activityBinding.includedToolbar.toolbar.menu.performIdentifierAction(R.id.home_search_item, 0)
+        runner.follow(main) as SearchActivity
+        runner.settle()
+        val buyAgain = runner.play("tap:Buy again")
+        awaitMain { "Add all to cart" in texts(buyAgain.window.decorView) }
+
+        runner.play("tap:Add all to cart")
+        assertEquals(7, backend.data.shop.cart.size)
+        runner.play("tap:Save to list")
+        runner.play("tap:Weekly shop")
+        awaitMain { runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems.size == 7 }
     }
 
     @Test

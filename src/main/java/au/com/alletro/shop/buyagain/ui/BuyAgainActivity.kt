@@ -67,6 +67,13 @@ class BuyAgainActivity : Hilt_BuyAgainActivity(), AddToListBottomSheetFragment.B
                             showInfo = true
                         )
                     },
+                    saveAllToList = { cards ->
+                        AddToListBottomSheetFragment.show(
+                            fragmentManager = supportFragmentManager,
+                            screen = BuyAgainAnalytics.BuyAgain.toScreen(),
+                            productList = cards.map { AddToListProductParameters(it) },
+                        )
+                    },
                     openCart = { startActivity(createIntent(Activities.Cart, ApplicationType.WowShopApplication)) },
                     openProduct = { Activities.ProductDetails.launch(this, it.productId) },
                     openSearch = { startActivity(createIntent(Activities.Search, ApplicationType.WowShopApplication)) },

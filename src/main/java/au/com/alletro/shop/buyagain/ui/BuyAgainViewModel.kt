@@ -237,6 +237,16 @@ class BuyAgainViewModel @Inject constructor(
         quantityChangeEvents.tryEmit(Any())
     }
 
+    /** The footer's "Add all to cart": every product at its quantity (the one shown, else the card's add). */
+    fun addAllToCart() = getProductCards().forEach { card ->
+        updateQuantity(
+            card,
+            mutableViewState.value.updateQuantityMap[card.productId]
+                ?: card.trolley?.inTrolley?.takeIf { it > 0.0 }
+                ?: card.trolley?.defaultValue ?: card.trolley?.increment ?: 1.0
+        )
+    }
+
     /**
      * Empty when nothing is loaded yet. Non-product items are skipped.
      */

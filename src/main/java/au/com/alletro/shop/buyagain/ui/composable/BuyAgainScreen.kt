@@ -1,5 +1,6 @@
 package au.com.alletro.shop.buyagain.ui.composable
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Icon
@@ -15,20 +16,24 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.shop.buyagain.ui.BuyAgainViewModel
+import au.com.alletro.shop.buyagain.ui.legacy.footer.BuyAgainFooterContent
 import com.alletro.R
 
 /**
  * The buy-again screen: the app bar (back, the cart with its count), the header's product count
  * and the products, each with its list button and its quantity (add, increase, decrease), or the
- * full-page state in their place. A quantity goes to the cart through the view model.
+ * full-page state in their place. A quantity goes to the cart through the view model. The footer
+ * under the list adds all the products to the cart or saves them all to a list.
  */
 @Composable
 fun BuyAgainScreen(
     viewModel: BuyAgainViewModel,
     onNavigateUp: () -> Unit,
     openAddToList: (ProductCard) -> Unit,
+    saveAllToList: (List<ProductCard>) -> Unit,
     openCart: () -> Unit,
     openProduct: (ProductCard) -> Unit,
     openSearch: () -> Unit,
@@ -52,18 +57,28 @@ fun BuyAgainScreen(
             list == null -> SkeletonList(enabled = false)
             // The first commit's list under its sliding header; its callbacks by the roles its
             // rows give them (BuyAgainItem hands them on to the stepper).
-            else -> BuyAgainScreenContent(
-                buyAgainProductList = list,
-                updateQuantityMap = state.updateQuantityMap,
-                onCardClick = { card -> viewModel.updateQuantity(card, card.trolley?.defaultValue ?: card.trolley?.increment ?: 1.0) },
-                onQuantityChanged = { card, quantity -> viewModel.updateQuantity(card, quantity + (card.trolley?.increment ?: 1.0)) },
-                onAmountChanged = { card, quantity -> viewModel.updateQuantity(card, (quantity - (card.trolley?.increment ?: 1.0)).coerceAtLeast(0.0)) },
-                onItemAction = openProduct,
-                onItemSelect = openAddToList,
-                boostedProducts = state.boostedProducts,
-                onBoostingAnimationTriggered = { id -> viewModel.getProductCards().firstOrNull { it.productId == id }?.let(openProduct) },
-                onProductClick = {},
-            )
+            else -> Box(Modifier.weight(1f)) {
+                BuyAgainScreenContent(
+                    buyAgainProductList = list,
+                    updateQuantityMap = state.updateQuantityMap,
+                    onCardClick = { card -> viewModel.updateQuantity(card, card.trolley?.defaultValue ?: card.trolley?.increment ?: 1.0) },
+                    onQuantityChanged = { card, quantity -> viewModel.updateQuantity(card, quantity + (card.trolley?.increment ?: 1.0)) },
+                    onAmountChanged = { card, quantity -> viewModel.updateQuantity(card, (quantity - (card.trolley?.increment ?: 1.0)).coerceAtLeast(0.0)) },
+                    onItemAction = openProduct,
+                    onItemSelect = openAddToList,
+                    boostedProducts = state.boostedProducts,
+                    onBoostingAnimationTriggered = { id -> viewModel.getProductCards().firstOrNull { it.productId == id }?.let(openProduct) },
+                    onProductClick = {},
+                )
+            }
+        }
+        // The footer under the list: its buttons by their actions.
+        if (error == null && list != null) BuyAgainFooterContent(list.footer) { action ->
+            when (action) {
+                ButtonActionApiData.ADD_TO_CART -> viewModel.addAllToCart()
+                ButtonActionApiData.SAVE_TO_LIST -> saveAllToList(viewModel.getProductCards())
+                else -> {}
+            }
         }
     }
 }

@@ -16,11 +16,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
+import au.com.alletro.analytics.supers.buyagain.BuyAgainAnalytics
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createIntent
+import au.com.alletro.base.shopapp.modules.button.ButtonActionApiData
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.shop.addtolist.add.AddToListBottomSheetFragment
+import au.com.alletro.shop.addtolist.models.AddToListProductParameters
+import au.com.alletro.shop.buyagain.analytics.toScreen
+import au.com.alletro.shop.buyagain.ui.legacy.footer.BuyAgainFooterView
 import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorContract
 import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorFragment
 import com.alletro.R
@@ -30,7 +36,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Buy again's legacy screen: the products bought before as a list of rows with their quantities in the cart;
- * a row's quantity opens the quantity selector. A shopper who is not signed in signs in first.
+ * a row's quantity opens the quantity selector; the footer adds them all to the cart or saves them all to a
+ * list (the add-to-list sheet). A shopper who is not signed in signs in first.
  */
 @AndroidEntryPoint
 class BuyAgainFragmentLegacy : Hilt_BuyAgainFragmentLegacy(), BuyAgainQuantitySelectorFragment.BottomSheetHost {
@@ -64,6 +71,18 @@ class BuyAgainFragmentLegacy : Hilt_BuyAgainFragmentLegacy(), BuyAgainQuantitySe
             layoutManager = this@BuyAgainFragmentLegacy.layoutManager
             adapter = controller.adapter
         }
+        view.findViewById<BuyAgainFooterView>(R.id.buy_again_footer).onButtonClick = { action ->
+            when (action) {
+                ButtonActionApiData.ADD_TO_CART -> viewModel.addAllToCart()
+                ButtonActionApiData.SAVE_TO_LIST -> AddToListBottomSheetFragment.show(
+                    fragmentManager = parentFragmentManager,
+                    screen = BuyAgainAnalytics.BuyAgain.toScreen(),
+                    productList = (viewModel.viewState.value as? BuyAgainViewModelLegacy.ViewState.Products)?.products.orEmpty()
+                        .map { AddToListProductParameters(it) },
+                )
+                else -> {}
+            }
+        }
         viewModel.viewState.observe(viewLifecycleOwner) { render(view, it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -86,6 +105,7 @@ class BuyAgainFragmentLegacy : Hilt_BuyAgainFragmentLegacy(), BuyAgainQuantitySe
         view.findViewById<View>(R.id.buy_again_progress).visibility =
             if (state is BuyAgainViewModelLegacy.ViewState.Loading) View.VISIBLE else View.GONE
         controller.setData((state as? BuyAgainViewModelLegacy.ViewState.Products)?.products.orEmpty())
+        view.findViewById<BuyAgainFooterView>(R.id.buy_again_footer).footer = (state as? BuyAgainViewModelLegacy.ViewState.Products)?.footer
         val error = view.findViewById<View>(R.id.buy_again_error)
         val cause = (state as? BuyAgainViewModelLegacy.ViewState.Error)?.cause
         error.visibility = if (cause != null) View.VISIBLE else View.GONE

@@ -10,6 +10,7 @@ import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
 import au.com.alletro.shop.auth.ShopAccountInteractor
+import au.com.alletro.shop.buyagain.domain.BuyAgainFooter
 import au.com.alletro.shop.buyagain.domain.BuyAgainInteractor
 import au.com.alletro.shop.buyagain.ui.ProductQuantityUpdater
 import au.com.alletro.shop.buyagain.ui.legacy.quantityselector.BuyAgainQuantitySelectorContract
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Buy again's legacy list: loads the products bought before, and puts them in the cart a step at a time
- * (the rows' buttons) or at a quantity chosen in the quantity selector.
+ * (the rows' buttons) or at a quantity chosen in the quantity selector; the footer adds them all.
  */
 @HiltViewModel
 class BuyAgainViewModelLegacy @Inject constructor(
@@ -36,7 +37,7 @@ class BuyAgainViewModelLegacy @Inject constructor(
 
     sealed class ViewState {
         data object Loading : ViewState()
-        data class Products(val products: List<ProductCard>) : ViewState()
+        data class Products(val products: List<ProductCard>, val footer: BuyAgainFooter? = null) : ViewState()
         data class Error(val cause: FullPageErrorCause) : ViewState()
     }
 
@@ -68,7 +69,7 @@ class BuyAgainViewModelLegacy @Inject constructor(
             val state = viewState.value as? ViewState.Products ?: return@onEach
             val products = state.products.toMutableList()
             response.updatedProductQuantities.forEach { products.replaceAll(ProductQuantityUpdater(it)) }
-            viewState.value = ViewState.Products(products)
+            viewState.value = state.copy(products = products)
         }.launchIn(viewModelScope)
     }
 
@@ -83,11 +84,12 @@ class BuyAgainViewModelLegacy @Inject constructor(
             }
             viewState.value = ViewState.Loading
             viewState.value = try {
-                val list = buyAgainInteractor.getBuyAgainProductList().productList
+                val result = buyAgainInteractor.getBuyAgainProductList()
+                val list = result.productList
                 if (list.totalNumberOfProducts == 0 || list.items.isEmpty()) {
                     ViewState.Error(BuyAgainListEmptyStateOld)
                 } else {
-                    ViewState.Products(list.items)
+                    ViewState.Products(list.items, result.footer)
                 }
             } catch (e: NoConnectivityException) {
                 ViewState.Error(BuyAgainListConnectionErrorOld)
@@ -117,6 +119,21 @@ class BuyAgainViewModelLegacy @Inject constructor(
         when (action) {
             is BuyAgainQuantitySelectorContract.Actions.Update -> updateCart(action.product, action.quantity)
             is BuyAgainQuantitySelectorContract.Actions.Remove -> updateCart(action.product, 0f)
+        }
+    }
+
+    /** The footer's "Add all to cart": every product at its quantity in the cart, else one step. */
+    fun addAllToCart() {
+        val products = (viewState.value as? ViewState.Products)?.products.orEmpty()
+        viewModelScope.launch {
+            cartUpdateInteractor.updateProductsInCart(*products.map {
+                val inCart = it.trolley?.inTrolley ?: 0.0
+                UpdateProductInCartExtras(
+                    it,
+                    (if (inCart > 0.0) inCart else it.productShoppingList.increment).toFloat(),
+                    if (inCart > 0.0) ProductBottomSheetActionType.UPDATE else ProductBottomSheetActionType.ADD
+                )
+            }.toTypedArray()).onFailure { actionChannel.trySend(Actions.ShowCartError) }
         }
     }
 
