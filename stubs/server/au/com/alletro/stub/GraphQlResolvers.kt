@@ -27,7 +27,7 @@ class GraphQlResolvers(private val data: StubData) {
         "pastshopEvent" to { args -> page("PastshopList", shop.pastShops, args) { id, title -> obj("PastshopEvent", "id" to id, "title" to title) } },
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
-        "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
+        "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args, data.shopFeatures.marketplaceProducts.map { it.product }) },
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         "productList" to { args -> ProductListResolvers(shop, ::productPage).productList(args) },
         // [product]
@@ -274,7 +274,7 @@ class GraphQlResolvers(private val data: StubData) {
 
     private fun productPage(typename: String, feedKey: String, products: List<ShopData.Product>, args: Map<String, Any?>): Map<String, Any?> {
         val store = (args["storeId"] as? String)?.let { id -> shop.stores.firstOrNull { it.id == id } }
-        val sort = args["sortOption"] as? String ?: SORT_OPTIONS.first().first
+        val sort = (args["sortOption"] as? String)?.takeIf { it.isNotEmpty() } ?: SORT_OPTIONS.first().first
         val pageSize = (args["pageSize"] as? Number)?.toInt()?.takeIf { it > 0 } ?: 24
         val pageNumber = (args["pageNumber"] as? Number)?.toInt()?.takeIf { it > 0 } ?: 1
         // The request's "Category" filter options narrow the products; the filters offer every category of them.

@@ -14,16 +14,28 @@ class ProductListResolvers(
     private val shop: ShopData,
     private val page: (String, String, List<ShopData.Product>, Map<String, Any?>) -> Map<String, Any?>,
 ) {
-    /** The products whose name or category holds every word of the term (a word starts one of theirs). */
-    fun productsBySearch(args: Map<String, Any?>): Any? {
+    /**
+     * The products whose name or category holds every word of the term (a word starts one of theirs), the
+     * [marketplace]'s too: where some of them are found, the list's Everyday Market switch, on unless the request
+     * leaves them out (`includeMarketProducts` false).
+     */
+    fun productsBySearch(args: Map<String, Any?>, marketplace: List<ShopData.Product> = emptyList()): Any? {
         val term = (args["searchTerm"] as? String)?.trim().orEmpty()
         if (term.isEmpty()) throw GraphQlError("searchTerm is required")
         val words = ProductEndpoints.words(term)
-        val found = shop.products.filter { product ->
+        val found = (shop.products + marketplace).filter { product ->
             val own = ProductEndpoints.words(product.name + " " + product.category)
             words.all { word -> own.any { it.startsWith(word) } }
         }
-        return filtered("ProductsBySearch", found, args)
+        val market = found.filter { it in marketplace }
+        if (market.isEmpty()) return filtered("ProductsBySearch", found, args)
+        val include = args["includeMarketProducts"] as? Boolean ?: true
+        return filtered("ProductsBySearch", if (include) found else found - market.toSet(), args) + (
+            "marketplaceFilterSwitch" to obj(
+                "ProductFilterSwitch", "title" to "Everyday Market", "subtitle" to "Include products from our marketplace sellers",
+                "imageUrl" to null, "buttonCta" to null, "value" to include,
+            )
+        )
     }
 
     /** The products of a list by its id (`productList(productListInput)`): a past shop's products; an unknown id is an error. */

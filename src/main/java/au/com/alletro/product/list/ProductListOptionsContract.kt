@@ -23,7 +23,10 @@ interface ProductListOptionsContract {
         /** Opens the choices of the filter group [key]. */
         data class OpenFilter(val key: String) : Actions()
 
-        /** Shows the list with the chosen sort option and filters (filter key to chosen values). */
-        data class ShowResults(val sortOption: String?, val filters: Map<String, List<String>>) : Actions()
+        /**
+         * Shows the list with the chosen sort option and filters (filter key to chosen values), with or without the
+         * marketplace's products (null where the list has no Everyday Market switch).
+         */
+        data class ShowResults(val sortOption: String?, val filters: Map<String, List<String>>, val includeMarketProducts: Boolean?) : Actions()
     }
 }

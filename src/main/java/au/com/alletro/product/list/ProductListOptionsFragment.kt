@@ -64,7 +64,7 @@ class ProductListOptionsFragment : DialogFragment() {
                         is ProductListOptionsContract.Actions.OpenFilter ->
                             ProductListOptionsFilterFragment().show(parentFragmentManager, ProductListOptionsFilterFragment.TAG)
                         is ProductListOptionsContract.Actions.ShowResults -> {
-                            listViewModel.applyOptions(action.sortOption, action.filters)
+                            listViewModel.applyOptions(action.sortOption, action.filters, action.includeMarketProducts)
                             dismiss()
                         }
                     }
@@ -90,9 +90,9 @@ class ProductListOptionsFragment : DialogFragment() {
                     ProductListOptionsGridContent(
                         viewState = state,
                         onDisplayModeClicked = {},
-                        onCardDismissed = {},
+                        onCardDismissed = viewModel::onCardDismissed,
                         onFilterItemClicked = viewModel::onFilterItemClicked,
-                        onEverydayMarketSwitchClicked = {},
+                        onEverydayMarketSwitchClicked = viewModel::onEverydayMarketSwitchClicked,
                         onMarketplaceCtaClicked = {},
                         onGetVisibleSortOptions = viewModel::onGetVisibleSortOptions,
                         onSortOptionSelected = viewModel::onSortOptionSelected,

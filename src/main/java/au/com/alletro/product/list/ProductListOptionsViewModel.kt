@@ -7,6 +7,7 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.product.list.analytics.SeeResultsClickSource
 import au.com.alletro.android.onesite.analytics.TrackableValue
 import au.com.alletro.android.onesite.analytics.TrackingMetadata
+import au.com.alletro.product.list.data.ProductFilterSwitch
 import au.com.alletro.product.list.ui.FilterMenuItem
 import au.com.alletro.product.list.ui.ProductListOptionsItem
 import au.com.alletro.product.list.ui.ProductListOptionsSortOptionItem
@@ -34,8 +35,12 @@ class ProductListOptionsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var options: ProductListViewModel.ListOptions? = null
-    private var counter: (suspend (String?, Map<String, List<String>>) -> Int)? = null
+    private var counter: (suspend (String?, Map<String, List<String>>, Boolean?) -> Int)? = null
     private var sortOption: String? = null
+
+    /** The list's Everyday Market switch as the shopper has set it (none where the list holds no marketplace products). */
+    private var marketplaceSwitch: ProductFilterSwitch? = null
+    private var isFilterCardDismissed = false
 
     /** The chosen choices: filter group key to the keys of its chosen choices. */
     private val chosen = linkedMapOf<String, MutableSet<String>>()
@@ -60,10 +65,11 @@ class ProductListOptionsViewModel @Inject constructor(
     fun filterTrackingData(): TrackingMetadata =
         TrackingMetadata.of(TrackableValue.EVENT_DESCRIPTION, chosen.entries.joinToString(";") { (key, values) -> "$key:${values.joinToString(",")}" })
 
-    fun start(options: ProductListViewModel.ListOptions, counter: suspend (String?, Map<String, List<String>>) -> Int) {
+    fun start(options: ProductListViewModel.ListOptions, counter: suspend (String?, Map<String, List<String>>, Boolean?) -> Int) {
         this.options = options
         this.counter = counter
         sortOption = options.sortOptions.firstOrNull { it.isApplied }?.key
+        marketplaceSwitch = options.marketplaceSwitch
         chosen.clear()
         options.choices.forEach { (key, items) ->
             items.filter { it.isChecked }.takeIf { it.isNotEmpty() }?.let { checked -> chosen[key] = checked.mapTo(linkedSetOf()) { it.id } }
@@ -81,6 +87,18 @@ class ProductListOptionsViewModel @Inject constructor(
     /** The "more sort options" toggle: every sort option is on the page already. */
     fun onGetVisibleSortOptions() = Unit
 
+    /** The Everyday Market switch takes the marketplace's products in or leaves them out. */
+    fun onEverydayMarketSwitchClicked(checked: Boolean) {
+        marketplaceSwitch = marketplaceSwitch?.copy(value = checked)
+        recount()
+    }
+
+    /** The filter card's close: it stays away while the list is open. */
+    fun onCardDismissed() {
+        isFilterCardDismissed = true
+        publish(isLoading = mutableViewState.value.isLoading)
+    }
+
     fun onFilterItemClicked(key: String) {
         openFilterKey = key
         publish(isLoading = mutableViewState.value.isLoading)
@@ -96,7 +114,7 @@ class ProductListOptionsViewModel @Inject constructor(
     }
 
     fun onSeeResultsClick() {
-        mutableActions.tryEmit(ProductListOptionsContract.Actions.ShowResults(sortOption, chosenFilters()))
+        mutableActions.tryEmit(ProductListOptionsContract.Actions.ShowResults(sortOption, chosenFilters(), marketplaceSwitch?.value))
     }
 
     /** "See n results" tapped on [source]: tracked with the chosen filters, then the list shows them. */
@@ -113,7 +131,7 @@ class ProductListOptionsViewModel @Inject constructor(
         counting?.cancel()
         counting = viewModelScope.launch {
             // A count that cannot be had keeps the last one.
-            count = runCatching { counter(sortOption, chosenFilters()) }.getOrDefault(count)
+            count = runCatching { counter(sortOption, chosenFilters(), marketplaceSwitch?.value) }.getOrDefault(count)
             publish(isLoading = false)
         }
     }
@@ -121,6 +139,10 @@ class ProductListOptionsViewModel @Inject constructor(
     private fun publish(isLoading: Boolean) {
         val options = options ?: return
         val items = buildList {
+            marketplaceSwitch?.let {
+                if (!isFilterCardDismissed) add(ProductListOptionsItem.FilterCard)
+                add(ProductListOptionsItem.MarketplaceSwitch(it))
+            }
             if (options.sortOptions.isNotEmpty()) {
                 add(ProductListOptionsItem.Header(R.string.product_list_options_sort_heading))
                 add(

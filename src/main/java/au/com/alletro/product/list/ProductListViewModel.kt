@@ -17,7 +17,6 @@ import au.com.alletro.android.onesite.common.FullPageErrorStateClickHandler
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.analytics.TrackableValue
 import au.com.alletro.android.onesite.analytics.TrackingMetadata
-import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.models.text.PluralResText
 import au.com.alletro.android.onesite.models.text.ResText
 import au.com.alletro.android.onesite.modules.customviews.statefulbutton.StatefulButtonState
@@ -29,7 +28,6 @@ import com.alletro.R
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
-import au.com.alletro.android.onesite.network.graphQlErrorException
 import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.button.Button
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
@@ -41,30 +39,18 @@ import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.pagingutils.NumericPageListing
 import au.com.alletro.product.list.analytics.ProductListAnalyticsTracker
 import au.com.alletro.product.list.data.SortOption
-import au.com.alletro.product.list.data.toUiModel
+import au.com.alletro.product.list.data.ProductFilterSwitch
+import au.com.alletro.product.list.data.ProductListData
 import au.com.alletro.product.list.errorstates.ProductListErrorState
 import au.com.alletro.product.list.ui.FilterMenuItem
 import au.com.alletro.product.list.ui.ProductListOptionsItem
 import au.com.alletro.product.models.ProductCard
-import au.com.alletro.product.models.toUiModel
 import au.com.alletro.product.offers.ProductBoostInteractor
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
-import au.com.alletro.shop.graphql.ProductsByFacetQuery
-import au.com.alletro.shop.graphql.ProductsByGroupQuery
-import au.com.alletro.shop.graphql.ProductsBySpecialsQuery
-import au.com.alletro.shop.graphql.type.ProductFilterOption
-import au.com.alletro.shop.graphql.type.ProductListInput
-import au.com.alletro.shop.graphql.type.ProductListChannelType
-import au.com.alletro.shop.graphql.type.ProductListFacetType
-import com.alletro.product.list.ProductListQuery
-import com.alletro.product.list.ProductsByCategoryQuery
-import com.alletro.product.list.ProductsBySearchQuery
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.exception.ApolloNetworkException
+import au.com.alletro.shop.graphql.type.ShoppingModeType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -85,8 +71,8 @@ import kotlinx.coroutines.withContext
  * trolley ([productListFeedFlow]).
  */
 @HiltViewModel
-class ProductListViewModel @Inject constructor(
-    private val apolloClient: ApolloClient,
+class ProductListViewModel @Inject internal constructor(
+    private val productsListRepository: ProductsListRepository,
     private val collectionModeInteractor: CollectionModeInteractor,
     private val cartUpdateInteractor: CartUpdateInteractor,
     trolleyInteractor: TrolleyInteractor,
@@ -110,6 +96,9 @@ class ProductListViewModel @Inject constructor(
     /** The sort option and filters (filter key to chosen values) that the list is shown with. */
     private var sortOption: String? = null
     private var filters: Map<String, List<String>> = emptyMap()
+
+    /** Whether the list takes in the marketplace's products (its Everyday Market switch); null leaves it to the backend. */
+    private var includeMarketProducts: Boolean? = null
 
     /** The sort options and filters of the latest first page, for the list options. */
     private val mutableListOptions = MutableLiveData<ListOptions>()
@@ -270,25 +259,27 @@ class ProductListViewModel @Inject constructor(
     }
 
     /** Shows the list again from its first page with [sortOption] and [filters] (the list options' results). */
-    fun applyOptions(sortOption: String?, filters: Map<String, List<String>>) {
+    fun applyOptions(sortOption: String?, filters: Map<String, List<String>>, includeMarketProducts: Boolean? = this.includeMarketProducts) {
         this.sortOption = sortOption
         this.filters = filters
+        this.includeMarketProducts = includeMarketProducts
         load()
     }
 
     /** How many products the list holds with [sortOption] and [filters]. */
-    suspend fun count(sortOption: String?, filters: Map<String, List<String>>): Int =
-        withContext(Dispatchers.IO) { fetch(listingRequest().source.listData, 1, 1, sortOption, filters).total }
+    suspend fun count(sortOption: String?, filters: Map<String, List<String>>, includeMarketProducts: Boolean?): Int =
+        withContext(Dispatchers.IO) { fetch(listingRequest().source.listData, 1, 1, sortOption, filters, includeMarketProducts).total }
 
     private fun load() {
         val sortOption = sortOption
         val filters = filters
+        val includeMarketProducts = includeMarketProducts
         mutableGoogleAdSlots.value = emptyMap()
         // The new listing's first page brings its own messages.
         mutableViewState.value = mutableViewState.value?.copy(fullScreenMessage = null)
         listing.value = NumericPageListing.of(PAGE_SIZE) { page, size ->
             // Pages load on the listing's own fetch thread.
-            runBlocking { fetchPage(page, size, sortOption, filters) }
+            runBlocking { fetchPage(page, size, sortOption, filters, includeMarketProducts) }
         }
     }
 
@@ -383,203 +374,80 @@ class ProductListViewModel @Inject constructor(
         size: Int,
         sortOption: String?,
         filters: Map<String, List<String>>,
+        includeMarketProducts: Boolean?,
     ): Pair<List<ProductCard>, Int?> {
-        val result = fetch(listingRequest().source.listData, page, size, sortOption, filters)
+        val result = fetch(listingRequest().source.listData, page, size, sortOption, filters, includeMarketProducts)
         if (result.ads.isNotEmpty()) {
             mutableGoogleAdSlots.value += result.ads.mapKeys { (position, _) -> (page - 1) * size + position }
         }
         if (page == 1) {
-            mutableListOptions.postValue(ListOptions(result.total, result.sortOptions, result.filters, result.choices))
+            mutableListOptions.postValue(ListOptions(result.total, result.sortOptions, result.filters, result.choices, result.marketplaceSwitch))
             productCount.postValue(result.total)
             if (result.total == 0) mutableActions.tryEmit(ProductListContract.Actions.ShowNoResultsMessage)
             result.customMessages.forEach { customMessages.tryEmit(it) }
-            viewModelScope.launch { productListChips(result.chips, result.facetChips, null) }
+            viewModelScope.launch { productListChips(result.chips, null, null) }
         }
         return result.products to result.nextPage
     }
 
-    /** One page of the list of [source] in the shopper's store, sorted and filtered as asked; a lost connection throws [NoConnectivityException]. */
+    /**
+     * One page of the list of [source] in the shopper's store, sorted and filtered as asked (with or without the
+     * marketplace's products), through the lists' repository; a lost connection throws [NoConnectivityException].
+     */
     private suspend fun fetch(
         source: Activities.ProductList.ExtraProductListSource?,
         page: Int,
         size: Int,
         sortOption: String?,
         filters: Map<String, List<String>>,
-    ): Page = try {
-        fetchFromBackend(source, page, size, Optional.presentIfNotNull(sortOption), Optional.present(filters.toFilterOptions()))
-    } catch (e: ApolloNetworkException) {
-        throw NoConnectivityException(e)
-    }
+        includeMarketProducts: Boolean?,
+    ): Page = fetchFromBackend(source, page, size, sortOption.orEmpty(), filters, includeMarketProducts).toPage()
 
     private suspend fun fetchFromBackend(
         source: Activities.ProductList.ExtraProductListSource?,
         page: Int,
         size: Int,
-        sortOption: Optional<String?>,
-        filterOptions: Optional<List<ProductFilterOption?>?>,
-    ): Page {
-        val storeId = Optional.present(collectionModeInteractor.getSelectedStoreId())
+        sortOption: String,
+        filters: Map<String, List<String>>,
+        includeMarketProducts: Boolean?,
+    ): ProductListData {
+        val storeId = collectionModeInteractor.getStoreId()
         return when (source) {
-            is Activities.ProductList.ExtrasBySearch -> {
-                val response = apolloClient.query(
-                    ProductsBySearchQuery(
-                        searchTerm = source.searchTerm,
-                        storeId = storeId,
-                        pageSize = Optional.present(size),
-                        pageNumber = Optional.present(page),
-                        sortOption = sortOption,
-                        filterOptions = filterOptions,
-                        fetchActionableCard = false,
-                        fetchInsetBanner = false,
-                        includeRestrictedProductInfo = false,
-                        includeProductAvailabilityStates = true,
-                        includeOfferMinimumSpend = false,
-                        includeCartProductInfo = false,
-                        includeSearchFacetChips = false,
-                        includeUnitPriceInsetBanner = false,
-                        includeUniversalInventoryFallback = false,
-                    )
-                ).execute()
-                if (response.hasErrors()) throw response.errors.graphQlErrorException()
-                val result = response.data?.productsBySearch ?: throw response.errors.graphQlErrorException()
-                Page(
-                    result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
-                    result.sortOptions.map { it.toUiModel() },
-                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
-                    chips = result.chips?.map { it.toUiModel() },
-                    facetChips = result.facetChips?.map { it.toUiModel() },
-                )
-            }
-            is Activities.ProductList.ExtrasByCategory -> {
-                val response = apolloClient.query(
-                    ProductsByCategoryQuery(
-                        categoryId = source.categoryId.orEmpty(),
-                        storeId = storeId,
-                        pageNumber = Optional.present(page),
-                        pageSize = Optional.present(size),
-                        sortOption = sortOption,
-                        filterOptions = filterOptions,
-                        source = Optional.present(source.source),
-                        fetchActionableCard = false,
-                        fetchAdobeAdBannerCard = false,
-                        fetchGoogleAdBannerCard = featureToggle.isEnabled(ProductListFeature.CATEGORY_GOOGLE_AD_BANNER),
-                        fetchInsetBanner = false,
-                        includeRestrictedProductInfo = false,
-                        includeProductAvailabilityStates = true,
-                        includeOfferMinimumSpend = false,
-                        includeCartProductInfo = false,
-                        includeUnitPriceInsetBanner = false,
-                        includeUniversalInventoryFallback = false,
-                    )
-                ).execute()
-                if (response.hasErrors()) throw response.errors.graphQlErrorException()
-                val result = response.data?.productsByCategory ?: throw response.errors.graphQlErrorException()
-                Page(
-                    result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
-                    result.sortOptions.map { it.toUiModel() },
-                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
-                    adSlots(result.productsFeed) { (it.onProductCard != null) to it.onGoogleAdBannerCard?.toUiModel() },
-                    chips = result.chips?.map { it.toUiModel() },
-                )
-            }
-            is Activities.ProductList.ExtrasByProductGroup -> {
-                val response = apolloClient.query(
-                    ProductsByGroupQuery(
-                        groupId = source.productGroupCode,
-                        storeId = storeId,
-                        pageNumber = Optional.present(page),
-                        pageSize = Optional.present(size),
-                        sortOption = sortOption,
-                        filterOptions = filterOptions,
-                        includeUnitPriceInsetBanner = false,
-                    )
-                ).execute()
-                if (response.hasErrors()) throw response.errors.graphQlErrorException()
-                val result = response.data?.productsByProductGroup ?: throw response.errors.graphQlErrorException()
-                Page(
-                    result.totalNumberOfProducts, result.nextPage, result.products.map { it.toUiModel() },
-                    result.sortOptions.map { it.toUiModel() },
-                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
-                    chips = result.chips?.map { it.toUiModel() },
-                )
-            }
-            is Activities.ProductList.ExtrasBySpecials -> {
-                val response = apolloClient.query(
-                    ProductsBySpecialsQuery(
-                        specialsGroupId = source.possibleCategoryPath.orEmpty(),
-                        specialsGroupName = Optional.presentIfNotNull(source.title),
-                        hashCrn = Optional.Absent,
-                        edr = Optional.Absent,
-                        storeId = storeId,
-                        pageSize = Optional.present(size),
-                        pageNumber = Optional.present(page),
-                        sortOption = sortOption,
-                        filterOptions = filterOptions,
-                        shoppingMode = Optional.Absent,
-                        supportedLinks = Optional.Absent,
-                        adTargeting = Optional.presentIfNotNull(source.adTargeting),
-                        includeCustomMessage = featureToggle.isEnabled(BaseFeature.EDR_FAVOURITES_TO_SHOP),
-                        includeUniversalInventory = false,
-                        includeUnitPriceInsetBanner = false,
-                        includeProductSource = Optional.Absent,
-                        chips = Optional.Absent,
-                        includeCartProductInfo = false,
-                        includeMarketProducts = Optional.Absent,
-                    )
-                ).execute()
-                if (response.hasErrors()) throw response.errors.graphQlErrorException()
-                val result = response.data?.productsBySpecialsGroup ?: throw response.errors.graphQlErrorException()
-                Page(
-                    result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
-                    result.sortOptions.map { it.toUiModel() },
-                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
-                    customMessages = result.customMessages.orEmpty().mapNotNull { it.onPopupMessage?.toUiModel() ?: it.onFullScreenMessage?.toUiModel() },
-                )
-            }
-            is Activities.ProductList.ExtrasByFacet -> {
-                val response = apolloClient.query(
-                    ProductsByFacetQuery(
-                        channel = ProductListChannelType.safeValueOf(source.channelType),
-                        facet = ProductListFacetType.safeValueOf(source.facetType),
-                        pageSize = Optional.present(size),
-                        pageNumber = Optional.present(page),
-                        id = Optional.present(source.facetId),
-                        name = listingRequest().source.title.ifEmpty { source.facetId },
-                        sortOption = sortOption,
-                        filterOptions = filterOptions,
-                        includeUnitPriceInsetBanner = false,
-                    )
-                ).execute()
-                if (response.hasErrors()) throw response.errors.graphQlErrorException()
-                val result = response.data?.productsByFacet ?: throw response.errors.graphQlErrorException()
-                Page(
-                    result.totalNumberOfProducts, result.nextPage, result.products.map { it.productCard.toUiModel() },
-                    result.sortOptions.map { SortOption(it.key, it.title, it.subtitle, it.isApplied) },
-                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
-                )
-            }
-            is Activities.ProductList.ExtrasByGroup -> {
-                val input = ProductListInput(
-                    id = source.id.orEmpty(), storeNo = storeId, pageNumber = Optional.present(page), pageSize = Optional.present(size),
-                    sortBy = sortOption, filters = Optional.presentIfNotNull(filterOptions.getOrNull()?.filterNotNull()),
-                )
-                val response = apolloClient.query(
-                    ProductListQuery(
-                        productListInput = input, fetchActionableCard = false, fetchInsetBanner = false, includeRestrictedProductInfo = false,
-                        includeProductAvailabilityStates = true, includeOfferMinimumSpend = false, includeCartProductInfo = false,
-                        includeSearchFacetChips = false, includePageTitle = false, includeUnitPriceInsetBanner = false,
-                    )
-                ).execute()
-                if (response.hasErrors()) throw response.errors.graphQlErrorException()
-                val result = response.data?.productList ?: throw response.errors.graphQlErrorException()
-                Page(
-                    result.totalNumberOfProducts, result.nextPage, result.productsFeed.mapNotNull { it.onProductCard?.toUiModel() },
-                    result.sortOptions.map { it.toUiModel() },
-                    result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
-                )
-            }
+            is Activities.ProductList.ExtrasBySearch -> productsListRepository.fetchProductListBySearch(
+                source.searchTerm, storeId, page, sortOption, filters, includeMarketProducts, null, source.source.orEmpty(), page == 1,
+            )
+            is Activities.ProductList.ExtrasByCategory -> productsListRepository.fetchProductListByCategory(
+                source.categoryId.orEmpty(), storeId, page, sortOption, filters, includeMarketProducts, null, source.source.orEmpty(),
+            )
+            is Activities.ProductList.ExtrasByProductGroup ->
+                productsListRepository.fetchProductListByGroup(source.productGroupCode, storeId, page, sortOption, filters, null)
+            is Activities.ProductList.ExtrasBySpecials -> productsListRepository.fetchProductListBySpecials(
+                source.possibleCategoryPath.orEmpty(), "", "", size.toString(), storeId, page, sortOption,
+                ShoppingModeType.safeValueOf(collectionModeInteractor.currentMode().orEmpty()), source.title.orEmpty(),
+                includeMarketProducts, filters, null,
+            )
+            is Activities.ProductList.ExtrasByFacet -> productsListRepository.fetchProductListByFacet(
+                storeId, listingRequest().source.title.ifEmpty { source.facetId }, source.channelType, source.facetType,
+                sortOption, source.facetId, filters, page,
+            )
+            is Activities.ProductList.ExtrasByGroup ->
+                productsListRepository.fetchProductList(source.id.orEmpty(), storeId, page, sortOption, null, filters, null, "", page == 1)
             else -> throw IllegalStateException("Product List: no products for ${source?.javaClass?.simpleName}")
         }
+    }
+
+    /** A page as the list shows it: the feed's products with the ad banners between them, and the list's options, chips and messages. */
+    @Suppress("DEPRECATION")
+    private fun ProductListData.toPage(): Page {
+        val feed = productsFeed ?: products.orEmpty()
+        return Page(
+            totalCount, nextPageKey, feed.filterIsInstance<ProductCard>(), sortList,
+            filterList.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
+            adSlots(feed) { (it is ProductCard) to (it as? GoogleAdBannerCard) },
+            chips = chips,
+            customMessages = customMessages,
+            marketplaceSwitch = marketplaceFilterSwitch,
+        )
     }
 
     /**
@@ -601,8 +469,8 @@ class ProductListViewModel @Inject constructor(
         ProductListOptionsItem.FilterOptionItem(key, title, items.count { it.isChecked }) to items
 
     /** A filter choice; its label is its number of products. */
-    private fun menuItem(key: String, title: String, label: String, parentKey: String?, hasChildren: Boolean, isApplied: Boolean) =
-        FilterMenuItem(key, title, label.toIntOrNull() ?: 0, parentKey, hasChildren, isApplied)
+    private fun menuItem(key: String, title: String, label: String?, parentKey: String?, hasChildren: Boolean, isApplied: Boolean) =
+        FilterMenuItem(key, title, label?.toIntOrNull() ?: 0, parentKey, hasChildren, isApplied)
 
     /**
      * One page: the list's total, the next page's number (null on the last), the page's products,
@@ -615,11 +483,12 @@ class ProductListViewModel @Inject constructor(
         val sortOptions: List<SortOption>,
         filterGroups: List<Pair<ProductListOptionsItem.FilterOptionItem, List<FilterMenuItem>>>,
         val ads: Map<Int, GoogleAdBannerCard> = emptyMap(),
-        /** The header's quick filter chips and (a search's) facet chips; none leaves the header's as they are. */
+        /** The header's quick filter chips; none leaves the header's as they are. */
         val chips: List<ProductListChip>? = null,
-        val facetChips: List<ProductListChip>? = null,
         /** The backend's messages on the list (a specials list's). */
         val customMessages: List<CustomMessage> = emptyList(),
+        /** The list's Everyday Market switch, when it holds the marketplace's products. */
+        val marketplaceSwitch: ProductFilterSwitch? = null,
     ) {
         val total: Int = total ?: 0
         val filters = filterGroups.map { it.first }
@@ -632,6 +501,7 @@ class ProductListViewModel @Inject constructor(
         val sortOptions: List<SortOption>,
         val filters: List<ProductListOptionsItem.FilterOptionItem>,
         val choices: Map<String, List<FilterMenuItem>>,
+        val marketplaceSwitch: ProductFilterSwitch? = null,
     )
 
     /**
@@ -662,10 +532,6 @@ class ProductListViewModel @Inject constructor(
 
     companion object {
         const val PAGE_SIZE = 24
-
-        /** The request's filter options: one a filter key with its chosen values; none for no filters. */
-        private fun Map<String, List<String>>.toFilterOptions(): List<ProductFilterOption>? =
-            if (isEmpty()) null else map { ProductFilterOption(it.key, it.value) }
     }
 }
 

@@ -2,15 +2,13 @@ package au.com.alletro.shop.haveyouforgotten
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import au.com.alletro.product.list.data.toUiModel
+import au.com.alletro.product.list.ProductsListRepository
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.tile.ProductClickListener
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
 import au.com.alletro.shop.cart.domain.model.UpdateCartProductQuantityInput
 import au.com.alletro.shop.cart.domain.model.UpdatedProductQuantity
 import au.com.alletro.shop.cart.domain.repository.CartRepository
-import au.com.alletro.shop.graphql.ProductsByHaveYouForgottenQuery
-import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -26,8 +24,8 @@ import kotlinx.coroutines.launch
  * "Continue to checkout" moves on.
  */
 @HiltViewModel
-class HaveYouForgottenViewModel @Inject constructor(
-    private val apolloClient: ApolloClient,
+class HaveYouForgottenViewModel @Inject internal constructor(
+    private val productsListRepository: ProductsListRepository,
     private val cartRepository: CartRepository,
     private val cartUpdateInteractor: CartUpdateInteractor,
 ) : ViewModel(), ProductClickListener {
@@ -57,13 +55,8 @@ class HaveYouForgottenViewModel @Inject constructor(
         viewModelScope.launch {
             mutableViewState.value = mutableViewState.value.copy(isLoading = true, isError = false)
             mutableViewState.value = try {
-                val response = apolloClient.query(ProductsByHaveYouForgottenQuery()).execute()
-                val feeds = response.data?.productsByHaveYouForgotten?.feeds
-                if (response.hasErrors() || feeds == null) {
-                    ViewState(isLoading = false, isError = true)
-                } else {
-                    ViewState(isLoading = false, products = feeds.mapNotNull { it.onProductCard?.toUiModel() })
-                }
+                @Suppress("DEPRECATION")
+                ViewState(isLoading = false, products = productsListRepository.fetchProductListByHaveYouForgotten().products.orEmpty())
             } catch (e: Exception) {
                 ViewState(isLoading = false, isError = true)
             }

@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowToast
  * products that match it (under the term, the shopper's store), a term that matches nothing shows the no-results page; a category link
  * opens the category's products, an unknown category the server error (and "Try again" the list once
  * the category is known); a card of My specials opens the shopper's specials of its category; the
- * list options sort and filter the list, and so do the header's quick filter chips (the categories found); a
- * marketplace category lists its marketplace products; a tile's list button saves its product to a list through the add-to-list sheet,
+ * list options sort and filter the list, and so do the header's quick filter chips (the categories found), and their
+ * Everyday Market switch leaves a search's marketplace products out and in; a marketplace category lists its marketplace products; a tile's list button saves its product to a list through the add-to-list sheet,
  * and its UPDATE changes the quantity in the cart through the add-to-cart sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -356,6 +356,23 @@ class ProductListTest {
         awaitMain { runner.show(list).let { "1 product" in it && "Sparkling Water 1.25L" in it && "Greek Yoghurt 1kg" !in it } }
         runner.play("tap:Drinks")
         awaitMain { runner.show(list).let { "3 products" in it && "Greek Yoghurt 1kg" in it } }
+    }
+
+    @Test
+    fun theListOptionsEverydayMarketSwitchLeavesTheMarketplacesProductsOutAndIn() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        // "drink" finds a shop's product and a marketplace seller's: the options offer the Everyday Market switch.
+        val list = search(runner, "drink")
+        awaitMain { runner.show(list).let { "2 products" in it && "Steel Drink Bottle 750ml" in it } }
+        runner.play("tap:Filters")
+        assertTrue(runner.shown.toString(), "Narrow the list down and put it in the order you want." in runner.shown)
+        runner.play("tap:Everyday Market")
+        runner.play("tap:See 1 result")
+        awaitMain { runner.show(list).let { "1 product" in it && "Sparkling Water 1.25L" in it && "Steel Drink Bottle 750ml" !in it } }
+        runner.play("tap:Filters")
+        runner.play("tap:Everyday Market")
+        runner.play("tap:See 2 results")
+        awaitMain { runner.show(list).let { "2 products" in it && "Steel Drink Bottle 750ml" in it } }
     }
 
     /** The Compose semantics nodes of [window], parents before children. */
