@@ -30,6 +30,8 @@ class GraphQlResolvers(private val data: StubData) {
         "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args) },
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         "productList" to { args -> ProductListResolvers(shop, ::productPage).productList(args) },
+        "suggestedListItems" to { args -> ProductListResolvers(shop, ::productPage).suggestedListItems(args) },
+        "productsByRewardsOffers" to { args -> ProductListResolvers(shop, ::productPage).productsByRewardsOffers(args) },
         // [product]
         "productDetails" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews, data.shopFeatures.marketplaceProducts).productDetails(args) },
         "productRatingsAndReviewsPreview" to { args -> ProductDetailsResolvers(shop, ::productCard, data.recipes.reviews).ratingsPreview(args) },

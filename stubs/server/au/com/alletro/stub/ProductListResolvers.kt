@@ -35,6 +35,20 @@ class ProductListResolvers(
         return filtered("ProductList", shop.products.filter { it.id in ids }, paging)
     }
 
+    /** The products of a suggested list (`suggestedListItems(parentId)`), by the list's id; an unknown id is an error. */
+    fun suggestedListItems(args: Map<String, Any?>): Any? {
+        val ids = shop.suggestedListProducts[args["parentId"]?.toString()?.toIntOrNull()] ?: throw GraphQlError("No suggested list \"${args["parentId"]}\".", "NOT_FOUND")
+        val list = page("SuggestedListItems", "products", shop.products.filter { it.id in ids }, args + ("storeId" to args["storeNo"]?.toString()))
+        return list + ("products" to (list["products"] as List<*>).map(::withOffer))
+    }
+
+    /** The products of the shopper's rewards offers of the asked statuses (`productsByRewardsOffers(offerStatus)`): each offer's category's. */
+    fun productsByRewardsOffers(args: Map<String, Any?>): Any? {
+        val statuses = (args["offerStatus"] as? List<*>).orEmpty().map(Any?::toString)
+        val categories = shop.offers.filter { (if (it.boosted) "ACTIVATED" else "NOT_ACTIVATED") in statuses }.map { it.category }
+        return filtered("ProductsByRewardsOffers", shop.products.filter { it.category in categories }, args)
+    }
+
     /** The products of a category, by its name (any case); an unknown category is an error. */
     fun productsByCategory(args: Map<String, Any?>): Any? {
         val id = (args["categoryId"] as? String)?.trim().orEmpty()

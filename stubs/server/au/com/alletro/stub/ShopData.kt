@@ -96,6 +96,12 @@ class ShopData {
     /** Lists that the shop suggests: id to name. */
     val suggestedLists = linkedMapOf(1 to "Weekly basics", 2 to "Healthy breakfast", 3 to "Pantry top-up", 4 to "Party snacks", 5 to "Fresh fruit & veg")
 
+    /** The products of each suggested list, by the list's id. */
+    val suggestedListProducts = mapOf(
+        1 to listOf("100001", "100002", "100003"), 2 to listOf("100005", "100004", "100003"), 3 to listOf("100005", "100006"),
+        4 to listOf("100008", "100002"), 5 to listOf("100003"),
+    )
+
     /** The shopper's past shops: id to title, newest first. */
     val pastShops = linkedMapOf(31 to "Online order, 12 December", 30 to "In store, Town Centre, 8 December", 29 to "Online order, 1 December")
 

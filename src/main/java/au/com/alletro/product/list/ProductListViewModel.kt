@@ -27,6 +27,7 @@ import au.com.alletro.product.list.data.FullScreenMessage
 import au.com.alletro.shop.lists.ui.shoppinglist.main.BoostAllBannerState
 import com.alletro.R
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.android.onesite.deeplink.supportedLinks
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.android.onesite.network.graphQlErrorException
@@ -40,6 +41,7 @@ import au.com.alletro.foundation.advertising.data.google.model.isValid
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.pagingutils.NumericPageListing
 import au.com.alletro.product.list.analytics.ProductListAnalyticsTracker
+import au.com.alletro.product.list.data.ProductListData
 import au.com.alletro.product.list.data.SortOption
 import au.com.alletro.product.list.data.toUiModel
 import au.com.alletro.product.list.errorstates.ProductListErrorState
@@ -85,8 +87,9 @@ import kotlinx.coroutines.withContext
  * trolley ([productListFeedFlow]).
  */
 @HiltViewModel
-class ProductListViewModel @Inject constructor(
+class ProductListViewModel @Inject internal constructor(
     private val apolloClient: ApolloClient,
+    private val productsListRepository: ProductsListRepository,
     private val collectionModeInteractor: CollectionModeInteractor,
     private val cartUpdateInteractor: CartUpdateInteractor,
     trolleyInteractor: TrolleyInteractor,
@@ -578,6 +581,12 @@ class ProductListViewModel @Inject constructor(
                     result.filters.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label, it.parentKey, it.hasChildren, it.isApplied) }) },
                 )
             }
+            is Activities.ProductList.ExtrasBySuggestedList ->
+                productsListRepository.fetchSuggestedProductList(source.parentId, size, page, storeId.getOrNull()?.toIntOrNull()).toPage()
+            is Activities.ProductList.ExtrasByRecipe ->
+                productsListRepository.fetchProductListByRecipe(source.recipeId, storeId.getOrNull().orEmpty(), page).toPage()
+            is Activities.ProductList.ExtrasByBoostedOffers ->
+                productsListRepository.fetchProductListByBoostedOffers(storeId.getOrNull().orEmpty(), size.toString(), featureToggle.supportedLinks()).toPage()
             else -> throw IllegalStateException("Product List: no products for ${source?.javaClass?.simpleName}")
         }
     }
@@ -595,6 +604,13 @@ class ProductListViewModel @Inject constructor(
         }
         return ads
     }
+
+    /** One page of the repository's [ProductListData]: its product cards (those of its feed when it has no plain products). */
+    private fun ProductListData.toPage() = Page(
+        totalCount, nextPageKey, products ?: productsFeed.orEmpty().filterIsInstance<ProductCard>(), sortList,
+        filterList.map { filter -> filterGroup(filter.headerKey, filter.headerTitle, filter.filterItems.map { menuItem(it.key, it.title, it.label.orEmpty(), it.parentKey, it.hasChildren, it.isApplied) }) },
+        chips = chips, customMessages = customMessages,
+    )
 
     /** A filter group as the list options show it (its row, and its choices by its key). */
     private fun filterGroup(key: String, title: String, items: List<FilterMenuItem>): Pair<ProductListOptionsItem.FilterOptionItem, List<FilterMenuItem>> =

@@ -366,4 +366,18 @@ class ProductListTest {
     }
 
     private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    @Test
+    fun aRecipesShopIngredientsListsItsIngredientProducts() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/recipes"))!!)
+        runner.settle()
+        runner.play("tap:Lemon chicken traybake")
+        val list = runner.play("tap:Shop ingredients")
+        assertTrue("opened ${list.javaClass.name}", list is ComposeProductListActivity)
+        awaitMain { listOf("Lemon chicken traybake", "Chicken Breast Fillets", "Olive Oil 1L").all { it in shown(list) } }
+        assertFalse(shown(list).toString(), "Bananas" in shown(list))
+        runner.play("tap:Add to cart")
+        awaitMain { backend.data.shop.cart.keys.any { it in setOf("100006", "100007") } }
+    }
 }

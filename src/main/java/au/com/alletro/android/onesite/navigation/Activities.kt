@@ -206,6 +206,18 @@ object Activities {
         @Parcelize
         data class ExtrasByGroup(val id: String?, val productListType: ProductListType) : ExtraProductListSource
 
+        /** The products of a suggested list, by the list's id. */
+        @Parcelize
+        data class ExtrasBySuggestedList(val parentId: String) : ExtraProductListSource
+
+        /** The ingredient products of a recipe ("Shop ingredients"). */
+        @Parcelize
+        data class ExtrasByRecipe(val recipeId: String) : ExtraProductListSource
+
+        /** The products of the shopper's boosted rewards offers. */
+        @Parcelize
+        data object ExtrasByBoostedOffers : ExtraProductListSource
+
         @Parcelize
         data class ExtrasConfig(val filterOptions: Map<String, @RawValue Any>? = null) : Parcelable
 

@@ -120,6 +120,14 @@ class RecipeDetailsActivity : Hilt_RecipeDetailsActivity() {
                             startActivity(Activities.RecipeDetails.createIntent(action.recipeId))
                         is RecipeDetailsContract.Actions.OpenLink ->
                             startActivity(ShopAppDeepLink.createIntent(RecipesScreens.RECIPE_DETAILS, action.link))
+                        is RecipeDetailsContract.Actions.ShopIngredients -> startActivity(
+                            Activities.ProductList.createIntent(
+                                Activities.ProductList.Extras(
+                                    pageData = Activities.ProductList.ExtrasPageData(title = action.title),
+                                    listData = Activities.ProductList.ExtrasByRecipe(action.recipeId),
+                                )
+                            )
+                        )
                         is RecipeDetailsContract.Actions.ShowMessage ->
                             Toast.makeText(this@RecipeDetailsActivity, action.message, Toast.LENGTH_SHORT).show()
                         RecipeDetailsContract.Actions.ShowActionError ->

@@ -14,6 +14,7 @@ object RecipeDetailsContract {
         data class ShareRecipe(val recipeUrl: String, val title: String) : Actions
         data class OpenRecipe(val recipeId: String) : Actions
         data class OpenLink(val link: String) : Actions
+        data class ShopIngredients(val recipeId: String, val title: String) : Actions
         data class ShowMessage(val message: String) : Actions
         data object ShowActionError : Actions
         data object LaunchLogin : Actions

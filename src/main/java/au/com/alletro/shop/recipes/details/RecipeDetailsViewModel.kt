@@ -115,11 +115,13 @@ class RecipeDetailsViewModel @Inject constructor(
         }
     }
 
-    /** "Shop ingredients" opens the button's link when the server gives one. */
+    /** "Shop ingredients" opens the button's link when the server gives one, else the recipe's products in the product list. */
     fun onShopIngredientClick() {
-        viewStateFlow.value.recipeDetailData?.shopIngredientButton?.button?.url?.let {
-            actionsFlow.tryEmit(RecipeDetailsContract.Actions.OpenLink(it))
-        }
+        val data = viewStateFlow.value.recipeDetailData ?: return
+        actionsFlow.tryEmit(
+            data.shopIngredientButton?.button?.url?.let { RecipeDetailsContract.Actions.OpenLink(it) }
+                ?: RecipeDetailsContract.Actions.ShopIngredients(data.id, data.title)
+        )
     }
 
     fun onShareRecipeClick(recipeUrl: String?) {

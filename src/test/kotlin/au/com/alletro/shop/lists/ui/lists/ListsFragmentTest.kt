@@ -6,9 +6,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import au.com.alletro.android.onesite.AppRunner
+import au.com.alletro.android.onesite.navigation.Activities
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +73,40 @@ class ListsFragmentTest {
         AppRunner.awaitMain { "See your list total" in texts(main) }
         runner.play("tap:Close")
         AppRunner.awaitMain { "See your list total" !in texts(main) }
+    }
+
+    /** Signed in (with the account's rewards card when [rewardsCard]), on the main screen's Lists tab through its bottom navigation. */
+    private fun listsTab(runner: AppRunner, rewardsCard: Boolean = false): Activity {
+        runner.markAppTourSeen()
+        if (rewardsCard) runner.linkRewardsCard(runner.signIn())
+        runner.follow(runner.open(runner.launcherIntent())!!)
+        return runner.play("tap:navigation_lists")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSuggestedListOpensItsProductsWhoseAddToCartPutsThemInTheCart() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        listsTab(runner)
+        runner.play("tap:Suggested lists")
+        val list = runner.play("tap:Weekly basics")
+        assertEquals(Activities.ProductList.className, list.javaClass.name)
+        AppRunner.awaitMain { listOf("Weekly basics", "3 products", "Wholemeal Bread 700g", "Full Cream Milk 2L").all { it in texts(list) } }
+        runner.play("tap:Add to cart")
+        AppRunner.awaitMain { backend.data.shop.cart.keys.any { it in setOf("100001", "100002", "100003") } }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBoostedOffersRowOpensTheProductsOfTheShoppersBoostedOffers() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        listsTab(runner, rewardsCard = true)
+        val list = runner.play("tap:Boosted offers")
+        assertEquals(Activities.ProductList.className, list.javaClass.name)
+        // The stub's only boosted offer is the fruit one: its category's products.
+        AppRunner.awaitMain { "Bananas" in texts(list) }
+        assertFalse(texts(list).toString(), "Full Cream Milk 2L" in texts(list))
+        runner.play("tap:Add to cart")
+        AppRunner.awaitMain { backend.data.shop.cart["100003"] == 1 }
     }
 }

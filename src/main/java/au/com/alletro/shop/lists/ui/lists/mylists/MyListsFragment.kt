@@ -74,6 +74,14 @@ class MyListsFragment : Hilt_MyListsFragment() {
             is MyListsContract.Actions.LaunchShoppingListDetails ->
                 startActivity(Activities.ShoppingListDetails.createIntent(action.shoppingList.id))
             MyListsContract.Actions.LaunchPastShops -> startActivity(Intent(context, PastShopsActivity::class.java))
+            MyListsContract.Actions.LaunchBoostedOffers -> startActivity(
+                Activities.ProductList.createIntent(
+                    Activities.ProductList.Extras(
+                        pageData = Activities.ProductList.ExtrasPageData(title = getString(R.string.shop_lists_boosted_offers)),
+                        listData = Activities.ProductList.ExtrasByBoostedOffers,
+                    )
+                )
+            )
             MyListsContract.Actions.LaunchCreateShoppingListActivity ->
                 startActivity(createIntent(Activities.CreateUpdateShoppingList, ApplicationType.WowShopApplication))
             is MyListsContract.Actions.ShowMaxListCountReachedErrorDialog ->

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.models.text.ResText
+import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
+import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.lists.data.ShoppingListInteractor
 import au.com.alletro.shop.lists.data.ShoppingListSyncInteractor
 import au.com.alletro.shop.lists.data.model.ShoppingList
@@ -26,6 +28,8 @@ class MyListsViewModel @Inject constructor(
     localRepository: ShoppingListLocalRepository,
     val listsUtils: ListsUtils,
     private val syncInteractor: ShoppingListSyncInteractor,
+    accountInteractor: ShopAccountInteractor,
+    rewardsAccountInteractor: RewardsAccountInteractor,
 ) : ViewModel(), ListsListener {
 
     private val interactor = ShoppingListInteractor(localRepository)
@@ -37,7 +41,8 @@ class MyListsViewModel @Inject constructor(
             isLoading = true,
             hasPastShops = true,
             showBuyAgain = true,
-            showBoostedOffer = false,
+            // The boosted offers row: for a signed-in shopper with a rewards card.
+            showBoostedOffer = accountInteractor.isLoggedIn() && rewardsAccountInteractor.getCardData() != null,
             showPastShopsSection = true,
             displayMenuItem = true,
         )
