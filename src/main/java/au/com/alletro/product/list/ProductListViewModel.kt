@@ -27,6 +27,7 @@ import au.com.alletro.product.list.data.FullScreenMessage
 import au.com.alletro.shop.lists.ui.shoppinglist.main.BoostAllBannerState
 import com.alletro.R
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.android.onesite.deeplink.supportedLinks
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.base.shopapp.TrolleyInteractor
@@ -39,9 +40,9 @@ import au.com.alletro.foundation.advertising.data.google.model.isValid
 import au.com.alletro.pagingutils.NetworkState
 import au.com.alletro.pagingutils.NumericPageListing
 import au.com.alletro.product.list.analytics.ProductListAnalyticsTracker
+import au.com.alletro.product.list.data.ProductListData
 import au.com.alletro.product.list.data.SortOption
 import au.com.alletro.product.list.data.ProductFilterSwitch
-import au.com.alletro.product.list.data.ProductListData
 import au.com.alletro.product.list.errorstates.ProductListErrorState
 import au.com.alletro.product.list.ui.FilterMenuItem
 import au.com.alletro.product.list.ui.ProductListOptionsItem
@@ -450,6 +451,11 @@ class ProductListViewModel @Inject internal constructor(
             )
             is Activities.ProductList.ExtrasByGroup ->
                 productsListRepository.fetchProductList(source.id.orEmpty(), storeId, page, sortOption, null, filters, null, "", page == 1)
+            is Activities.ProductList.ExtrasBySuggestedList ->
+                productsListRepository.fetchSuggestedProductList(source.parentId, size, page, storeId.toIntOrNull())
+            is Activities.ProductList.ExtrasByRecipe -> productsListRepository.fetchProductListByRecipe(source.recipeId, storeId, page)
+            is Activities.ProductList.ExtrasByBoostedOffers ->
+                productsListRepository.fetchProductListByBoostedOffers(storeId, size.toString(), featureToggle.supportedLinks())
             else -> throw IllegalStateException("Product List: no products for ${source?.javaClass?.simpleName}")
         }
     }
