@@ -51,9 +51,9 @@ class NotificationInboxActivity : Hilt_NotificationInboxActivity() {
         }
     }
 
-    /** The inbox shows again: the messages seen so far are saved and the inbox loads again. */
-    override fun onRestart() {
-        super.onRestart()
+    /** The inbox goes out of sight (behind a link's screen, or closed): the messages seen so far are saved and it loads again. */
+    override fun onStop() {
+        super.onStop()
         viewModel.refresh()
     }
 

@@ -18,6 +18,7 @@ import au.com.alletro.notification.inbox.ui.NotificationInboxUiConfigImpl
 import au.com.alletro.notification.inbox.ui.NotificationInboxUiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Stable
 @HiltViewModel
@@ -126,8 +128,8 @@ class NotificationInboxViewModel @Inject internal constructor(
         viewModelScope.launch {
             showLoading()
             // Seen ids are saved before reloading, so the fetched items reflect them. The set is
-            // then cleared so the same ids are not saved again.
-            interactor.saveSeenItems(recordedSeenItems.toList())
+            // then cleared so the same ids are not saved again. The save outlives a closed screen's scope.
+            withContext(NonCancellable) { interactor.saveSeenItems(recordedSeenItems.toList()) }
             recordedSeenItems.clear()
 
             // Progress stays shown for these 200 ms before the reload.

@@ -89,20 +89,21 @@ class NotificationInboxTest {
     }
 
     @Test
-    fun messagesSeenMoveUnderEarlierWhenTheInboxShowsAgain() = AppRunner.withStubBackend { backend ->
+    fun messagesSeenMoveUnderEarlierWhenTheInboxOpensAgain() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
         runner.signIn()
         runner.visit(runner.launcherIntent())
         runner.play("tap:More")
-        val inbox = runner.play("tap:Notifications") as NotificationInboxActivity
-        assertEquals(NotificationInboxSection.New, inbox.viewModel.state.value.items!!.getValue("502").section)
+        val first = runner.play("tap:Notifications") as NotificationInboxActivity
+        assertEquals(NotificationInboxSection.New, first.viewModel.state.value.items!!.getValue("502").section)
 
-        // Its link opens the specials over the inbox; back shows the inbox again, its messages seen.
-        runner.play("tap:Shop specials")
-        assertEquals(inbox, runner.play("back"))
-        assertEquals(NotificationInboxSection.Earlier, inbox.viewModel.state.value.items!!.getValue("502").section)
-        assertTrue("Earlier" in texts(inbox.window.decorView) && "New" !in texts(inbox.window.decorView))
+        // Back closes the inbox, saving the messages it showed as seen; opened again, they are under Earlier.
+        runner.play("back")
+        val again = runner.play("tap:Notifications") as NotificationInboxActivity
+        assertTrue(again !== first)
+        assertEquals(NotificationInboxSection.Earlier, again.viewModel.state.value.items!!.getValue("502").section)
+        assertTrue("Earlier" in texts(again.window.decorView) && "New" !in texts(again.window.decorView))
     }
 
     @Test
