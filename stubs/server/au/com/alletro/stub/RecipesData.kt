@@ -27,6 +27,9 @@ class RecipesData(private val shop: ShopData) {
         "R-4" to listOf("Toast the bread.", "Mash the banana and spread it on the toast."),
     )
 
+    /** The recipes that have a video: the video's title. */
+    val videos = mapOf("R-1" to "Overnight oats, step by step")
+
     /** The ids of the recipes that the test account has saved, newest first. */
     val saved = linkedSetOf("R-3")
 

@@ -10,10 +10,11 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * [MAGAZINE] published) ending in a more card (no issue is an error);
  * `recipeHome`: the magazine tile of the current issue, then a row of recipe cards per tag that
  * leads a recipe's tags (in the order the tags first appear), each card with the recipe's tags and
- * source; `savedRecipes(pageNumber)`: a page of the test account's saved recipes (a page number
+ * source and the row ending in a more card, then a row of group tiles, one per tag of the recipes
+ * (a tile opens its tag's feed); `savedRecipes(pageNumber)`: a page of the test account's saved recipes (a page number
  * past the last is an error); `recipeDetails(recipeId)`: a recipe's ingredients for its own serves,
- * its method, the other recipes of its first tag and whether the test account has saved it (an
- * unknown id is an error; no ad card);
+ * its method, its video (if it has one), the other recipes of its first tag (their row's see-all
+ * opens the tag's recipe list) and whether the test account has saved it (an unknown id is an error; no ad card);
  * `recipeSearch`: the recipes of tags, sources and a search term (a row's see-all links to its tag's feed);
  * `getIngredients` scales a recipe's ingredients to other serves, `toggleRecipeSave` saves or
  * removes a recipe.
@@ -32,10 +33,20 @@ class RecipesResolvers(private val data: StubData) {
                 "HorizontalList",
                 "title" to tag,
                 "subtitle" to "${entries.size} recipe${if (entries.size == 1) "" else "s"}",
-                "items" to entries.map { (recipe, filing) -> card(recipe, filing) },
+                "items" to entries.map { (recipe, filing) -> card(recipe, filing) } +
+                    obj("RecipeMoreCard", "actionMetadata" to listOf(obj("RecipeTagList", "tags" to listOf(tag)))),
                 "actionPath" to null, "actionTitle" to "See all", "deepLink" to feedLink(tag),
             )
-        }
+        } + listOfNotNull(
+            recipes.recipes().flatMap { (_, filing) -> filing.tags }.distinct().takeIf { it.isNotEmpty() }?.let { tags ->
+                obj(
+                    "HorizontalList",
+                    "title" to "Recipe collections", "subtitle" to null,
+                    "items" to tags.map { obj("RecipeGroupTile", "title" to it, "image" to "", "tags" to listOf(it), "source" to null) },
+                    "actionPath" to null, "actionTitle" to null, "deepLink" to null,
+                )
+            },
+        )
         return obj("RecipeHome", "items" to items)
     }
 
@@ -144,7 +155,10 @@ class RecipesResolvers(private val data: StubData) {
                 "ShopIngredientButton",
                 "button" to obj("Button", "label" to "Shop ingredients", "style" to "PRIMARY", "enabled" to true, "action" to null, "url" to null),
             ),
-            "video" to null,
+            "video" to recipes.videos[recipe.id]?.let {
+                val base = System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/"
+                obj("Video", "url" to base + "media/recipes/${recipe.id}.mp4", "title" to it, "thumbnail" to "", "duration" to "1:30", "id" to "video-${recipe.id}")
+            },
         )
     }
 
@@ -199,7 +213,7 @@ class RecipesResolvers(private val data: StubData) {
         if (others.isEmpty()) return null
         return obj(
             "RecipeHorizontalList",
-            "title" to "More $tag recipes", "subtitle" to null, "actionTitle" to null,
+            "title" to "More $tag recipes", "subtitle" to null, "actionTitle" to "See all",
             "items" to others.map { (recipe, other) -> card(recipe, other) },
             "actionMetadata" to listOf(obj("RecipeTagList", "tags" to listOf(tag))),
         )

@@ -14,6 +14,7 @@ import au.com.alletro.shop.recipes.databinding.ActivityRecipesHomepageBindingImp
 import au.com.alletro.shop.recipes.databinding.EpoxyItemFreshMagHomeBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemFreshMagTileBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeCardFixedWidthBindingImpl;
+import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeGroupTileBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeListPaginationErrorStateBindingImpl;
 import au.com.alletro.shop.recipes.databinding.EpoxyItemRecipeSeeAllCardBindingImpl;
 import au.com.alletro.shop.recipes.databinding.FragmentAllRecipesBindingImpl;
@@ -52,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(com.alletro.R.layout.item_zoomable_page, "item_zoomable_page", 11);
         add(com.alletro.R.layout.item_clickable_rect, "item_clickable_rect", 12);
         add(com.alletro.R.layout.activity_recipe_list, "activity_recipe_list", 13);
+        add(com.alletro.R.layout.epoxy_item_recipe_group_tile, "epoxy_item_recipe_group_tile", 14);
     }
 
     @Override
@@ -104,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemClickableRectBindingImpl(component, view);
             case 13:
                 return new ActivityRecipeListBindingImpl(component, view);
+            case 14:
+                return new EpoxyItemRecipeGroupTileBindingImpl(component, view);
             default:
                 return null;
         }

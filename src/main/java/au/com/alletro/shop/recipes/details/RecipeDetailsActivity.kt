@@ -22,18 +22,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
+import au.com.alletro.android.onesite.deeplink.DeepLinkDispatcher
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
 import au.com.alletro.android.onesite.featuretoggles.BaseFeature
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.android.onesite.navigation.createActivityIntent
+import au.com.alletro.android.onesite.navigation.intentFor
 import au.com.alletro.design.wx.component.button.IconButton
 import au.com.alletro.design.wx.component.topbar.TopNavBar
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.shop.recipes.details.ui.RecipeDetailsContentComposable
 import au.com.alletro.shop.recipes.details.ui.renderFullPageError
 import au.com.alletro.shop.recipes.recipes.analytics.RecipesScreens
+import au.com.alletro.shop.video.FullPageVideoPlayerActivity
 import com.alletro.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -97,9 +100,9 @@ class RecipeDetailsActivity : Hilt_RecipeDetailsActivity() {
                             onDynamicSizeCardClicked = viewModel::onDynamicSizeCardClicked,
                             onDynamicSizeCardImpression = {},
                             onHorizontalListItemClick = viewModel::onHorizontalListItemClick,
-                            onHorizontalListActionClick = {},
+                            onHorizontalListActionClick = viewModel::onHorizontalListActionClick,
                             onShopIngredientClick = viewModel::onShopIngredientClick,
-                            onVideoPlayClick = {},
+                            onVideoPlayClick = viewModel::onVideoPlayClick,
                             modifier = modifier,
                         )()
                     }
@@ -118,6 +121,18 @@ class RecipeDetailsActivity : Hilt_RecipeDetailsActivity() {
                         )
                         is RecipeDetailsContract.Actions.OpenRecipe ->
                             startActivity(Activities.RecipeDetails.createIntent(action.recipeId))
+                        is RecipeDetailsContract.Actions.PlayVideo -> startActivity(
+                            intentFor(Activities.FullPageVideoPlayerActivity, ApplicationType.WowShopApplication).putExtra(
+                                FullPageVideoPlayerActivity.EXTRA_VIDEO,
+                                Activities.FullPageVideoPlayerActivity.Extras(
+                                    action.video.url, action.video.title, action.video.description, action.video.thumbnailUrl, action.video.id,
+                                ),
+                            )
+                        )
+                        // The recipe list of the tags, as the recipes home's "See all" link opens it.
+                        is RecipeDetailsContract.Actions.OpenRecipeList ->
+                            DeepLinkDispatcher().processRecipeWithTags(emptyList(), action.tags.joinToString(", "), action.tags.joinToString(","))()
+                                ?.let { startActivity(it) }
                         is RecipeDetailsContract.Actions.OpenLink ->
                             startActivity(ShopAppDeepLink.createIntent(RecipesScreens.RECIPE_DETAILS, action.link))
                         is RecipeDetailsContract.Actions.ShowMessage ->

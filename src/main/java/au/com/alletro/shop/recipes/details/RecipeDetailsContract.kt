@@ -1,5 +1,6 @@
 package au.com.alletro.shop.recipes.details
 
+import au.com.alletro.shop.aem.components.model.video.VideoData
 import au.com.alletro.shop.recipes.details.data.RecipeDetailData
 
 object RecipeDetailsContract {
@@ -13,6 +14,8 @@ object RecipeDetailsContract {
     sealed interface Actions {
         data class ShareRecipe(val recipeUrl: String, val title: String) : Actions
         data class OpenRecipe(val recipeId: String) : Actions
+        data class PlayVideo(val video: VideoData) : Actions
+        data class OpenRecipeList(val tags: List<String>) : Actions
         data class OpenLink(val link: String) : Actions
         data class ShowMessage(val message: String) : Actions
         data object ShowActionError : Actions

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.data.HorizontalListData
 import au.com.alletro.android.onesite.dynamicsizecard.models.DynamicSizeCardData
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.foundation.shop.model.recipes.RecipeTagList
 import au.com.alletro.shop.aem.components.model.recipecard.RecipeCardSummaryData
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import au.com.alletro.shop.recipes.details.data.UserInteractionData
@@ -129,6 +130,16 @@ class RecipeDetailsViewModel @Inject constructor(
 
     fun onHorizontalListItemClick(item: HorizontalListData.Item, data: HorizontalListData) {
         if (item is RecipeCardSummaryData) actionsFlow.tryEmit(RecipeDetailsContract.Actions.OpenRecipe(item.id))
+    }
+
+    /** The row's action opens the recipe list of the row's tags. */
+    fun onHorizontalListActionClick(data: HorizontalListData) {
+        actionsFlow.tryEmit(RecipeDetailsContract.Actions.OpenRecipeList(data.actionMetadata.filterIsInstance<RecipeTagList>().flatMap { it.tags }))
+    }
+
+    /** The play button over the image plays the recipe's video. */
+    fun onVideoPlayClick() {
+        viewStateFlow.value.recipeDetailData?.video?.let { actionsFlow.tryEmit(RecipeDetailsContract.Actions.PlayVideo(it)) }
     }
 
     fun onDynamicSizeCardClicked(card: DynamicSizeCardData) {

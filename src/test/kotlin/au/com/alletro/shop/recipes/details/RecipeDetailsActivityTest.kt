@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.navigation.Activities
+import au.com.alletro.stub.StubBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -102,6 +103,24 @@ class RecipeDetailsActivityTest {
         val next = runner.follow(details)
         runner.settle()
         assertTrue(AppRunner.texts(next.window.decorView).toString(), "2 slices wholemeal bread" in AppRunner.texts(next.window.decorView))
+    }
+
+    @Test
+    fun theRecipesVideoPlaysAndItsRowsSeeAllListsTheRecipesOfItsTag() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/recipes"))!!)
+        runner.settle()
+        runner.play("tap:Overnight oats")
+        val player = runner.play("tap:Play video: Overnight oats, step by step")
+        assertEquals(Activities.FullPageVideoPlayerActivity.className, player.javaClass.name)
+        val video = player.intent.getParcelableExtra<Activities.FullPageVideoPlayerActivity.Extras>("FullPageVideo")!!
+        assertEquals(System.getProperty(StubBackend.API_URL_PROPERTY) + "media/recipes/R-1.mp4", video.url)
+
+        runner.play("back")
+        val list = runner.play("tap:See all")
+        assertEquals(Activities.RecipeList.className, list.javaClass.name)
+        val shown = AppRunner.texts(list.window.decorView)
+        assertTrue(shown.toString(), listOf("Breakfast", "2 recipes", "Overnight oats", "Banana toast").all { it in shown })
     }
 
     @Test
