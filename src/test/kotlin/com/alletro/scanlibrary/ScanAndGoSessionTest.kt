@@ -267,6 +267,23 @@ class ScanAndGoSessionTest {
     }
 
     @Test
+    fun logOutInTheMenuLogsTheShopperOutOfScanAndGoAndLeaves(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        val toolbar = home.binding.toolbarBinding.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .first { it.contentDescription == home.getString(R.string.sng_nav_open) }.performClick()
+        val drawer = home.binding.navigationDrawerBinding
+        assertTrue(AppRunner.texts(drawer.root).containsAll(listOf("Log out", "Version 1.0")))
+        assertTrue(home.userManager.isUserLoggedIn)
+
+        drawer.logOutMenu.performClick()
+        ScanAndGoFlow.await(runner, "the log-out") { home.isFinishing }
+        assertTrue(backend.requestedPaths().contains(ScanAndGoEndpoints.PARKING_RECEIPT_PATH))
+        assertFalse(home.userManager.isUserLoggedIn)
+    }
+
+    @Test
     fun cancelShopAsksThenAbandonsTheCart(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         val home = home(runner, backend)

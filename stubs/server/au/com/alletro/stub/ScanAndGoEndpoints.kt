@@ -23,6 +23,8 @@ import java.math.RoundingMode
  * DELETE /scan/go/v3/cart/items/{line} removes it; DELETE /scan/go/cart empties the cart.
  * GET /scan/go/find/product?q= finds the products whose description holds every word of q;
  * GET /scan/go/find/product/autocomplete?q= suggests the descriptions that start with q.
+ * GET /scan/go/receipt/view/parking (what the library's `logout()` sends) answers the parking receipt of
+ * the latest cart: its cart and store.
  */
 object ScanAndGoEndpoints {
     const val STORES_PATH = "/scan/go/stores/details"
@@ -136,9 +138,16 @@ object ScanAndGoEndpoints {
                 }
                 path == SEARCH_PATH && request.method == "GET" -> search(url.queryParameter("q").orEmpty())
                 path == AUTOCOMPLETE_PATH && request.method == "GET" -> autoComplete(url.queryParameter("q").orEmpty())
+                path == PARKING_RECEIPT_PATH && request.method == "GET" -> parkingReceipt()
                 else -> jsonAnswer(404, mapOf("message" to "no such Scan&Go call: ${request.method} $path"))
             }
         }
+    }
+
+    /** The parking receipt of the shopper's latest cart: its cart and store (none before a tap-on). */
+    private fun parkingReceipt(): MockResponse {
+        val cart = (data.carts.values + data.pastCarts).maxByOrNull { it.id }
+        return jsonAnswer(200, mapOf("cartid" to cart?.id?.toString(), "storename" to data.stores.firstOrNull { it.no == cart?.storeNo }?.name))
     }
 
     private fun tapOn(request: RecordedRequest): MockResponse {
@@ -248,6 +257,7 @@ object ScanAndGoEndpoints {
     const val CART_LINE_PATH = "/scan/go/v3/cart/items/"
     const val SEARCH_PATH = "/scan/go/find/product"
     const val AUTOCOMPLETE_PATH = "/scan/go/find/product/autocomplete"
+    const val PARKING_RECEIPT_PATH = "/scan/go/receipt/view/parking"
 
     /** The prefix of the paths that [route] answers. */
     const val SESSION_PREFIX = "/scan/go/"

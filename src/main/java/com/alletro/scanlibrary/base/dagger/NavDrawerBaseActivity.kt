@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.extensions.launchUrl
+import au.com.alletro.android.onesite.extensions.versionName
 import com.alletro.R
 import com.alletro.scanlibrary.analytics.ClickedCancelShopMenu
 import com.alletro.scanlibrary.analytics.ClickedContactUsInSideMenu
@@ -21,22 +22,27 @@ import com.alletro.scanlibrary.analytics.ClickedTermsAndConditionInSideMenu
 import com.alletro.scanlibrary.analytics.ClickedTransactionHistoryInSideMenu
 import com.alletro.scanlibrary.analytics.ClickedTutorialInSideMenu
 import com.alletro.scanlibrary.base.mvp.MvpPresenter
+import com.alletro.scanlibrary.data.ScanNGoRepository
 import com.alletro.scanlibrary.databinding.LayoutNavigationDrawerBinding
+import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.di.module.ScanNGoModule
 import com.alletro.scanlibrary.di.module.ScanNGoModule_GetCollectionUrlFactory
 import com.alletro.scanlibrary.di.module.ScanNGoModule_GetFaqUsUrlFactory
 import com.alletro.scanlibrary.di.module.ScanNGoModule_GetTnCUrlFactory
+import com.alletro.scanlibrary.domain.login.UserManager
 import com.alletro.scanlibrary.ui.menu.contactus.ContactUsActivity
 import com.alletro.scanlibrary.ui.menu.myaccount.MyAccountActivity
 import com.alletro.scanlibrary.ui.menu.setting.UserSettingsActivity
 import com.alletro.scanlibrary.ui.onboarding.OnBoardingActivity
 import com.alletro.scanlibrary.ui.transaction.TransactionListActivity
 import com.alletro.scanlibrary.util.extensions.showDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 /**
  * Base of the MVP screens that carry the navigation drawer; binding holds the screen's layout.
- * The toolbar's menu button opens the drawer ([setUpNavDrawer]); each item opens its screen or link.
+ * The toolbar's menu button opens the drawer ([setUpNavDrawer]); each item opens its screen or link,
+ * and Log out, under them beside the app's version, logs the shopper out of Scan&Go ([logOut]).
  */
 abstract class NavDrawerBaseActivity<P : MvpPresenter, V : ViewDataBinding> : DaggerBaseFragmentActivity<P>() {
 
@@ -44,6 +50,12 @@ abstract class NavDrawerBaseActivity<P : MvpPresenter, V : ViewDataBinding> : Da
 
     @Inject
     lateinit var analyticsTracker: AnalyticsManager
+
+    @Inject
+    lateinit var repository: ScanNGoRepository
+
+    @Inject
+    lateinit var userManager: UserManager
 
     lateinit var navigationDrawer: DrawerLayout
 
@@ -63,6 +75,18 @@ abstract class NavDrawerBaseActivity<P : MvpPresenter, V : ViewDataBinding> : Da
         toolbar.navigationIcon = DrawerArrowDrawable(this)
         toolbar.setNavigationContentDescription(R.string.sng_nav_open)
         toolbar.setNavigationOnClickListener { toggleNavDrawer() }
+        drawerBinding.logOutMenu.setOnClickListener { logOut() }
+        drawerBinding.appVersion.text = getString(R.string.sng_fmt_app_version, versionName())
+    }
+
+    /** Logs the shopper out of Scan&Go (the backend, then the user's session here) and leaves the library's screens. */
+    fun logOut() {
+        navigationDrawer.closeDrawer(GravityCompat.START, false)
+        repository.logout().observeOn(AndroidSchedulers.mainThread()).subscribe({
+            userManager.logout()
+            ComponentManager.current?.closeSessionScreens()
+            finish()
+        }, {})
     }
 
     fun toggleNavDrawer() {
