@@ -71,6 +71,17 @@ class RecipesHomeActivityTest {
     }
 
     @Test
+    fun aGroupTileOpensTheRecipeListOfItsTag() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.follow(runner.open(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/recipes"))!!)
+        runner.settle()
+        val quick = runner.play("tap:Quick")
+        assertEquals(Activities.RecipeList.className, quick.javaClass.name)
+        val shown = AppRunner.texts(quick.window.decorView)
+        assertTrue(shown.toString(), listOf("Quick", "2 recipes", "Overnight oats", "Lemon chicken traybake").all { it in shown })
+    }
+
+    @Test
     fun theSavedRecipesTabListsTheShoppersSavedRecipesAndAsksAGuestToLogIn() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
         val guestHome = runner.open(Activities.RecipesHome.createActivityIntent(ApplicationType.WowShopApplication))!!
