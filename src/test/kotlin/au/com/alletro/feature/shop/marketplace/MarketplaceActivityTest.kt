@@ -44,7 +44,7 @@ class MarketplaceActivityTest {
         val rows = personalised.viewModel.viewState.value.content!!.items.filterIsInstance<MarketplaceHorizontalList>()
         assertEquals(listOf("Popular in Home & Living", "Popular in Kitchen", "Popular in Pets", "Popular in Baby & Kids"), rows.map { it.title })
         assertEquals(2, rows.first().items.size)
-        // A card's tap (the page's Compose nodes sit in the pager out of the runner's reach): the product's details.
+        // A card's tap: the product's details.
         personalised.viewModel.onProductClick(rows.first().items.first() as ProductCard, rows.first().title)
         runner.settle()
         val details = runner.follow(marketplace)
