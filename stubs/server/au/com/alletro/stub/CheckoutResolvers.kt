@@ -7,7 +7,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 /**
  * Checkout's GraphQL root fields on the stub backend (stub, not the real service), computed from
  * the session's cart ([ShopData.cart]) and [CheckoutData]:
- * `checkout`: the progress steps, the details (collection method with its address, the chosen
+ * `checkout`: the progress steps, the details (collection method with its address, in pick up mode the
+ * marketplace items' address (the delivery address) when the cart has marketplace products, the chosen
  * fulfilment window or the windows to choose from, the delivery preferences) and the order total
  * (the cart's subtotal and the window's fee); checkout can go on once the cart has products and a
  * window is chosen. An empty cart is an error.
@@ -47,6 +48,17 @@ class CheckoutResolvers(private val data: StubData) {
             "marketPickupSheet" to null,
             "shoppingModeDetails" to shoppingModeDetails(),
         )
+        // Marketplace products are not picked up: their sellers send them to the shopper's delivery address.
+        val marketplace = data.shopFeatures.marketplaceProducts.map { it.product.id }
+        if (!delivery && shop.cart.keys.any { it in marketplace }) {
+            content += obj(
+                "CheckoutMarketFulfilmentAddress",
+                "title" to "Marketplace items delivered to", "displayName" to checkout.deliveryAddress, "addressButtonTitle" to "Change",
+                "addressStatus" to "ADDRESS_SET", "addressType" to "PRIMARY_ADDRESS",
+                "addressData" to obj("CheckoutCollectionAddressDelivery", "modeId" to "DELIVERY", "addressId" to checkout.deliveryAddressId),
+                "shoppingModeDetails" to shoppingModeDetails(),
+            )
+        }
         content += if (window != null) {
             obj(
                 "CheckoutFulfilmentWindowsSelectedState",

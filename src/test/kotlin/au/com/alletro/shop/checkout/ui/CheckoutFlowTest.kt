@@ -136,6 +136,22 @@ class CheckoutFlowTest {
     }
 
     @Test
+    fun aPickUpsMarketplaceItemsAddressIsSetByTheAddressSearch() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.shop.cart["900004"] = 1 // Steel Drink Bottle 750ml, sold by Trailhead Goods
+    }) { backend ->
+        val runner = AppRunner(backend = backend)
+        val checkout = openCheckoutFromCart(runner, home = "tap:Pick up")
+        awaitMain { "Marketplace items delivered to" in texts(checkout) }
+        assertTrue("12 Harbour Street, Sydney NSW 2000" in texts(checkout))
+        // The row's Change (the store's comes first) opens the address search, whose picked address the row then shows.
+        assertTrue(runner.play("tap:Change[2]") is DeliveryAddressSearchActivity)
+        runner.play("type:search_view=harris st")
+        runner.play("tap:40 Harris Street, Pyrmont NSW 2009")
+        awaitMain { "40 Harris Street, Pyrmont NSW 2009" in runner.show(checkout) }
+        assertEquals(502 to "PICKUP", backend.data.checkout.run { deliveryAddressId to mode })
+    }
+
+    @Test
     fun anEmptyCartsCheckoutSaysTheCartIsEmpty() = AppRunner.withStubBackend { _ ->
         val runner = AppRunner()
         runner.markAppTourSeen()

@@ -45,7 +45,9 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
     private val viewModel: CheckoutDetailsViewModel by viewModels()
 
     private val checkoutDetailsListener = object : CheckoutDetailsListener {
-        override fun onMarketAddressSelected(addressType: MarketAddressType, collectionMethodOptionModeId: CollectionMethodOptionModeId) = Unit
+        /** The marketplace items' address: its mode's address screen (the address search for delivery), as the collection method's. */
+        override fun onMarketAddressSelected(addressType: MarketAddressType, collectionMethodOptionModeId: CollectionMethodOptionModeId) =
+            onCollectionMethodOptionModeSelected(collectionMethodOptionModeId)
         override fun onCollectionMethodOptionSelected(collectionMethodOption: CollectionMethodOption) =
             viewModel.onCollectionMethodOptionSelected(collectionMethodOption)
         override fun onCollectionMethodOptionModeSelected(collectionMethodOptionModeId: CollectionMethodOptionModeId) {
