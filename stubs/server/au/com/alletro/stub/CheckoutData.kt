@@ -63,6 +63,23 @@ class CheckoutData(private val shop: ShopData) {
     var leaveUnattended: Boolean = false
     var deliveryInstructions: String? = null
 
+    /** Whether the shopper is self-isolating (the driver leaves the order at the door and steps back). */
+    var selfIsolating: Boolean = false
+
+    /** The name of the person who may take a delivery that needs ID in the shopper's place, or null. */
+    var nominatedRecipient: String? = null
+
+    /** A way to pack the order (checkout's packaging choice): [price] and [description] as the option shows them. */
+    data class Packaging(val id: Int, val title: String, val price: String, val description: String)
+
+    val packagings = listOf(
+        Packaging(1, "Paper bags", "Free", " · recyclable paper bags"),
+        Packaging(2, "No bags", "Free", " · packed loose in crates"),
+    )
+
+    /** The packaging the shopper chose (one of [packagings]). */
+    var packagingId: Int = 1
+
     val orders = mutableListOf<Order>()
 
     /**

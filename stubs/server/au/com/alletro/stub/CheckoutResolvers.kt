@@ -8,12 +8,13 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * Checkout's GraphQL root fields on the stub backend (stub, not the real service), computed from
  * the session's cart ([ShopData.cart]) and [CheckoutData]:
  * `checkout`: the progress steps, the details (collection method with its address, the chosen
- * fulfilment window or the windows to choose from, the delivery preferences) and the order total
+ * fulfilment window or the windows to choose from, the packaging methods, the delivery preferences) and the order total
  * (the cart's subtotal and the window's fee); checkout can go on once the cart has products and a
  * window is chosen. An empty cart is an error.
  * `fulfilmentWindows`: the windows of the collection mode, a tab a day; `updateFulfilmentWindow` chooses one;
- * `updateCollectionMode` switches between delivery and pick up; `updatePreferenceLeaveUnattended` and
- * `updatePreferenceInstruction` keep the delivery preferences.
+ * `updateCollectionMode` switches between delivery and pick up; `updatePreferenceLeaveUnattended`,
+ * `updatePreferenceInstruction`, `updatePreferenceSelfIsolation` and `updateNominatedRecipient` keep the
+ * delivery preferences, `updatePackagingPreferences` the packaging chosen.
  * `checkoutSummary`: where and when the order comes, the order summary, the rewards it earns (a point a
  * dollar), the terms and the total,
  * which can go on to pay once a window is chosen, and for a delivery the sheet that asks for the
@@ -61,6 +62,16 @@ class CheckoutResolvers(private val data: StubData) {
         } else {
             fulfilmentWindows()
         }
+        content += obj(
+            "CheckoutPackagingMethod",
+            "title" to "How would you like your order packed?",
+            "options" to checkout.packagings.map {
+                obj(
+                    "CheckoutPackagingMethodOption", "id" to it.id, "isSelected" to (it.id == checkout.packagingId),
+                    "title" to it.title, "price" to it.price, "description" to it.description, "imageUrl" to "",
+                )
+            },
+        )
         if (delivery) {
             content += obj(
                 "CheckoutDeliveryPreferenceToggle",
@@ -74,6 +85,20 @@ class CheckoutResolvers(private val data: StubData) {
                 "inputLimit" to obj("CheckoutInputLimit", "maxLength" to 100, "warningOffset" to 10),
                 "descriptionText" to "Tell the driver where to leave your order.", "placeholderText" to "Instructions",
                 "text" to checkout.deliveryInstructions, "buttonTitle" to "Save", "inlineMessage" to null,
+            )
+            content += obj(
+                "CheckoutDeliveryPreferenceToggle",
+                "preferenceId" to "SELF_ISOLATION", "isEnabled" to true, "title" to "Self-isolating",
+                "subtitle" to "The driver will leave your order at the door and step back.", "label" to "I'm self-isolating",
+                "value" to checkout.selfIsolating, "inlineMessage" to null,
+            )
+            content += obj(
+                "CheckoutDeliveryPreferenceText",
+                "preferenceId" to "NOMINATED_ID_CHECK", "isEnabled" to true, "title" to "Nominated recipient",
+                "inputLimit" to obj("CheckoutInputLimit", "maxLength" to 50, "warningOffset" to 10),
+                "descriptionText" to "Someone 18 or over who may show their ID for restricted items in your place.",
+                "placeholderText" to "Recipient's full name",
+                "text" to checkout.nominatedRecipient, "buttonTitle" to "Save", "inlineMessage" to null,
             )
         }
         val fee = window?.feeCents ?: 0
@@ -335,6 +360,27 @@ class CheckoutResolvers(private val data: StubData) {
     fun updatePreferenceInstruction(args: Map<String, Any?>): Map<String, Any?> {
         val value = (args["value"] as? String)?.trim() ?: throw GraphQlError("value is required")
         checkout.deliveryInstructions = value.ifEmpty { null }
+        return checkout()
+    }
+
+    /** `updatePreferenceSelfIsolation(value)`: whether the shopper is self-isolating; the answer is the checkout. */
+    fun updatePreferenceSelfIsolation(args: Map<String, Any?>): Map<String, Any?> {
+        checkout.selfIsolating = args["value"] as? Boolean ?: throw GraphQlError("value is required")
+        return checkout()
+    }
+
+    /** `updateNominatedRecipient(value)`: who may take the order in the shopper's place (blank: no one); the answer is the checkout. */
+    fun updateNominatedRecipient(args: Map<String, Any?>): Map<String, Any?> {
+        val value = (args["value"] as? String)?.trim() ?: throw GraphQlError("value is required")
+        checkout.nominatedRecipient = value.ifEmpty { null }
+        return checkout()
+    }
+
+    /** `updatePackagingPreferences(packagingId)`: packs the order so, which must be one of the packagings offered; the answer is the checkout. */
+    fun updatePackagingPreferences(args: Map<String, Any?>): Map<String, Any?> {
+        val packagingId = (args["packagingId"] as? Number)?.toInt() ?: throw GraphQlError("packagingId is required")
+        checkout.packagingId = checkout.packagings.firstOrNull { it.id == packagingId }?.id
+            ?: throw GraphQlError("No packaging $packagingId.", "NOT_FOUND")
         return checkout()
     }
 

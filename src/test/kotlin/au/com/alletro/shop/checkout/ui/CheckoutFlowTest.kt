@@ -121,6 +121,33 @@ class CheckoutFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
+    fun aPackagingChosenIsKeptAndShowsAgainWhenCheckoutOpensAgain() = AppRunner.withStubBackend(StubBackend().fillCart()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val checkout = openCheckoutFromCart(runner)
+        runner.play("tap:No bags")
+        assertEquals(2, backend.data.checkout.packagingId)
+        assertTrue(textsWhere(checkout.window.decorView) { it.config.getOrNull(SemanticsProperties.Selected) == true }.contains("No bags"))
+        // Checkout opened again shows the packaging that the backend kept as the chosen one.
+        runner.play("back")
+        val again = runner.play("tap:Checkout")
+        assertTrue(textsWhere(again.window.decorView) { it.config.getOrNull(SemanticsProperties.Selected) == true }.contains("No bags"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theSelfIsolationSwitchAndANominatedRecipientAreKeptAndShowAgainWhenCheckoutOpensAgain() = AppRunner.withStubBackend(StubBackend().fillCart()) { backend ->
+        val runner = AppRunner(backend = backend)
+        openCheckoutFromCart(runner)
+        listOf("tap:I'm self-isolating", "type:Recipient's full name=Sam Citizen", "tap:Save[2]", "back").forEach { runner.play(it) }
+        assertEquals(true to "Sam Citizen", backend.data.checkout.run { selfIsolating to nominatedRecipient })
+        // Checkout opened again shows what the backend kept: the switch on, the recipient in its field.
+        val again = runner.play("tap:Checkout")
+        assertTrue("Sam Citizen" in AppRunner.texts(again.window.decorView))
+        assertTrue(textsWhere(again.window.decorView) { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }.contains("I'm self-isolating"))
+    }
+
+    @Test
     fun checkoutOpensInTheHomesPickUpWhoseChangeChoosesTheStore() = AppRunner.withStubBackend(StubBackend().fillCart()) { backend ->
         val runner = AppRunner(backend = backend)
         val checkout = openCheckoutFromCart(runner, home = "tap:Pick up")
@@ -695,6 +722,13 @@ class CheckoutFlowTest {
         }
         walk(root)
         return out
+    }
+
+    /** The texts of the nodes of [root] that [state] holds for (a chosen chip, a switch that is on), with those inside them. */
+    private fun textsWhere(root: View, state: (SemanticsNode) -> Boolean): List<String> {
+        fun SemanticsNode.allTexts(): List<String> =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.allTexts() }
+        return nodes(root).filter(state).flatMap { it.allTexts() }
     }
 
     /** The texts on screen, after a draw (whose layout pass composes the rows that lazy lists show). */

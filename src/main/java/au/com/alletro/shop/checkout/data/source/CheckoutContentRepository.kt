@@ -34,8 +34,11 @@ import com.alletro.shop.checkout.fragment.CheckoutContent
 import com.alletro.shop.checkout.UpdateCampaignOptInMutation
 import com.alletro.shop.checkout.UpdateCollectionModeMutation
 import com.alletro.shop.checkout.UpdateFulfilmentWindowMutation
+import com.alletro.shop.checkout.UpdateNominatedRecipientMutation
+import com.alletro.shop.checkout.UpdatePackagingPreferencesMutation
 import com.alletro.shop.checkout.UpdatePreferenceInstructionMutation
 import com.alletro.shop.checkout.UpdatePreferenceLeaveUnattendedMutation
+import com.alletro.shop.checkout.UpdatePreferenceSelfIsolationMutation
 import okhttp3.internal.http2.StreamResetException
 import java.net.SocketTimeoutException
 import javax.inject.Inject
@@ -178,6 +181,45 @@ class CheckoutContentRepository @Inject constructor(
             includeWindowSelectionInfoFooter = true,
         )
     ) { it.updatePreferenceInstruction?.content }
+
+    /** The delivery preference "self-isolating" ([value]); the answer is the checkout with it. */
+    suspend fun updatePreferenceSelfIsolation(value: Boolean): Checkout = mutateProducts(
+        UpdatePreferenceSelfIsolationMutation(
+            value = value,
+            includeMarketPickupSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)),
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+            includeCheckoutAddressId = Optional.present(true),
+            includeWindowSelectionInfoFooter = true,
+        )
+    ) { it.updatePreferenceSelfIsolation?.checkoutContent }
+
+    /** The nominated recipient [value] who may take the order in the shopper's place; the answer is the checkout with it. */
+    suspend fun updateNominatedRecipient(value: String): Checkout = mutateProducts(
+        UpdateNominatedRecipientMutation(
+            value = value,
+            includeMarketPickupSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)),
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+            includeCheckoutAddressId = Optional.present(true),
+            includeWindowSelectionInfoFooter = true,
+        )
+    ) { it.updateNominatedRecipient?.checkoutContent }
+
+    /** Packs the order by the packaging method [packagingId]; the answer is the checkout with it. */
+    suspend fun updatePackagingPreferences(packagingId: Int): Checkout = mutateProducts(
+        UpdatePackagingPreferencesMutation(
+            packagingId = packagingId,
+            includeMarketPickupSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.CHECKOUT_MARKETPLACE_MIXED_FULFILMENT)),
+            includeIdVerificationBottomSheet = Optional.present(featureToggleManager.isEnabled(CheckoutFeature.ID_VERIFICATION)),
+            includeDirectToBootNow = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW),
+            includeDirectToBootNowV2 = featureToggleManager.isEnabled(BaseShopAppFeature.DIRECT_TO_BOOT_NOW_V2),
+            includeCheckoutAddressId = Optional.present(true),
+            includeWindowSelectionInfoFooter = true,
+        )
+    ) { it.updatePackagingPreferences?.checkoutContent }
 
     /** The products step's promo code [promoCode]; the answer is the products step's checkout. */
     suspend fun addPromoCode(promoCode: String): Checkout = mutateProducts(

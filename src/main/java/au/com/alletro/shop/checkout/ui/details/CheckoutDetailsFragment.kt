@@ -59,7 +59,7 @@ class CheckoutDetailsFragment : Hilt_CheckoutDetailsFragment() {
                 else -> Unit
             }
         }
-        override fun onPackagingMethodSelected(packagingMethod: PackagingMethodOption) = Unit
+        override fun onPackagingMethodSelected(packagingMethod: PackagingMethodOption) = viewModel.onPackagingMethodSelected(packagingMethod)
         override fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) = viewModel.onPreferenceToggled(preferenceId, isOn)
         override fun onPreferenceTextChanged(preferenceId: PreferenceId, text: String?) = viewModel.onPreferenceTextChanged(preferenceId, text)
     }

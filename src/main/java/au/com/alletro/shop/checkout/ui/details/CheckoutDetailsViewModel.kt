@@ -10,6 +10,7 @@ import au.com.alletro.shop.checkout.domain.model.Checkout
 import au.com.alletro.shop.checkout.domain.model.CollectionMethod
 import au.com.alletro.shop.checkout.domain.model.CollectionMethodOption
 import au.com.alletro.shop.checkout.domain.model.CollectionMethodOptionModeId
+import au.com.alletro.shop.checkout.domain.model.PackagingMethodOption
 import au.com.alletro.shop.checkout.domain.model.PreferenceId
 import au.com.alletro.shop.checkout.ui.content.CheckoutFullPageErrorState
 import au.com.alletro.shop.graphql.type.CollectionModeId
@@ -64,14 +65,27 @@ class CheckoutDetailsViewModel @Inject constructor(
         updateCheckout { checkoutContentRepository.updateCollectionMode(modeId, addressId) }
     }
 
-    /** The "leave unattended" switch: the backend keeps it and answers the checkout with it. */
-    fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) {
-        if (preferenceId == PreferenceId.LEAVE_UNATTENDED) updateCheckout { checkoutContentRepository.updatePreferenceLeaveUnattended(isOn) }
+    /** A packaging method chosen: the backend keeps it and answers the checkout with it. */
+    fun onPackagingMethodSelected(option: PackagingMethodOption) {
+        updateCheckout { checkoutContentRepository.updatePackagingPreferences(option.id) }
     }
 
-    /** The delivery instructions' Save: the backend keeps them and answers the checkout with them. */
+    /** The "leave unattended" and "self-isolating" switches: the backend keeps them and answers the checkout with them. */
+    fun onPreferenceToggled(preferenceId: PreferenceId, isOn: Boolean) {
+        when (preferenceId) {
+            PreferenceId.LEAVE_UNATTENDED -> updateCheckout { checkoutContentRepository.updatePreferenceLeaveUnattended(isOn) }
+            PreferenceId.SELF_ISOLATION -> updateCheckout { checkoutContentRepository.updatePreferenceSelfIsolation(isOn) }
+            else -> Unit
+        }
+    }
+
+    /** The delivery instructions' and the nominated recipient's Save: the backend keeps them and answers the checkout with them. */
     fun onPreferenceTextChanged(preferenceId: PreferenceId, text: String?) {
-        if (preferenceId == PreferenceId.DELIVERY_INSTRUCTION) updateCheckout { checkoutContentRepository.updatePreferenceInstruction(text.orEmpty()) }
+        when (preferenceId) {
+            PreferenceId.DELIVERY_INSTRUCTION -> updateCheckout { checkoutContentRepository.updatePreferenceInstruction(text.orEmpty()) }
+            PreferenceId.NOMINATED_ID_CHECK -> updateCheckout { checkoutContentRepository.updateNominatedRecipient(text.orEmpty()) }
+            else -> Unit
+        }
     }
 
     /** Shows the checkout that [change] gets from the backend; a failure keeps the checkout on show (and is logged). */

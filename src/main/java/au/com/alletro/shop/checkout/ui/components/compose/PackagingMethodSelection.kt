@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
@@ -38,7 +38,7 @@ internal fun PackagingMethodSelection(
             fontWeight = FontWeight.Bold,
         )
 
-        LazyColumn(
+        LazyRow(
             state = listState,
             contentPadding = PaddingValues(horizontal = 12.dp),
         ) {
