@@ -10,7 +10,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * prices ([ShopData.Product.priceOf]: a multi-buy offer prices its whole sets): each line's total and saving
  * (and its multi-buy offer, applied or how many more it needs), the sections (products by category, and a banner when
  * products need the shopper's review), the header and footer totals, and what the cart still
- * requires before checkout. A product whose quantity is above its maximum needs review. Products of the
+ * requires before checkout. A product with a multi-buy offer has its own promotion section, under the offer's row.
+ * A product whose quantity is above its maximum needs review. Products of the
  * marketplace's sellers ([marketplace]) go in the cart too, in the marketplace section: by seller, under
  * the free-shipping tracker (free from [MARKETPLACE_FREE_SHIPPING] cents of marketplace products).
  */
@@ -36,7 +37,8 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
             )
         }
         val sellers = marketplace.associate { it.product.id to it.seller }
-        val (marketLines, shopLines) = lines.partition { it.first.id in sellers }
+        val (marketLines, allShopLines) = lines.partition { it.first.id in sellers }
+        val (dealLines, shopLines) = allShopLines.partition { it.first.multiBuy != null }
         if (shopLines.isNotEmpty()) {
             sections += obj(
                 "CartAvailableProductSection",
@@ -46,6 +48,7 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
                 },
             )
         }
+        dealLines.forEach { (product, quantity) -> sections += promotionSection(product, quantity) }
         if (marketLines.isNotEmpty()) {
             val marketTotal = marketLines.sumOf { (product, quantity) -> product.priceOf(quantity) }
             val toGo = MARKETPLACE_FREE_SHIPPING - marketTotal
@@ -285,6 +288,31 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
 
     private fun button(label: String, action: String, enabled: Boolean) =
         obj("Button", "label" to label, "action" to action, "style" to "PRIMARY", "enabled" to enabled)
+
+    /**
+     * The section of [product]'s multi-buy offer: the deal's row (active once the cart holds a whole set, else
+     * how many more it needs, and its tooltip) over the product's line.
+     */
+    private fun promotionSection(product: ShopData.Product, quantity: Int): Map<String, Any?> {
+        val (count, total) = product.multiBuy!!
+        val deal = "Buy $count for ${money(total)}"
+        return obj(
+            "CartPromotionSection",
+            "title" to null,
+            "promotionId" to "multibuy-${product.id}",
+            "info" to obj(
+                "CartPromotionInfo",
+                "active" to (quantity >= count),
+                "imageUrl" to "",
+                "description" to if (quantity >= count) "$deal applied" else "$deal - add ${count - quantity} more",
+                "tooltipMessage" to obj(
+                    "CartTooltipMessage", "title" to deal,
+                    "message" to "Put $count ${product.name} in your cart and pay ${money(total)} for them instead of ${money(product.price * count)}.",
+                ),
+            ),
+            "products" to listOf(card(product, quantity)),
+        )
+    }
 
     private fun card(product: ShopData.Product, quantity: Int): Map<String, Any?> = obj(
         "CartProductCard",

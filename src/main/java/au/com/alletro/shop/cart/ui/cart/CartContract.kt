@@ -2,6 +2,7 @@ package au.com.alletro.shop.cart.ui.cart
 
 import au.com.alletro.foundation.shop.cart.data.model.Cart
 import au.com.alletro.foundation.shop.cart.data.model.CartProductCard
+import au.com.alletro.foundation.shop.cart.data.model.CartPromotionInfo
 
 /**
  * What the cart screen shows and the one-off actions its view model asks of the screen.
@@ -10,7 +11,8 @@ class CartContract {
     /**
      * [cart] is the cart as last read; [quantities] are the quantities that the shopper has set
      * and that the backend has not confirmed yet; [errorMessage] replaces the cart with a
-     * full-page message (an empty cart or a failed read).
+     * full-page message (an empty cart or a failed read); [promotionTooltip] is the promotion
+     * whose tooltip is up.
      */
     data class ViewState(
         val cart: Cart? = null,
@@ -18,6 +20,7 @@ class CartContract {
         val errorMessage: CartFullErrorMessage? = null,
         val isRefreshing: Boolean = false,
         val isLoading: Boolean = false,
+        val promotionTooltip: CartPromotionInfo? = null,
     )
 
     sealed class Actions {

@@ -245,7 +245,24 @@ fun CartScreen(
                                             }
                                         }
 
-                                        is CartPromotionSection -> cartProductsUI(section.title, section.products, uiModel.quantities, viewModel)
+                                        // The deal's row over its products: a tap (while the deal is not applied) or its icon shows its tooltip.
+                                        is CartPromotionSection -> {
+                                            item {
+                                                Box {
+                                                    CartItemPromotionInfo(
+                                                        info = section.info,
+                                                        onClick = { viewModel.onPromotionClicked(section.info) },
+                                                        onTooltipClick = { viewModel.onPromotionClicked(section.info) },
+                                                    )
+                                                    if (uiModel.promotionTooltip == section.info) {
+                                                        Box(modifier = Modifier.align(Alignment.BottomEnd)) {
+                                                            CartPromotionTooltip(section.info.tooltipMessage) { viewModel.onPromotionDismissed(section.info) }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                            cartProductsUI(section.title, section.products, uiModel.quantities, viewModel)
+                                        }
 
                                         else -> Unit
                                     }

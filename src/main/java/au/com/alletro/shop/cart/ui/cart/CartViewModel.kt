@@ -211,9 +211,15 @@ class CartViewModel @Inject constructor(
         updateQuantities(listOf(product to 0.0))
     }
 
-    override fun onPromotionDismissed(promotion: CartPromotionInfo) = Unit
+    /** The promotion's tooltip closed. */
+    override fun onPromotionDismissed(promotion: CartPromotionInfo) {
+        mutableViewState.update { if (it.promotionTooltip == promotion) it.copy(promotionTooltip = null) else it }
+    }
 
-    override fun onPromotionClicked(promotion: CartPromotionInfo) = Unit
+    /** A promotion row's tap (while its deal is not applied) or its tooltip icon: shows the promotion's tooltip. */
+    override fun onPromotionClicked(promotion: CartPromotionInfo) {
+        mutableViewState.update { it.copy(promotionTooltip = promotion) }
+    }
 
     override fun onPromotionBannerClicked(banner: PromotionBanner) {
         banner.insetBanner.url?.let { actionChannel.trySend(CartContract.Actions.OpenUrl(it)) }

@@ -98,6 +98,25 @@ class CartScreenTest {
     }
 
     @Test
+    fun aMultiBuyOffersDealRowShowsItsTooltipBeforeAndAfterTheDealApplies() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["100007"] = 1 // Chicken Breast Fillets, 2 for $24.00
+    }) {
+        val tooltip = "Put 2 Chicken Breast Fillets in your cart and pay $24.00 for them instead of $26.00."
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "1")
+        awaitMain { "Buy 2 for $24.00 - add 1 more" in texts(cart) }
+        runner.play("tap:Buy 2 for $24.00 - add 1 more")
+        assertTrue(runner.shown.toString(), tooltip in runner.shown)
+        runner.play("back")
+        assertTrue(runner.shown.toString(), tooltip !in runner.shown)
+
+        click(cart, "Increase quantity")
+        awaitMain { "Buy 2 for $24.00 applied" in texts(cart) }
+        runner.play("tap:About this promotion")
+        assertTrue(runner.shown.toString(), tooltip in runner.shown && "Chicken Breast Fillets" in runner.shown)
+    }
+
+    @Test
     fun theCartComingBackIntoViewShowsWhatHaveYouForgottenAdded() = AppRunner.withStubBackend(StubBackend().apply {
         data.shop.cart["100002"] = 1 // Wholemeal Bread 700g, $4.50; the regulars (milk, bananas, oats) are not in the cart
     }) { backend ->
