@@ -21,6 +21,7 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 import au.com.alletro.stub.StubBackend
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import com.alletro.R
 import org.junit.Assert.assertEquals
@@ -101,6 +102,8 @@ class CartScreenTest {
     fun aMultiBuyOffersDealRowShowsItsTooltipBeforeAndAfterTheDealApplies() = AppRunner.withStubBackend(StubBackend().apply {
         data.shop.cart["100007"] = 1 // Chicken Breast Fillets, 2 for $24.00
     }) {
+        // The tooltip is a popup, which asks for a frame each frame while it is up: frames wait for the clock (which AppRunner moves).
+        ShadowChoreographer.setPaused(true)
         val tooltip = "Put 2 Chicken Breast Fillets in your cart and pay $24.00 for them instead of $26.00."
         val runner = AppRunner()
         val cart = openCartFromBadge(runner, "1")
