@@ -21,6 +21,7 @@ import au.com.alletro.shop.lists.ui.shoppinglist.main.ShoppingListDetailsActivit
 import au.com.alletro.stub.StubBackend
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import com.alletro.R
 import org.junit.Assert.assertEquals
@@ -95,6 +96,27 @@ class CartScreenTest {
         val summary = runner.play("tap:Continue")
         awaitMain { "Order summary" in texts(summary) }
         assertTrue(texts(summary).toString(), listOf("Subtotal (2 items)", "$24.00", "$34.00").all { it in texts(summary) })
+    }
+
+    @Test
+    fun aMultiBuyOffersDealRowShowsItsTooltipBeforeAndAfterTheDealApplies() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["100007"] = 1 // Chicken Breast Fillets, 2 for $24.00
+    }) {
+        // The tooltip is a popup, which asks for a frame each frame while it is up: frames wait for the clock (which AppRunner moves).
+        ShadowChoreographer.setPaused(true)
+        val tooltip = "Put 2 Chicken Breast Fillets in your cart and pay $24.00 for them instead of $26.00."
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "1")
+        awaitMain { "Buy 2 for $24.00 - add 1 more" in texts(cart) }
+        runner.play("tap:Buy 2 for $24.00 - add 1 more")
+        assertTrue(runner.shown.toString(), tooltip in runner.shown)
+        runner.play("back")
+        assertTrue(runner.shown.toString(), tooltip !in runner.shown)
+
+        click(cart, "Increase quantity")
+        awaitMain { "Buy 2 for $24.00 applied" in texts(cart) }
+        runner.play("tap:About this promotion")
+        assertTrue(runner.shown.toString(), tooltip in runner.shown && "Chicken Breast Fillets" in runner.shown)
     }
 
     @Test
