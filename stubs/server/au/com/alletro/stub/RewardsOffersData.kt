@@ -60,6 +60,30 @@ class RewardsOffersData {
             "https://www.shop.example/shop/rewards", inline = true),
     )
 
+    /**
+     * The feed's Spin & Surprise banner, above its sections (sent to the app that shows the game): its image, [width] by
+     * [height]; it names no link, so the app opens its own game.
+     */
+    data class SpinBanner(val id: String, val imageUrl: String, val width: Int, val height: Int)
+
+    val spinSurpriseBanner = SpinBanner("BNR-spin", "https://rewards.shop.example/spin-surprise/banner.png", 343, 120)
+
+    /**
+     * The feed's banner of the member's personalised offers (sent to the app that shows them), below the sections: its
+     * status follows the member's offers (available while one is not boosted, else boosted).
+     */
+    data class PersonalisedBanner(val id: String, val imageUrl: String, val title: String, val description: String, val actionUrl: String)
+
+    val personalisedOffersBanner = PersonalisedBanner(
+        "BNR-personalised", "https://rewards.shop.example/offers/personalised.png", "Your personalised offers", "Picked for you from what you buy",
+        "https://www.shop.example/shop/rewards",
+    )
+
+    /** The feed's call-to-action card, last (sent to the app that asks for the automatic boosting's cards). */
+    data class CtaCard(val id: String, val title: String, val actionUrl: String)
+
+    val ctaCard = CtaCard("CTA-specials", "See this week's specials", "https://www.shop.example/shop/specials")
+
     /** The ids of the banners that the member dismissed: the feed sends them no more. */
     val dismissedBannerIds = mutableSetOf<String>()
 

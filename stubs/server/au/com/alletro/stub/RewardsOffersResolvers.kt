@@ -23,8 +23,9 @@ class RewardsOffersResolvers(private val data: StubData) {
     }
 
     /**
-     * The member's offer feed (needs a linked card): a section of offers for each of the data's
-     * sections that has offers, then the data's banners, and the filters All, To boost and Boosted over them; with no offers
+     * The member's offer feed (needs a linked card): the Spin & Surprise banner, a section of offers for each of the data's
+     * sections that has offers, then the data's banners, the personalised offers' banner and the call-to-action card (each
+     * kept only where the app's document asks for it), and the filters All, To boost and Boosted over them; with no offers
      * at all the feed's message says so.
      */
     fun rewardsOfferFeed(): Any? {
@@ -220,7 +221,21 @@ class RewardsOffersResolvers(private val data: StubData) {
     private fun offerFeed(): Map<String, Any?> {
         val offers = data.rewardsOffers.offers
         val today = LocalDate.now()
-        val sections = data.rewardsOffers.offerSections.mapNotNull { (id, title) ->
+        val spin = data.rewardsOffers.spinSurpriseBanner
+        val personalised = data.rewardsOffers.personalisedOffersBanner
+        val cta = data.rewardsOffers.ctaCard
+        val sections = listOf(
+            obj(
+                "SpinSurpriseBanner",
+                "bannerId" to spin.id,
+                "bannerAsset" to obj(
+                    "DownloadableAsset",
+                    "assetType" to "IMAGE", "assetUrl" to spin.imageUrl, "assetWidth" to spin.width, "assetHeight" to spin.height,
+                    "fit" to "ASPECT_FILL",
+                ),
+                "bannerActionUrl" to null,
+            ),
+        ) + data.rewardsOffers.offerSections.mapNotNull { (id, title) ->
             val items = offers.filter { it.sectionId == id }.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
             obj("StandardOffersSection", "sectionId" to id, "sectionTitle" to title, "items" to items.map { offer(it, today) })
         } + data.rewardsOffers.banners.filter { it.id !in data.rewardsOffers.dismissedBannerIds }.map {
@@ -234,13 +249,19 @@ class RewardsOffersResolvers(private val data: StubData) {
                 "bannerId" to it.id, "bannerTitle" to it.title, "bannerImageUrl" to null, "bannerDescription" to it.description,
                 "bannerActionUrl" to it.actionUrl, "bannerActionLabel" to it.actionLabel, "bannerActionAccessibilityHint" to null,
             )
-        }
+        } + obj(
+            "PersonalisedOffersBanner",
+            "bannerId" to personalised.id, "imageUrl" to personalised.imageUrl, "title" to personalised.title,
+            "description" to personalised.description, "status" to if (offers.any { !it.boosted }) "AVAILABLE" else "BOOSTED",
+            "actionUrl" to personalised.actionUrl,
+        ) + obj("RewardsCtaCard", "id" to cta.id, "title" to cta.title, "actionUrl" to cta.actionUrl)
         fun filter(id: String, label: String, ids: List<String>, empty: Pair<String, String>?) = obj(
             "RewardsOffersFilter",
             "id" to id, "label" to label, "offerIds" to ids,
             "message" to empty?.let { obj("RewardsOffersMessage", "icon" to "info", "title" to it.first, "message" to it.second) },
             "analytics" to obj("OffersFilterAnalytics", "label" to label.lowercase()),
-            "sectionConfigsFeed" to emptyList<Any>(),
+            // Each filter shows the personalised offers' banner.
+            "sectionConfigsFeed" to listOf(obj("BannerSectionConfig", "sectionId" to personalised.id, "showBanner" to true)),
         )
         return obj(
             "OfferFeed",

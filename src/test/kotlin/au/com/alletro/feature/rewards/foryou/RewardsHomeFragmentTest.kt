@@ -7,6 +7,7 @@ import au.com.alletro.android.onesite.modules.main.MainContract
 import au.com.alletro.feature.rewards.card.unlock.UnlockChristmasFundsBottomSheetFragment
 import au.com.alletro.feature.rewards.offers.detail.RewardsOfferDetailsActivityOld
 import au.com.alletro.feature.rewards.offers.detail.v2.RewardsOfferDetailsActivity
+import au.com.alletro.feature.rewards.offers.spinsurprise.SpinSurpriseGameActivity
 import au.com.alletro.feature.rewards.redemptionsettings.RewardsRedemptionSettingsBottomSheetActivity
 import au.com.alletro.feature.shop.ComposeClicks
 import au.com.alletro.views.unlockslider.UnlockSlider
@@ -236,6 +237,27 @@ class RewardsHomeFragmentTest {
         assertEquals("https://www.shop.example/shop/specials", shadowOf(main).nextStartedActivity.dataString)
         // The automatic boosting's banner comes with its toggle only.
         assertFalse("We'll boost your weekly offers for you" in shown)
+    }
+
+    @Test
+    fun theSpinBannerOpensTheGameAndTheCtaCardAndPersonalisedOffersBannerTheirLinks() = AppRunner.withStubBackend { backend ->
+        // The game, the personalised offers and the automatic boosting (whose cards the CTA card is) on.
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication())
+            .update(mapOf("spin_surprise" to true, "offer_personalisation" to true, "autoboost" to true))
+        val runner = AppRunner(backend = backend)
+        val (main, fragment) = openRewardsTab(runner)
+        val shown = AppRunner.texts(fragment.requireView())
+        listOf("Your personalised offers", "Picked for you from what you buy", "See this week's specials", "2,000 bonus points")
+            .forEach { assertTrue("'$it' not shown in $shown", it in shown) }
+
+        ComposeClicks.clickText(main, "See this week's specials")
+        runner.settle()
+        assertEquals("https://www.shop.example/shop/specials", shadowOf(main).nextStartedActivity.dataString)
+        ComposeClicks.clickText(main, "Your personalised offers")
+        assertEquals("https://www.shop.example/shop/rewards", shadowOf(main).nextStartedActivity.dataString)
+
+        // The spin banner (its image, described by the game's title) names no link of its own: the app's opens the game.
+        assertTrue(runner.play("tap:Spin & Surprise") is SpinSurpriseGameActivity)
     }
 
     @Test

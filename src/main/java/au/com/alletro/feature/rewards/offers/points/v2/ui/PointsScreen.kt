@@ -26,7 +26,9 @@ import au.com.alletro.design.wx.component.button.TertiaryButton
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.feature.rewards.offers.OfferFeedInlineBannerViewItem
 import au.com.alletro.feature.rewards.offers.OfferSectionViewItem
+import au.com.alletro.feature.rewards.offers.PersonalisedOffersBannerViewItem
 import au.com.alletro.feature.rewards.offers.ProductSectionViewItem
+import au.com.alletro.feature.rewards.offers.RewardsCtaCardViewItem
 import au.com.alletro.feature.rewards.offers.SpinSurpriseBannerViewItem
 import au.com.alletro.feature.rewards.offers.StandardBannerViewItem
 import au.com.alletro.feature.rewards.offers.StandardSectionViewItem
@@ -39,7 +41,9 @@ import au.com.alletro.feature.rewards.offers.points.v2.SpinSurpriseTambolaMetier
 import au.com.alletro.feature.rewards.offers.points.v2.SpinSurpriseTrayItem
 import au.com.alletro.feature.rewards.offers.points.v2.indexOfSelectedFilter
 import au.com.alletro.feature.rewards.offers.points.v2.ui.boosterlist.BoostersHeaderUi
+import au.com.alletro.feature.rewards.offers.points.v2.ui.boosterlist.SpinSurpriseBannerSection
 import au.com.alletro.feature.rewards.offers.ui.OfferFeedInlineBanner
+import au.com.alletro.feature.rewards.offers.ui.RewardsCtaCard
 import au.com.alletro.feature.rewards.offers.ui.StandardBanner
 import au.com.alletro.foundation.rewards.common.ui.buttons.FilterSelector
 import au.com.alletro.foundation.rewards.offers.model.OfferViewItem
@@ -72,7 +76,9 @@ fun PointsScreen(isSpinSurpriseEnabled: Boolean, onOfferDetails: (String) -> Uni
 /**
  * The rewards home's boosters page: its header ([BoostersHeaderUi]), the offer feed of [RewardsPointsViewModel] by the selected
  * filter, section by section, each with its offers and a button that boosts all of them; a first
- * load that failed shows its message and a retry; a tapped offer's id goes to [onOfferDetails], a banner ([StandardBanner], [OfferFeedInlineBanner]) its link. Spin & Surprise banners show only when
+ * load that failed shows its message and a retry; a tapped offer's id goes to [onOfferDetails], a banner ([StandardBanner], [OfferFeedInlineBanner],
+ * the personalised offers' banner, the Spin & Surprise banner of [SpinSurpriseBannerSection]) its link, the feed's
+ * [RewardsCtaCard] to the view model's listener. Spin & Surprise banners show only when
  * [isSpinSurpriseEnabled], with the member's Spin & Surprise tray. An offer that is not boosted yet is shown to
  * [onViewBoostableOffer] and boosted by its button through [onBoostOfferTapped], with its section's id as the card
  * stack; messages go to [onViewRecommendation], links to [onWebLinkClick], the tray's actions to [onTrayItemAddToList]
@@ -178,7 +184,30 @@ fun PointsScreen(
                     onClick = viewModel.offerFeedInlineBannerListener.onClick,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 )
-                else -> Unit
+                is SpinSurpriseBannerViewItem -> SpinSurpriseBannerSection(
+                    // The feed asks no alt text of the banner's asset: it reads as the game's title.
+                    sectionViewItem = section.copy(
+                        asset = section.asset.copy(altText = section.asset.altText ?: stringResource(R.string.rewards_spin_surprise_title))
+                    ),
+                    onBannerClick = { onWebLinkClick(section.url) },
+                    // No analytics event of the app's tracks the banner's impression.
+                    onImpression = {},
+                )
+                is RewardsCtaCardViewItem -> RewardsCtaCard(
+                    rewardsCtaCardViewItem = section,
+                    onCtaClick = { viewModel.rewardsCtaCardListener.onCtaClick(section) },
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+                // Drawn as the feed's standard banner: the first commit's own (TigerBanner) waits on a newer design API.
+                is PersonalisedOffersBannerViewItem -> StandardBanner(
+                    imageUrl = null,
+                    title = section.title,
+                    ctaLabel = section.ctaLabel,
+                    secondaryText = section.description,
+                    contentDescription = null,
+                    onClick = { onWebLinkClick(section.url) },
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                )
             }
         }
         if (shownOffers == 0) {

@@ -222,27 +222,6 @@ internal fun RewardsBoostersListView(
 }
 
 @Composable
-fun SpinSurpriseBannerSection(
-    sectionViewItem: SpinSurpriseBannerViewItem,
-    onBannerClick: (SectionViewItem) -> Unit,
-    onImpression: (SpinSurpriseBannerViewItem) -> Unit
-) {
-    DownloadableAssetUiCard(
-        asset = sectionViewItem.asset,
-        onClick = { onBannerClick(sectionViewItem) },
-        modifier = Modifier
-            .padding(horizontal = 16.dp)
-            .padding(bottom = 16.dp)
-    )
-    // Runs when the item enters composition and again if its id or tracking id changes. LazyColumn
-    // disposes items scrolled off screen, so scrolling back to the banner reports another
-    // impression.
-    LaunchedEffect(sectionViewItem.id, sectionViewItem.trackingId) {
-        onImpression(sectionViewItem)
-    }
-}
-
-@Composable
 fun StandardBannerSection(
     sectionViewItem: StandardBannerViewItem,
     onBannerClick: (SectionViewItem) -> Unit,
