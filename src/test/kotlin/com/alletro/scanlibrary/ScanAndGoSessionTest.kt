@@ -188,13 +188,15 @@ class ScanAndGoSessionTest {
         val cart = ScanAndGoFlow.openStarted(runner, scanner, ShoppingCartActivity::class.java)
         val checkout = cart.findViewById<TextView>(R.id.primaryButton)
         ScanAndGoFlow.await(runner, "the cart") { checkout.isEnabled }
-        val texts = runner.show(cart)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Full Cream Milk 2L", "Wholemeal Bread 700g")))
+        runner.show(cart)
+        val rows = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
+        // The items under their header: how many, and their total.
+        val texts = rowTexts(runner, rows)
+        assertTrue(texts.toString(), texts.containsAll(listOf("3 items", "\$10.70", "Full Cream Milk 2L", "Wholemeal Bread 700g")))
         assertEquals(cart.getString(R.string.sng_cta_checkout_total, "\$10.70"), checkout.text.toString())
 
         // A row opens its item's product screen, which reads the line from the cart.
-        val rows = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
-        rows.getChildAt(1).performClick()
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val product = ScanAndGoFlow.openStarted(runner, cart, ProductInfoActivity::class.java)
         assertEquals("2", product.intent.getStringExtra("cartItemLineNo"))
         ScanAndGoFlow.await(runner, "the product's line") { AppRunner.texts(product.window.decorView).contains("Wholemeal Bread 700g") }
@@ -213,7 +215,7 @@ class ScanAndGoSessionTest {
     fun aWeighedArticlesCodeGoesThroughTheArticleSelection(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         val home = home(runner, backend)
-        val addItem = codeEntry(runner, home).second
+        val (scanner, addItem) = codeEntry(runner, home)
         addItem.findViewById<EditText>(R.id.codeInput).setText("9300601001040")
         addItem.findViewById<View>(R.id.addItemButton).performClick()
         // The bananas' code is sold by weight: the shopper chooses the weighed article, which goes in to be weighed at the register.
@@ -226,6 +228,110 @@ class ScanAndGoSessionTest {
         val message = addItem.findViewById<TextView>(R.id.addItemMessage)
         ScanAndGoFlow.await(runner, "the chosen article") { message.text.toString() == addItem.getString(R.string.sng_fmt_item_added, "Bananas") }
         assertEquals(listOf("Bananas"), ScanAndGoEndpoints.data.carts.getValue(1101).lines.map { it.product.description })
+        // The cart shows the unweighed bananas under the items to weigh.
+        val cart = openCart(runner, scanner)
+        runner.show(cart)
+        assertEquals(listOf(cart.getString(R.string.sng_cart_header_weight_required), "Bananas", "\$3", ".90"),
+            AppRunner.texts(cart.findViewById(R.id.shoppingCartView)))
+    }
+
+    /** The scanner's Cart: the cart, loaded. */
+    private fun openCart(runner: AppRunner, scanner: ScannerActivity): ShoppingCartActivity {
+        scanner.findViewById<View>(R.id.btnViewCart).performClick()
+        val cart = ScanAndGoFlow.openStarted(runner, scanner, ShoppingCartActivity::class.java)
+        ScanAndGoFlow.await(runner, "the cart") { cart.findViewById<View>(R.id.primaryButton).isEnabled }
+        return cart
+    }
+
+    /** Taps on at store 1101 and types [codes] in at the scanner: the scanner. */
+    private fun scanned(runner: AppRunner, backend: StubBackend, vararg codes: String): ScannerActivity {
+        val home = home(runner, backend)
+        val (scanner, addItem) = codeEntry(runner, home)
+        val lines = ScanAndGoEndpoints.data.carts.getValue(1101).lines
+        for ((i, code) in codes.withIndex()) {
+            addItem.findViewById<EditText>(R.id.codeInput).setText(code)
+            addItem.findViewById<View>(R.id.addItemButton).performClick()
+            ScanAndGoFlow.await(runner, "$code in the cart") { lines.sumOf { it.quantity } == i + 1 }
+        }
+        return scanner
+    }
+
+    /** The cart's rows, each scrolled into view (the window holds a few). */
+    private fun rowViews(runner: AppRunner, rows: RecyclerView): List<View> = (0 until rows.adapter!!.itemCount).map { position ->
+        rows.scrollToPosition(position)
+        runner.settle()
+        rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun rowTexts(runner: AppRunner, rows: RecyclerView): List<String> = rowViews(runner, rows).flatMap { AppRunner.texts(it) }
+
+    /** The descriptions of the cart's rows that show their product by its picture alone. */
+    private fun pictured(runner: AppRunner, cart: ShoppingCartActivity): List<String> =
+        rowViews(runner, cart.findViewById(R.id.shoppingCartView)).mapNotNull { it.findViewById<View>(R.id.cartItemView)?.contentDescription?.toString() }
+
+    @Test
+    fun anOfferOnTwoProductsShowsItsHeaderWithItsTotalThatOpensToItsItems(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val cart = openCart(runner, scanned(runner, backend, "9300601001033", "9300601001057"))
+        val rows = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
+        // The eggs and the yoghurt earn the offer: its header, closed, holds them.
+        assertEquals(listOf("Eggs & yoghurt: save \$2.00  \$2.00"), AppRunner.texts(rows))
+        rows.getChildAt(0).performClick()
+        ScanAndGoFlow.await(runner, "the offer's items") { AppRunner.texts(rows).size == 3 }
+        runner.show(cart)
+        assertEquals(listOf("Eggs & yoghurt: save \$2.00  \$2.00", "1 × Free Range Eggs 12 pack  \$6.90", "1 × Greek Yoghurt 1kg  \$7.00"),
+            AppRunner.texts(rows))
+        rows.getChildAt(0).performClick()
+        ScanAndGoFlow.await(runner, "the offer closed") { AppRunner.texts(rows).size == 1 }
+    }
+
+    @Test
+    fun anInStoreCodeThatNoProductHasShowsUnderTheUnknownItems(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val cart = openCart(runner, scanned(runner, backend, "9300601001019", "2012345000017"))
+        runner.show(cart)
+        val texts = rowTexts(runner, cart.findViewById(R.id.shoppingCartView))
+        assertTrue(texts.toString(), texts.containsAll(listOf("1 item", "Full Cream Milk 2L", cart.getString(R.string.sng_cart_header_unknown))))
+        assertEquals(listOf("Item 2012345000017"), pictured(runner, cart))
+    }
+
+    @Test
+    fun aRecalledProductShowsUnderTheRecalledProducts(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val cart = openCart(runner, scanned(runner, backend, "9300601001064"))
+        runner.show(cart)
+        assertEquals(listOf(cart.getString(R.string.sng_cart_header_recall)), AppRunner.texts(cart.findViewById(R.id.shoppingCartView)))
+        assertEquals(listOf("Baby Spinach 120g"), pictured(runner, cart))
+    }
+
+    @Test
+    fun aPendingRewardsRedemptionIsConfirmedOrCancelledFromTheCart(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        // From \$15.00 on, the cart offers to redeem the shopper's rewards dollars.
+        val scanner = scanned(runner, backend, "9300601001019", "9300601001026", "9300601001033", "9300601001019")
+        var cart = openCart(runner, scanner)
+        fun answer(button: Int) {
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertTrue(dialog.isShowing)
+            runner.settle()
+            assertTrue(runner.show(cart).contains("Use \$10.00 of your rewards dollars on this shop?"))
+            dialog.getButton(button).performClick()
+        }
+        answer(android.content.DialogInterface.BUTTON_POSITIVE)
+        val rows = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
+        ScanAndGoFlow.await(runner, "the redeemed dollars") { "Rewards dollars redeemed  \$10.00" in AppRunner.texts(rows) }
+        assertEquals(true, ScanAndGoEndpoints.data.carts.getValue(1101).redemptionApproved)
+
+        // Asked again in the cart opened anew (the data set's answer undone), Cancel leaves the cart without it.
+        cart.finish()
+        ScanAndGoEndpoints.data.carts.getValue(1101).redemptionApproved = null
+        cart = openCart(runner, scanner)
+        val shownAgain = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
+        answer(android.content.DialogInterface.BUTTON_NEGATIVE)
+        ScanAndGoFlow.await(runner, "the cancelled redemption") { ScanAndGoEndpoints.data.carts.getValue(1101).redemptionApproved == false }
+        ScanAndGoFlow.await(runner, "the cart without it") { "Rewards dollars redeemed  \$10.00" !in AppRunner.texts(shownAgain) }
+        assertTrue(AppRunner.texts(shownAgain).containsAll(listOf("4 items", "\$17.60")))
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true)
     }
 
     /** Opens the session home's side menu with the toolbar's menu button and chooses [item]. */

@@ -16,11 +16,17 @@ import java.math.RoundingMode
  * code that is and answers {"cartid", "status", "store"}; 404 for a code of no Scan&Go store.
  * The cart calls name their store in the "storeid" header and answer the store's cart:
  * GET /scan/go/cart; POST /scan/go/cart/items {"barcode", "quantity", "weight"} adds the product of
- * that barcode (404 for a barcode the data set does not know), a weighed product at its weight; a
+ * that barcode (404 for a barcode the data set does not know, but an in-store code, 13 digits from 2, goes in as
+ * an unknown item, `is.unknown`, for the register to price; a recalled product goes in marked `is.recalled`), a
+ * weighed product at its weight; a
  * product sold by weight without one answers 422 with the weighed articles of that code ("items"), and
  * the article chosen of them ("soldbyweight") goes in unweighed, to be weighed at the register;
  * PUT /scan/go/v3/cart/items/{line} {"quantity"} sets a line's quantity (0 removes it);
  * DELETE /scan/go/v3/cart/items/{line} removes it; DELETE /scan/go/cart empties the cart.
+ * Each cart answer carries the [ScanAndGoData.offers] whose products are all in the cart ("offers", with their lines),
+ * and, from [ScanAndGoData.redemption]'s minimum spend on, the rewards redemption: pending ("pendingpromotions")
+ * until POST /scan/go/promotions/approve {"promotions": [{"id", "position", "approved"}]} answers it for the
+ * shopper's latest open cart, then, if approved, an offer of the cart.
  * GET /scan/go/find/product?q= finds the products whose description holds every word of q;
  * GET /scan/go/find/product/autocomplete?q= suggests the descriptions that start with q.
  * GET /scan/go/receipt/view/parking (what the library's `logout()` sends) answers the parking receipt of
@@ -51,7 +57,15 @@ object ScanAndGoEndpoints {
         val size: String?,
         val price: BigDecimal,
         val soldByWeight: Boolean = false,
+        val recalled: Boolean = false,
+        val unknown: Boolean = false,
     )
+
+    /** An offer of the data set: [amount] off when the cart holds every product of [itemIds]. */
+    data class OfferData(val description: String, val itemIds: List<String>, val amount: BigDecimal)
+
+    /** The shopper's rewards dollars, [amount] of which the cart offers to redeem from [minimumSpend] on. */
+    data class RedemptionData(val id: String, val description: String, val amount: BigDecimal, val minimumSpend: BigDecimal, val appliedDescription: String)
 
     /** A line of a store's cart. */
     class Line(val no: Int, val product: ProductData, var quantity: Int, val weight: Double?) {
@@ -64,6 +78,8 @@ object ScanAndGoEndpoints {
     class CartData(val id: Int, val storeNo: Int) {
         val lines = mutableListOf<Line>()
         var nextLine = 1
+        /** The shopper's answer to the rewards redemption: null while it is pending. */
+        var redemptionApproved: Boolean? = null
     }
 
     /** The Scan&Go data set. Tests change it to steer the answers. */
@@ -85,7 +101,13 @@ object ScanAndGoEndpoints {
             ProductData("9300601001033", "100103", "Free Range Eggs", "12 pack", BigDecimal("6.90")),
             ProductData("9300601001040", "100104", "Bananas", null, BigDecimal("3.90"), soldByWeight = true),
             ProductData("9300601001057", "100105", "Greek Yoghurt", "1kg", BigDecimal("7.00")),
+            ProductData("9300601001064", "100106", "Baby Spinach", "120g", BigDecimal("3.50"), recalled = true),
         )
+
+        val offers = mutableListOf(OfferData("Eggs & yoghurt: save \$2.00", listOf("100103", "100105"), BigDecimal("2.00")))
+
+        val redemption = RedemptionData("RWD-10", "Use \$10.00 of your rewards dollars on this shop?", BigDecimal("10.00"),
+            BigDecimal("15.00"), "Rewards dollars redeemed")
 
         /** The open carts by store number. */
         val carts = mutableMapOf<Int, CartData>()
@@ -136,6 +158,7 @@ object ScanAndGoEndpoints {
                 path.startsWith(CART_LINE_PATH) && request.method == "DELETE" -> withCart(request) { cart ->
                     withLine(cart, path) { line -> cart.lines.remove(line); cartAnswer(cart) }
                 }
+                path == PROMOTIONS_APPROVE_PATH && request.method == "POST" -> approvePromotions(request)
                 path == SEARCH_PATH && request.method == "GET" -> search(url.queryParameter("q").orEmpty())
                 path == AUTOCOMPLETE_PATH && request.method == "GET" -> autoComplete(url.queryParameter("q").orEmpty())
                 path == PARKING_RECEIPT_PATH && request.method == "GET" -> parkingReceipt()
@@ -177,10 +200,41 @@ object ScanAndGoEndpoints {
         return answer(line)
     }
 
+    /** The shopper's answer to the pending redemption of their latest open cart. */
+    private fun approvePromotions(request: RecordedRequest): MockResponse {
+        val answers = request.jsonBody()?.getAsJsonArray("promotions")?.map { it.asJsonObject }
+            ?: return jsonAnswer(400, mapOf("message" to "promotions are required"))
+        val cart = data.carts.values.filter { pendingRedemption(it) }.maxByOrNull { it.id }
+            ?: return jsonAnswer(404, mapOf("message" to "no promotion is waiting for an answer"))
+        val answer = answers.firstOrNull { it.get("id")?.asString == data.redemption.id }
+            ?: return jsonAnswer(400, mapOf("message" to "no such promotion to answer"))
+        cart.redemptionApproved = answer.get("approved")?.asBoolean == true
+        return cartAnswer(cart)
+    }
+
+    private fun total(cart: CartData): BigDecimal = cart.lines.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+
+    private fun pendingRedemption(cart: CartData): Boolean =
+        cart.redemptionApproved == null && total(cart) >= data.redemption.minimumSpend
+
+    /** The offers that the cart's lines earn, with the lines of each, and the approved redemption. */
+    private fun offersOf(cart: CartData): List<Map<String, Any?>> {
+        val offers = data.offers.mapNotNull { offer ->
+            val lines = offer.itemIds.map { id -> cart.lines.firstOrNull { it.product.itemId == id } ?: return@mapNotNull null }
+            mapOf("description" to offer.description, "amount" to offer.amount, "promotiontype" to "item",
+                "triggeredlinenumbers" to lines.map { it.no.toString() })
+        }
+        val redeemed = if (cart.redemptionApproved == true) listOf(mapOf("description" to data.redemption.appliedDescription,
+            "amount" to data.redemption.amount, "promotiontype" to "cart", "triggeredlinenumbers" to emptyList<String>())) else emptyList()
+        return offers + redeemed
+    }
+
     private fun addItem(cart: CartData, request: RecordedRequest): MockResponse {
         val body = request.jsonBody() ?: return jsonAnswer(400, mapOf("message" to "a JSON body is required"))
         val barcode = body.get("barcode")?.asString?.trim().orEmpty()
         val product = data.products.firstOrNull { it.barcode == barcode || it.itemId == barcode }
+            ?: ProductData(barcode, "", "Item $barcode", null, BigDecimal.ZERO, unknown = true)
+                .takeIf { barcode.length == 13 && barcode.startsWith("2") && barcode.all { it.isDigit() } }
             ?: return jsonAnswer(404, mapOf("message" to "Item $barcode was not found"))
         val quantity = body.get("quantity")?.takeUnless { it.isJsonNull }?.asInt ?: 1
         if (quantity <= 0) return jsonAnswer(400, mapOf("message" to "quantity must be at least 1"))
@@ -199,15 +253,21 @@ object ScanAndGoEndpoints {
         return cartAnswer(cart, line)
     }
 
-    internal fun cartAnswer(cart: CartData, line: Line? = null): MockResponse = jsonAnswer(200, mapOf(
-        "cartid" to cart.id,
-        "status" to "open",
-        "items" to cart.lines.map { itemJson(it.product, it) },
-        "item" to line?.let { itemJson(it.product, it) },
-        "quantity" to (line?.quantity ?: 0),
-        "totalamount" to cart.lines.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount },
-        "totalsavings" to BigDecimal.ZERO,
-    ))
+    internal fun cartAnswer(cart: CartData, line: Line? = null): MockResponse {
+        val offers = offersOf(cart)
+        return jsonAnswer(200, mapOf(
+            "cartid" to cart.id,
+            "status" to "open",
+            "items" to cart.lines.map { itemJson(it.product, it) },
+            "item" to line?.let { itemJson(it.product, it) },
+            "quantity" to (line?.quantity ?: 0),
+            "totalamount" to total(cart),
+            "totalsavings" to offers.fold(BigDecimal.ZERO) { sum, it -> sum + it["amount"] as BigDecimal },
+            "offers" to offers,
+            "pendingpromotions" to if (pendingRedemption(cart)) listOf(mapOf("id" to data.redemption.id, "position" to 1,
+                "description" to data.redemption.description)) else emptyList(),
+        ))
+    }
 
     private fun search(q: String): MockResponse {
         val words = q.lowercase().split(' ').filter { it.isNotBlank() }
@@ -247,7 +307,8 @@ object ScanAndGoEndpoints {
         "unitprice" to money(product.price),
         "unitpricelabel" to if (product.soldByWeight) "per kg" else "each",
         "soldbyweight" to product.soldByWeight,
-        "is" to mapOf("weightrequired" to product.soldByWeight, "weighed" to (line?.weight != null)),
+        "is" to mapOf("weightrequired" to product.soldByWeight, "weighed" to (line?.weight != null),
+            "recalled" to product.recalled, "unknown" to product.unknown),
         "instoreprice" to mapOf("pricegst" to product.price, "uom" to if (product.soldByWeight) "kg" else "ea"),
     )
 
@@ -256,6 +317,7 @@ object ScanAndGoEndpoints {
     const val CART_ITEMS_PATH = "/scan/go/cart/items"
     const val CART_LINE_PATH = "/scan/go/v3/cart/items/"
     const val SEARCH_PATH = "/scan/go/find/product"
+    const val PROMOTIONS_APPROVE_PATH = "/scan/go/promotions/approve"
     const val AUTOCOMPLETE_PATH = "/scan/go/find/product/autocomplete"
     const val PARKING_RECEIPT_PATH = "/scan/go/receipt/view/parking"
 

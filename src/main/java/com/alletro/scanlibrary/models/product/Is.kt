@@ -21,5 +21,11 @@ data class Is(
     @SerializedName("assistancerequired")
     val assistancerequired: Boolean = false,
     @SerializedName("quantityupdateallowed")
-    val quantityUpdateAllowed: Boolean = true
+    val quantityUpdateAllowed: Boolean = true,
+    /** A product under recall: the register takes it off the shop. */
+    @SerializedName("recalled")
+    val recalled: Boolean = false,
+    /** A code that the service knows no product of: the register prices it. */
+    @SerializedName("unknown")
+    val unknown: Boolean = false
 )

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.alletro.scanlibrary.models.cart.Promotion
+import com.alletro.scanlibrary.models.product.Item
 import com.alletro.scanlibrary.util.extensions.formatCurrencyAu
 
 /**
- * The promotions of a cart group, one line each: description and amount.
+ * The items of a cart's promotion, one line each: quantity, description and amount.
  */
 class PromotionListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -17,11 +17,11 @@ class PromotionListView @JvmOverloads constructor(context: Context, attrs: Attri
         orientation = VERTICAL
     }
 
-    fun setPromotions(promotions: List<Promotion>) {
+    fun setItems(items: List<Item>) {
         removeAllViews()
-        promotions.forEach { promotion ->
+        items.forEach { item ->
             addView(TextView(context).apply {
-                text = listOfNotNull(promotion.description, promotion.amount?.formatCurrencyAu()).joinToString("  ")
+                text = listOfNotNull("${item.quantity} × ${item.formattedDescription}", item.amount?.toBigDecimal()?.formatCurrencyAu()).joinToString("  ")
             })
         }
     }

@@ -3,12 +3,17 @@ package com.alletro.scanlibrary.ui.cart.shoppingcart
 import com.alletro.scanlibrary.base.mvp.MvpPresenter
 import com.alletro.scanlibrary.base.mvp.MvpView
 import com.alletro.scanlibrary.models.cart.PendingPromotion
-import com.alletro.scanlibrary.models.product.Item
+import com.alletro.scanlibrary.models.cart.CartResponse
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.CartCategories
 import java.math.BigDecimal
 
 interface CartContract {
     interface View : MvpView<Presenter> {
-        fun showItems(items: List<Item>, total: BigDecimal)
+        /** The cart's [rows] (its lines, offers and their headers, [CartCategories]) and its total. */
+        fun showItems(cart: CartResponse, rows: List<CartCategories>, total: BigDecimal)
+
+        /** Asks the shopper to confirm or cancel a pending rewards redemption. */
+        fun showPendingPromotion(promotion: PendingPromotion)
 
         fun showEmptyCart()
 

@@ -7,11 +7,12 @@ import com.alletro.scanlibrary.domain.cart.PendingPromotionUseCase
 import com.alletro.scanlibrary.models.cart.CartResponse
 import com.alletro.scanlibrary.models.pendingpromotions.PendingPromotionPosition
 import com.alletro.scanlibrary.models.store.Store
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.toCartCategories
 import io.reactivex.Scheduler
 import java.math.BigDecimal
 
 /**
- * The session's cart: its items and total, the answer to pending redemptions, and checkout.
+ * The session's cart: its rows and total, a pending redemption to answer and the answer, and checkout.
  */
 class CartPresenter(
     private val cartView: CartContract.View,
@@ -52,7 +53,8 @@ class CartPresenter(
             val total = response.items.fold(BigDecimal.ZERO) { sum, item ->
                 sum + (item.amount?.let { BigDecimal(it.dollars) + BigDecimal(it.cents).movePointLeft(2) } ?: BigDecimal.ZERO)
             }
-            cartView.showItems(response.items, total)
+            cartView.showItems(response, response.toCartCategories(), total)
         }
+        response.pendingPromotions?.firstOrNull { it.confirmed == null }?.let { cartView.showPendingPromotion(it) }
     }
 }

@@ -13,8 +13,32 @@ import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseFragment
 import com.alletro.scanlibrary.databinding.FragmentShoppingCartBinding
 import com.alletro.scanlibrary.databinding.ViewCartSimpleItemBinding
+import com.alletro.scanlibrary.models.cart.CartResponse
+import com.alletro.scanlibrary.models.cart.PendingPromotion
 import com.alletro.scanlibrary.models.product.Item
 import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.CartCategories
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.INTERVENTION_ITEM_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.PRODUCT_RECALL_HEADER_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.PRODUCT_RECALL_ITEM_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.PROMOTION_HEADER_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.SIMPLE_ITEM_HEADER_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.SIMPLE_ITEM_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.UNKNOWN_ITEM_HEADER_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.UNKNOWN_ITEM_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.WEIGHT_REQUIRED_HEADER_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.WEIGHT_REQUIRED_ITEM_ROW
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.CategoryDividerViewHolder
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.InterventionItemViewHolder
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.ProductRecallItemHeaderViewHolder
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.ProductRecallItemViewHolder
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.PromotionItemHeaderViewHolder
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.SimpleItemHeaderViewHolder
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.UnknownItemHeaderViewHolder
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.UnknownItemViewHolder
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.WeightRequiredItemHeaderViewHolder
+import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.WeightRequiredItemViewHolder
+import com.alletro.scanlibrary.util.extensions.showDialog
+import androidx.appcompat.app.AlertDialog
 import com.alletro.scanlibrary.ui.productInfo.ProductInfoActivity
 import com.alletro.scanlibrary.ui.checkout.CheckOutActivity
 import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.SimpleItemViewHolder
@@ -23,7 +47,9 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
- * The session's cart: one row an item, the total on the checkout button, or the empty state.
+ * The session's cart: its rows ([CartCategories]: the offers, then the lines by kind, each group under its header),
+ * the total on the checkout button, or the empty state; a pending rewards redemption asks to be confirmed or
+ * cancelled ([PromotionRedemptionAction]).
  */
 class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartContract.View {
 
@@ -31,7 +57,9 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
     lateinit var analyticsManager: AnalyticsManager
 
     private lateinit var binding: FragmentShoppingCartBinding
-    private var items: List<Item> = emptyList()
+    private var cart = CartResponse()
+    private var rows: List<CartCategories> = emptyList()
+    private var redemptionDialog: AlertDialog? = null
 
     fun presenter(): CartContract.Presenter = getPresenter()
 
@@ -51,8 +79,9 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
         getPresenter().loadCart()
     }
 
-    override fun showItems(items: List<Item>, total: BigDecimal) {
-        this.items = items
+    override fun showItems(cart: CartResponse, rows: List<CartCategories>, total: BigDecimal) {
+        this.cart = cart
+        this.rows = rows
         binding.emptyView.visibility = View.GONE
         binding.shoppingCartView.visibility = View.VISIBLE
         binding.shoppingCartView.adapter?.notifyDataSetChanged()
@@ -60,15 +89,22 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
         binding.primaryButton.isEnabled = true
     }
 
+    override fun showPendingPromotion(promotion: PendingPromotion) {
+        if (redemptionDialog?.isShowing == true) return
+        redemptionDialog = requireActivity().showDialog(getString(R.string.sng_title_rewards_redemption), promotion.description.orEmpty(),
+            getString(R.string.sng_cta_confirm), PromotionRedemptionAction(this, promotion, 0),
+            getString(R.string.sng_cta_cancel), PromotionRedemptionAction(this, promotion, 1), false)
+    }
+
     override fun showEmptyCart() {
-        items = emptyList()
+        rows = emptyList()
         binding.shoppingCartView.adapter?.notifyDataSetChanged()
         binding.emptyView.visibility = View.VISIBLE
         binding.primaryButton.isEnabled = false
     }
 
     override fun showCartError() {
-        binding.primaryButton.isEnabled = items.isNotEmpty()
+        binding.primaryButton.isEnabled = rows.isNotEmpty()
     }
 
     /** A cart row opens its item's product screen. */
@@ -83,30 +119,68 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
         activity?.finish()
     }
 
-    private inner class ItemsAdapter : RecyclerView.Adapter<SimpleItemViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleItemViewHolder =
-            SimpleItemViewHolder(ViewCartSimpleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    private inner class ItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemViewType(position: Int): Int = rows[position].viewType
 
-        override fun onBindViewHolder(holder: SimpleItemViewHolder, position: Int) {
-            val item = items[position]
-            val row = if (item.itemIs.weightrequired && !item.itemIs.weighed) CartCategories.WeightRequiredItem(item)
-            else CartCategories.SimpleItem(item, SIMPLE_ITEM_ROW)
-            holder.itemView.setOnClickListener(
-                CartItemClickHandler(this@ShoppingCartFragment, row, holder, if (row is CartCategories.WeightRequiredItem) 2 else 0)
-            )
-            holder.binding.productDescription.text = item.formattedDescription
-            holder.binding.itemCount.text = item.quantity.toString()
-            item.amount?.let {
-                holder.binding.itemPrice.setDollar(it.dollars)
-                holder.binding.itemPrice.setCents(it.cents)
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            fun view(layout: Int) = inflater.inflate(layout, parent, false)
+            return when (viewType) {
+                PROMOTION_HEADER_ROW -> PromotionItemHeaderViewHolder(view(R.layout.sng_cart_promotion_header))
+                WEIGHT_REQUIRED_HEADER_ROW -> WeightRequiredItemHeaderViewHolder(view(R.layout.sng_cart_group_header))
+                SIMPLE_ITEM_HEADER_ROW -> SimpleItemHeaderViewHolder(view(R.layout.sng_cart_simple_item_header))
+                UNKNOWN_ITEM_HEADER_ROW -> UnknownItemHeaderViewHolder(view(R.layout.sng_cart_group_header))
+                PRODUCT_RECALL_HEADER_ROW -> ProductRecallItemHeaderViewHolder(view(R.layout.sng_cart_group_header))
+                WEIGHT_REQUIRED_ITEM_ROW -> WeightRequiredItemViewHolder(DataBindingUtil.inflate(inflater, R.layout.view_cart_weight_required_item, parent, false))
+                SIMPLE_ITEM_ROW -> SimpleItemViewHolder(ViewCartSimpleItemBinding.inflate(inflater, parent, false))
+                INTERVENTION_ITEM_ROW -> InterventionItemViewHolder(DataBindingUtil.inflate(inflater, R.layout.view_cart_intervention_required_item, parent, false))
+                UNKNOWN_ITEM_ROW -> UnknownItemViewHolder(view(R.layout.view_cart_unknown_item))
+                PRODUCT_RECALL_ITEM_ROW -> ProductRecallItemViewHolder(view(R.layout.sng_cart_recall_item))
+                else -> CategoryDividerViewHolder(view(R.layout.sng_cart_divider))
             }
         }
 
-        override fun getItemCount(): Int = items.size
-    }
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            when (val row = rows[position]) {
+                is CartCategories.PromotionHeader -> (holder as PromotionItemHeaderViewHolder).run {
+                    val offer = cart.offers.orEmpty()[rows.subList(0, position).count { it is CartCategories.PromotionHeader }]
+                    val items = offer.triggeredLineNumbers.orEmpty().mapNotNull { line -> cart.items.firstOrNull { it.linenumber == line } }
+                    total.text = listOfNotNull(offer.description, offer.amount?.formatCurrencyAu()).joinToString("  ")
+                    promotionList?.setItems(items)
+                    chevron?.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+                }
+                is CartCategories.WeightedRequiredHeader -> (holder as WeightRequiredItemHeaderViewHolder).header.setText(R.string.sng_cart_header_weight_required)
+                is CartCategories.UnKnownItemHeader -> (holder as UnknownItemHeaderViewHolder).header.setText(R.string.sng_cart_header_unknown)
+                is CartCategories.ProductRecallHeader -> (holder as ProductRecallItemHeaderViewHolder).header.setText(R.string.sng_cart_header_recall)
+                is CartCategories.SimpleItemHeader -> (holder as SimpleItemHeaderViewHolder).run {
+                    val items = rows.filterIsInstance<CartCategories.SimpleItem>().mapNotNull { it.item }
+                    val count = items.sumOf { it.quantity }
+                    itemCount.text = resources.getQuantityString(R.plurals.sng_plural_cart_items, count, count)
+                    totalCost.text = items.fold(BigDecimal.ZERO) { sum, it -> sum + (it.amount?.toBigDecimal() ?: BigDecimal.ZERO) }.formatCurrencyAu()
+                }
+                is CartCategories.WeightRequiredItem -> (holder as WeightRequiredItemViewHolder).run {
+                    holder.itemView.setOnClickListener(CartItemClickHandler(this@ShoppingCartFragment, row, holder, 2))
+                    binding.productDescription.text = row.item?.formattedDescription
+                    row.item?.amount?.let { binding.itemPrice.setDollar(it.dollars); binding.itemPrice.setCents(it.cents) }
+                }
+                is CartCategories.InterventionRequiredItem -> (holder as InterventionItemViewHolder).run {
+                    holder.itemView.setOnClickListener(CartItemClickHandler(this@ShoppingCartFragment, row, holder, 0))
+                    binding.productDescription.text = row.item?.formattedDescription
+                    binding.itemCount.text = row.item?.quantity.toString()
+                    row.item?.amount?.let { binding.itemPrice.setDollar(it.dollars); binding.itemPrice.setCents(it.cents) }
+                }
+                is CartCategories.SimpleItem -> (holder as SimpleItemViewHolder).run {
+                    holder.itemView.setOnClickListener(CartItemClickHandler(this@ShoppingCartFragment, row, holder, 0))
+                    binding.productDescription.text = row.item?.formattedDescription
+                    binding.itemCount.text = row.item?.quantity.toString()
+                    row.item?.amount?.let { binding.itemPrice.setDollar(it.dollars); binding.itemPrice.setCents(it.cents) }
+                }
+                is CartCategories.UnKnownItem -> (holder as UnknownItemViewHolder).itemImage.contentDescription = row.item?.formattedDescription
+                is CartCategories.ProductRecallItem -> (holder as ProductRecallItemViewHolder).productImage.contentDescription = row.item?.formattedDescription
+                else -> Unit
+            }
+        }
 
-    private companion object {
-        /** The view type of a plain item's row. */
-        const val SIMPLE_ITEM_ROW = 1
+        override fun getItemCount(): Int = rows.size
     }
 }
