@@ -1,5 +1,6 @@
 package au.com.alletro.shop.lists.data.repository
 
+import androidx.room.withTransaction
 import au.com.alletro.android.onesite.coroutineutils.DefaultDispatcherProvider
 import au.com.alletro.android.onesite.coroutineutils.DispatcherProvider
 import au.com.alletro.product.models.ProductCard
@@ -36,6 +37,14 @@ class ShoppingListItemsLocalRepositoryImpl(val database: ShoppingListRoomDatabas
 
     suspend fun updateProductItemChecked(itemId: String, checked: Boolean) =
         UpdateProductCheckedStatusTransaction(this, itemId, checked)()
+
+    /** Sets the quantity wanted of the product item [itemId] (the server's item at the next sync), in a transaction that the list's observers see. */
+    suspend fun updateProductItemQuantity(itemId: String, quantity: Double) = database.withTransaction {
+        productListItemDao.getById(itemId)?.let { item ->
+            productListItemDao.update(item.copy(quantity = quantity, isLocalEdited = true))
+            touchList(item.listId)
+        }
+    }
 
     suspend fun deleteTextItem(itemId: String) {
         val listId = textListItemDao.getById(itemId)?.listId

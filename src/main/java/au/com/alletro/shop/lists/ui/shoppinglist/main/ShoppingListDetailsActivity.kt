@@ -88,7 +88,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
         activityBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         activityBinding.composeView.setContent { ShoppingListDetailsActivitySetToolbarIconContent11(this)() }
 
-        listController = ShoppingListDetailsListController(viewModel, viewModel::onAddToCartClick)
+        listController = ShoppingListDetailsListController(viewModel, viewModel::onAddToCartClick, viewModel)
         activityBinding.recyclerView.setController(listController)
         listController.adapter.registerAdapterDataObserver(ShoppingListDetailsActivitySetupRecyclerView12(this))
 

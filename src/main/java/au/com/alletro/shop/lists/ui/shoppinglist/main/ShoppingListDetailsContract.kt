@@ -22,6 +22,7 @@ interface ShoppingListDetailsContract {
      * The list's observers fill the rest: [shoppingList] the list's totals as the details service answered them,
      * [hasMultipleLists] whether the shopper keeps two lists or more, [result] the last sync's outcome, and
      * [listRetryOffer] / [adobeRetryOffer] the products of a boost that was tried again, [boostAllState] the boost-all banner.
+     * [selectedProductId] is the product whose row's quantity button was tapped: its quantities show under it.
      */
     data class ViewState(
         val details: ShoppingListDetailsUiModel? = null,
@@ -36,6 +37,7 @@ interface ShoppingListDetailsContract {
         val listRetryOffer: List<BoostOffersMutation.BoostTagProductOffers.Product> = emptyList(),
         val adobeRetryOffer: Boolean = false,
         val boostAllState: BoostAllBannerState = BoostAllBannerState(),
+        val selectedProductId: String? = null,
     ) {
         val listState get() = details
 

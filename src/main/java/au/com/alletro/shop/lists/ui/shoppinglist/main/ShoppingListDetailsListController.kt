@@ -1,6 +1,15 @@
 package au.com.alletro.shop.lists.ui.shoppinglist.main
 
+import android.content.Context
 import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.viewinterop.AndroidView
+import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.ProductId
+import au.com.alletro.product.models.ProductQuantityHelper
+import au.com.alletro.product.quantityselector.buildQuantitySelectorItems
+import au.com.alletro.views.horizontalselector.HorizontalSelectorView
+import au.com.alletro.views.horizontalselector.HorizontalSelectorViewListener
 import androidx.compose.ui.platform.LocalView
 import au.com.alletro.shop.lists.ItemShoppingListCheckedMenuBindingModel_
 import au.com.alletro.shop.lists.ItemShoppingListProductBindingModel_
@@ -24,6 +33,7 @@ import com.airbnb.epoxy.composableInterop
 class ShoppingListDetailsListController(
     val listener: ShoppingListItemListener,
     private val onAddToCart: (ProductItemUiModel) -> Unit = {},
+    private val itemState: ShoppingListProductItemState? = null,
 ) : TypedEpoxyController<ShoppingListDetailsContract.ViewState>() {
 
     /** Counts the new lines saved, so that the empty line is a fresh row (with no text) after each. */
@@ -35,20 +45,32 @@ class ShoppingListDetailsListController(
         if (itemCount >= 0 && details.items.size > itemCount) newItemRow++
         itemCount = details.items.size
         details.items.filterIsInstance<ProductItemUiModel>().forEach { item ->
-            composableInterop("product-${item.id}", item) {
+            val card = item.productCard
+            val isSelected = card != null && itemState?.isProductSelected(card) == true
+            val isExpanded = card != null && itemState?.isProductExpanded(card) == true
+            composableInterop("product-${item.id}", item, isSelected, isExpanded) {
                 // The row has no menu button of its own: a tap opens the product's menu at the row.
                 val view = LocalView.current
                 Theme {
-                    ProductItemUi(
-                        uiModel = item,
-                        isSelected = false,
-                        isEnabled = false,
-                        onProductItemClick = { listener.onItemMenuOpened(view, it) },
-                        onCheckedChange = { product, _ -> listener.onProductItemChecked(product) },
-                        onAddToCartButtonClick = onAddToCart,
-                        onCopyToListClick = listener::copyProductItem,
-                        onProductQuantityClick = {},
-                    )
+                    Column {
+                        ProductItemUi(
+                            uiModel = item,
+                            isSelected = isSelected,
+                            isEnabled = false,
+                            onProductItemClick = { listener.onItemMenuOpened(view, it) },
+                            onCheckedChange = { product, _ -> listener.onProductItemChecked(product) },
+                            onAddToCartButtonClick = onAddToCart,
+                            onCopyToListClick = listener::copyProductItem,
+                            onProductQuantityClick = listener::onProductItemSelected,
+                        )
+                        // The quantity button's row: the product's quantities, the tapped one kept as the list's.
+                        if (isExpanded && card != null && itemState != null) {
+                            AndroidView(factory = { HorizontalSelectorView(it) }, update = { selector ->
+                                selector.setViewListener(QuantitySelectorListener(item, card, itemState, listener))
+                                selector.setDataSet(buildQuantitySelectorItems(card.productShoppingList))
+                            })
+                        }
+                    }
                 }
             }
         }
@@ -86,6 +108,27 @@ class ShoppingListDetailsListController(
         holder: DataBindingEpoxyModel.DataBindingHolder,
         position: Int,
     ) = Unit
+
+    /** The quantities under a selected product row: a tap keeps the quantity on the list, the chosen one tapped again closes them. */
+    class QuantitySelectorListener(
+        private val item: ProductItemUiModel,
+        private val card: ProductCard,
+        private val itemState: ShoppingListProductItemState,
+        private val listener: ShoppingListItemListener,
+    ) : HorizontalSelectorViewListener {
+        private val items = buildQuantitySelectorItems(card.productShoppingList)
+
+        override val selectedIndex: Int
+            get() = ProductQuantityHelper.getIndexFromQuantity(item.quantity, card.productShoppingList.increment)
+
+        override fun getAccessibilityLabel(index: Int, context: Context): String = items[index].label
+
+        override fun onIndexSelected(index: Int) {
+            itemState.updateQuantity(ProductId.create(item.productId), items[index].quantity.toFloat())
+        }
+
+        override fun commitQuantity() = listener.onSelectionCleared()
+    }
 
     companion object {
         fun onProductItemClick(controller: ShoppingListDetailsListController, model: ProductItemUiModel, view: View?) {

@@ -10,6 +10,7 @@ import au.com.alletro.android.onesite.models.text.ResWithArgText
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.product.interactor.ProductsInteractor
 import au.com.alletro.product.models.ProductCard
+import au.com.alletro.product.models.ProductId
 import au.com.alletro.product.productbottomsheet.ProductBottomSheetActionType
 import au.com.alletro.product.productbottomsheet.UpdateProductInCartExtras
 import au.com.alletro.shop.cart.domain.interactor.CartUpdateInteractor
@@ -64,7 +65,8 @@ class ShoppingListDetailsViewModel @Inject constructor(
     listDetailsInteractor: ListDetailsInteractor,
     private val analyticsManager: AnalyticsManager,
     private val listsInMemoryRepository: ListsInMemoryRepository,
-) : ViewModel(), ShoppingListDetailsContract.IShoppingListDetailsViewModel, ShoppingListItemListener, SortByViewListener {
+) : ViewModel(), ShoppingListDetailsContract.IShoppingListDetailsViewModel, ShoppingListItemListener, SortByViewListener,
+    ShoppingListProductItemState {
 
     val listId: String = savedStateHandle.get<String>(Activities.ShoppingListDetails.EXTRA_LIST_ID).orEmpty()
 
@@ -164,7 +166,7 @@ class ShoppingListDetailsViewModel @Inject constructor(
 
     /** Takes back the tick of [item] (the snackbar's undo). */
     fun handleItem(item: ShoppingListItemUiModel) {
-        viewModelScope.launch { updateCheckedStatus(item, isChecked = false, allowUndo = false) }
+        viewModelScope.launch { updateCheckedStatus(listOf(item), isChecked = false, allowUndo = false) }
     }
 
     /** Brings a removed item back (the snackbar's undo). */
@@ -210,17 +212,20 @@ class ShoppingListDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Updates the checked state of a shopping item and sends the appropriate actions.
+     * Updates the checked state of shopping items and sends the appropriate actions: one snackbar for
+     * all of them, whose undo unticks them all.
      */
     private suspend fun updateCheckedStatus(
-        item: ShoppingListItemUiModel,
+        items: List<ShoppingListItemUiModel>,
         isChecked: Boolean,
         allowUndo: Boolean
     ) {
         try {
-            when (item) {
-                is TextItemUiModel -> shoppingListItemInteractor.repository.dataSource.updateTextItemChecked(item.id, isChecked)
-                is ProductItemUiModel -> shoppingListItemInteractor.repository.dataSource.updateProductItemChecked(item.id, isChecked)
+            items.forEach { item ->
+                when (item) {
+                    is TextItemUiModel -> shoppingListItemInteractor.repository.dataSource.updateTextItemChecked(item.id, isChecked)
+                    is ProductItemUiModel -> shoppingListItemInteractor.repository.dataSource.updateProductItemChecked(item.id, isChecked)
+                }
             }
             // Unchecking an item, or checking it with allowUndo false, writes the change with no
             // snackbar.
@@ -229,11 +234,12 @@ class ShoppingListDetailsViewModel @Inject constructor(
                     ShoppingListDetailsContract.Actions.ShowCheckProductItemsSnackbar(
                         text = PluralResText(
                             R.plurals.shop_lists_product_moved_to_checked_list,
-                            1,
+                            items.size,
                         ),
                         actionText = ResText(R.string.undo),
-                        action = UndoCheckItemAction(this, item),
-                        itemCount = 1,
+                        action = items.singleOrNull()?.let { UndoCheckItemAction(this, it) }
+                            ?: { items.forEach(::handleItem) },
+                        itemCount = items.size,
                     )
                 )
             }
@@ -315,7 +321,7 @@ class ShoppingListDetailsViewModel @Inject constructor(
     override fun onItemCheckedChanged(item: ShoppingListItemUiModel, isChecked: Boolean) {
         // A row that is bound again with its new state reports it back: only a change is written.
         if (item.id.isEmpty() || item.isChecked == isChecked) return
-        viewModelScope.launch { updateCheckedStatus(item, isChecked, allowUndo = true) }
+        viewModelScope.launch { updateCheckedStatus(listOf(item), isChecked, allowUndo = true) }
     }
 
     /** The row's text field gaining or losing focus (the binding's focus callback): it ticks nothing. */
@@ -346,7 +352,27 @@ class ShoppingListDetailsViewModel @Inject constructor(
     /** A swap or cart change made on the similar products screen: the list syncs and shows it. */
     fun onSubstitutionUpdated() = onRefresh()
 
-    override fun onProductItemSelected(item: ProductItemUiModel) = Unit
+    /** A product row's quantity button: the row is selected (its quantities show under it), or no longer when it was. */
+    override fun onProductItemSelected(item: ProductItemUiModel) = mutableViewStateFlow.update {
+        it.copy(selectedProductId = item.productId.takeIf { id -> id != it.selectedProductId })
+    }
+
+    override fun isProductSelected(card: ProductCard) = viewState.value.selectedProductId == card.productId
+
+    override fun isProductCheckable(card: ProductCard) = true
+
+    override fun isProductExpanded(card: ProductCard) = isProductSelected(card)
+
+    override fun isAddToListEnabled(card: ProductCard) = isProductSelected(card)
+
+    /** Keeps [quantity] as the quantity wanted of the list's product [id]; false when it has that quantity already. */
+    override fun updateQuantity(id: ProductId, quantity: Float): Boolean {
+        val item = viewState.value.details?.items.orEmpty().filterIsInstance<ProductItemUiModel>()
+            .firstOrNull { it.productId == id.toString() }
+        if (item == null || item.quantity == quantity) return false
+        viewModelScope.launch { shoppingListItemInteractor.repository.dataSource.updateProductItemQuantity(item.id, quantity.toDouble()) }
+        return true
+    }
 
     override fun onProductItemChecked(item: ProductItemUiModel) = onItemCheckedChanged(item, !item.isChecked)
 
@@ -356,14 +382,16 @@ class ShoppingListDetailsViewModel @Inject constructor(
     fun onSwipe(item: ShoppingListItemUiModel) = removeItem(item)
 
     override fun onCheckOffAll() {
-        viewState.value.details?.items?.filterNot { it.isChecked }?.forEach { onItemCheckedChanged(it, true) }
+        val items = viewState.value.details?.items.orEmpty().filter { it.id.isNotEmpty() && !it.isChecked }
+        if (items.isEmpty()) return
+        viewModelScope.launch { updateCheckedStatus(items, isChecked = true, allowUndo = true) }
     }
 
     override fun onClearList() {
         viewModelScope.launch { removeAllItems(listId) }
     }
 
-    override fun onSelectionCleared() = Unit
+    override fun onSelectionCleared() = mutableViewStateFlow.update { it.copy(selectedProductId = null) }
 
     /** The product menu's "Copy to list": the add-to-list sheet for the product. */
     override fun copyProductItem(item: ProductItemUiModel) {

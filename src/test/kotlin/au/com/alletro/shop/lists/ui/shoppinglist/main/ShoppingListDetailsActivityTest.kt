@@ -290,6 +290,49 @@ class ShoppingListDetailsActivityTest {
     }
 
     @Test
+    fun tickOffAllSaysHowManyItTickedAndUndoUnticksThemAll() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.visit(runner.launcherIntent())
+        listOf("tap:Lists", "tap:Create a new list", "type:text_input_edit_text=Camp", "tap:Create list").forEach { runner.play(it) }
+        val details = runner.play("tap:Camp") as ShoppingListDetailsActivity
+        listOf("type:item_text=Tent pegs", "enter", "type:item_text[2]=Torch", "enter", "type:item_text[3]=Matches", "enter").forEach { runner.play(it) }
+        val list = runBlocking { repository.getAllShoppingLists(false) }.single { it.title == "Camp" }
+        fun ticks() = runBlocking { repository.getShoppingListWithItems(list.id) }.allTextItems.map { it.isChecked }
+
+        runner.play("tap:Tick off all")
+        AppRunner.awaitMain { "3 items ticked off" in AppRunner.texts(details.window.decorView) }
+        assertEquals(listOf(true, true, true), ticks())
+        runner.play("tap:Undo")
+        AppRunner.awaitMain { ticks() == listOf(false, false, false) }
+        database.close()
+    }
+
+    @Test
+    fun aProductsQuantityButtonChangesItsQuantityOnTheListAndTheTotal() = AppRunner.withStubBackend { backend ->
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.open(ShopAppDeepLink.createIntent(null, "https://www.shop.example/shop/product/100006"))!!
+        runner.followShowing(runner.current)
+        listOf("tap:Save to list", "tap:Create a new list", "type:text_input_edit_text=Oils", "tap:Create list").forEach { runner.play(it) }
+        val details = runner.play("tap:View list") as ShoppingListDetailsActivity
+        val root = details.window.decorView
+        AppRunner.awaitMain { AppRunner.texts(root).containsAll(listOf("Estimated total", "\$9.99")) }
+
+        // The quantity button shows the product's quantities under its row; a tap keeps one on the list.
+        runner.play("tap:Quantity")
+        runner.play("tap:3")
+        val list = runBlocking { repository.getAllShoppingLists(false) }.single { it.title == "Oils" }
+        AppRunner.awaitMain { runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems.single().quantity == 3.0 }
+        AppRunner.awaitMain { "\$29.97" in AppRunner.texts(root) }
+        database.close()
+    }
+
+    @Test
     fun theWatchlistsSwitchTurnsItsSpecialsNotificationsOn() = AppRunner.withStubBackend { backend ->
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("lists_specials_watchlist" to true))
         val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
