@@ -306,7 +306,10 @@ class ShoppingListDetailsActivityTest {
         AppRunner.awaitMain { "3 items ticked off" in AppRunner.texts(details.window.decorView) }
         assertEquals(listOf(true, true, true), ticks())
         runner.play("tap:Undo")
-        AppRunner.awaitMain { ticks() == listOf(false, false, false) }
+        val items = listOf("Tent pegs", "Torch", "Matches")
+        AppRunner.awaitMain {
+            ticks() == listOf(false, false, false) && items.none { find(row(details.window.decorView, it), CheckBox::class.java) { true }!!.isChecked }
+        }
         database.close()
     }
 
