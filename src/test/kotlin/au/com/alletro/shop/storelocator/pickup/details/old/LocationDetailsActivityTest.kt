@@ -28,7 +28,8 @@ class LocationDetailsActivityTest {
         runner.settle()
         val texts = AppRunner.texts(details.window.decorView)
         listOf("Harbour Side", "20 Miller St, North Sydney NSW 2060", "02 9000 1002", "Sunday", "8:00am - 8:00pm")
-            .forEach { assertTrue("'$it' not shown in $texts", it in texts) }
+            // Today's row reads its day and hours as one text.
+            .forEach { assertTrue("'$it' not shown in $texts", texts.any { text -> it in text }) }
         // The facilities are the last row, below the fold.
         (details as LocationDetailsActivity).activityBinding.recyclerView.scrollToPosition(4)
         runner.settle()
