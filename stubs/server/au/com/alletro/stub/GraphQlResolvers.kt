@@ -27,7 +27,7 @@ class GraphQlResolvers(private val data: StubData) {
         "pastshopEvent" to { args -> page("PastshopList", shop.pastShops, args) { id, title -> obj("PastshopEvent", "id" to id, "title" to title) } },
         "analyticsData" to { _ -> obj("AnalyticsData", "visitorId" to data.shop.visitorId) },
         "receiptDetails" to { args -> ReceiptResolvers(shop).receiptDetails(args) },
-        "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args, data.shopFeatures.marketplaceProducts.map { it.product }) },
+        "productsBySearch" to { args -> ProductListResolvers(shop, ::productPage).productsBySearch(args, data.shopFeatures.marketplaceProducts.map { it.product }, ShopFeaturesResolvers(data).marketplaceInfo()) },
         "productsByCategory" to { args -> ProductListResolvers(shop, ::productPage).productsByCategory(args) },
         "productList" to { args -> ProductListResolvers(shop, ::productPage).productList(args) },
         "suggestedListItems" to { args -> ProductListResolvers(shop, ::productPage).suggestedListItems(args) },

@@ -17,9 +17,9 @@ class ProductListResolvers(
     /**
      * The products whose name or category holds every word of the term (a word starts one of theirs), the
      * [marketplace]'s too: where some of them are found, the list's Everyday Market switch, on unless the request
-     * leaves them out (`includeMarketProducts` false).
+     * leaves them out (`includeMarketProducts` false), with its "Learn more" and the [marketplaceInfo] that it shows.
      */
-    fun productsBySearch(args: Map<String, Any?>, marketplace: List<ShopData.Product> = emptyList()): Any? {
+    fun productsBySearch(args: Map<String, Any?>, marketplace: List<ShopData.Product> = emptyList(), marketplaceInfo: Map<String, Any?>? = null): Any? {
         val term = (args["searchTerm"] as? String)?.trim().orEmpty()
         if (term.isEmpty()) throw GraphQlError("searchTerm is required")
         val words = ProductEndpoints.words(term)
@@ -30,11 +30,12 @@ class ProductListResolvers(
         val market = found.filter { it in marketplace }
         if (market.isEmpty()) return filtered("ProductsBySearch", found, args)
         val include = args["includeMarketProducts"] as? Boolean ?: true
-        return filtered("ProductsBySearch", if (include) found else found - market.toSet(), args) + (
+        return filtered("ProductsBySearch", if (include) found else found - market.toSet(), args) + mapOf(
             "marketplaceFilterSwitch" to obj(
                 "ProductFilterSwitch", "title" to "Everyday Market", "subtitle" to "Include products from our marketplace sellers",
-                "imageUrl" to null, "buttonCta" to null, "value" to include,
-            )
+                "imageUrl" to null, "buttonCta" to obj("ContentCta", "label" to "Learn more", "url" to null), "value" to include,
+            ),
+            "marketplaceInfo" to marketplaceInfo,
         )
     }
 

@@ -119,19 +119,22 @@ class ShopFeaturesResolvers(private val data: StubData) {
         return obj(
             "Marketplace",
             "buttonTitle" to "How does Everyday Market work?",
-            "header" to obj(
-                "InfoSection", "title" to "How Everyday Market works",
-                "items" to listOf(
-                    obj("InfoSectionItem", "title" to "Shop more brands", "description" to "Products from ${products.map { it.seller }.distinct().size} sellers beside your groceries.", "imageUrl" to ""),
-                    obj("InfoSectionItem", "title" to "One checkout", "description" to "Pay for your groceries and marketplace products together.", "imageUrl" to ""),
-                    obj("InfoSectionItem", "title" to "Delivered by the seller", "description" to "Each seller sends its products to your door.", "imageUrl" to ""),
-                ),
-                "footer" to obj("InfoSectionFooter", "title" to "Questions?", "subtitle" to "Read the marketplace help", "linkUrl" to "https://www.shop.example/help/marketplace"),
-            ),
+            "header" to marketplaceInfo(),
             "tabs" to TABS.map { (page, title) -> obj("MarketplacePageTab", "pageName" to page, "title" to title) },
             "sections" to sections,
         )
     }
+
+    /** How the marketplace works (its For you page's header, a product list's Everyday Market "Learn more"), with the number of its sellers. */
+    fun marketplaceInfo(): Map<String, Any?> = obj(
+        "InfoSection", "title" to "How Everyday Market works",
+        "items" to listOf(
+            obj("InfoSectionItem", "title" to "Shop more brands", "description" to "Products from ${data.shopFeatures.marketplaceProducts.map { it.seller }.distinct().size} sellers beside your groceries.", "imageUrl" to ""),
+            obj("InfoSectionItem", "title" to "One checkout", "description" to "Pay for your groceries and marketplace products together.", "imageUrl" to ""),
+            obj("InfoSectionItem", "title" to "Delivered by the seller", "description" to "Each seller sends its products to your door.", "imageUrl" to ""),
+        ),
+        "footer" to obj("InfoSectionFooter", "title" to "Questions?", "subtitle" to "Read the marketplace help", "linkUrl" to "https://www.shop.example/help/marketplace"),
+    )
 
     private fun marketplaceCard(item: ShopFeaturesData.MarketplaceProduct, productCard: (ShopData.Product, ShopData.Store?) -> Map<String, Any?>) =
         productCard(item.product, null) + mapOf(

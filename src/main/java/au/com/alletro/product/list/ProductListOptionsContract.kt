@@ -1,5 +1,6 @@
 package au.com.alletro.product.list
 
+import au.com.alletro.base.shopapp.data.models.InfoSection
 import au.com.alletro.product.list.ui.ChildFilterItem
 import au.com.alletro.product.list.ui.ProductListOptionsItem
 
@@ -28,5 +29,8 @@ interface ProductListOptionsContract {
          * marketplace's products (null where the list has no Everyday Market switch).
          */
         data class ShowResults(val sortOption: String?, val filters: Map<String, List<String>>, val includeMarketProducts: Boolean?) : Actions()
+
+        /** Shows what the marketplace is ([infoSection], the list's marketplace info). */
+        data class ShowInfoSection(val infoSection: InfoSection) : Actions()
     }
 }

@@ -25,6 +25,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import au.com.alletro.base.shopapp.ui.infosection.InfoSectionFragment
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.product.list.compose.filter.SeeResultsClickAction
 import au.com.alletro.product.list.compose.filter.ProductListOptionsContent
@@ -68,6 +69,8 @@ class ProductListOptionsFragment : DialogFragment() {
                             listViewModel.applyOptions(action.sortOption, action.filters, action.includeMarketProducts)
                             dismiss()
                         }
+                        is ProductListOptionsContract.Actions.ShowInfoSection ->
+                            InfoSectionFragment.newInstance(action.infoSection).show(childFragmentManager, InfoSectionFragment.TAG)
                     }
                 }
             }
@@ -94,7 +97,7 @@ class ProductListOptionsFragment : DialogFragment() {
                         onCardDismissed = viewModel::onCardDismissed,
                         onFilterItemClicked = viewModel::onFilterItemClicked,
                         onEverydayMarketSwitchClicked = viewModel::onEverydayMarketSwitchClicked,
-                        onMarketplaceCtaClicked = {},
+                        onMarketplaceCtaClicked = viewModel::onMarketplaceCtaClicked,
                         onGetVisibleSortOptions = viewModel::onGetVisibleSortOptions,
                         onSortOptionSelected = viewModel::onSortOptionSelected,
                     ).invoke(this)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
+import au.com.alletro.base.shopapp.data.models.InfoSection
 import au.com.alletro.product.list.analytics.SeeResultsClickSource
 import au.com.alletro.android.onesite.analytics.TrackableValue
 import au.com.alletro.android.onesite.analytics.TrackingMetadata
@@ -40,6 +41,9 @@ class ProductListOptionsViewModel @Inject constructor(
 
     /** The list's Everyday Market switch as the shopper has set it (none where the list holds no marketplace products). */
     private var marketplaceSwitch: ProductFilterSwitch? = null
+
+    /** What the marketplace is, which the switch's CTA ("Learn more") shows. */
+    private var marketplaceInfo: InfoSection? = null
     private var isFilterCardDismissed = false
 
     /** The chosen choices: filter group key to the keys of its chosen choices. */
@@ -73,6 +77,7 @@ class ProductListOptionsViewModel @Inject constructor(
         this.counter = counter
         sortOption = options.sortOptions.firstOrNull { it.isApplied }?.key
         marketplaceSwitch = options.marketplaceSwitch
+        marketplaceInfo = options.marketplaceInfo
         chosen.clear()
         options.choices.forEach { (key, items) ->
             items.filter { it.isChecked }.takeIf { it.isNotEmpty() }?.let { checked -> chosen[key] = checked.mapTo(linkedSetOf()) { it.id } }
@@ -100,6 +105,11 @@ class ProductListOptionsViewModel @Inject constructor(
     fun onEverydayMarketSwitchClicked(checked: Boolean) {
         marketplaceSwitch = marketplaceSwitch?.copy(value = checked)
         recount()
+    }
+
+    /** The Everyday Market switch's CTA shows what the marketplace is. */
+    fun onMarketplaceCtaClicked() {
+        marketplaceInfo?.let { mutableActions.tryEmit(ProductListOptionsContract.Actions.ShowInfoSection(it)) }
     }
 
     /** The filter card's close: it stays away while the list is open. */

@@ -30,6 +30,7 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManager
 import au.com.alletro.android.onesite.deeplink.supportedLinks
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.network.NoConnectivityException
+import au.com.alletro.base.shopapp.data.models.InfoSection
 import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.base.shopapp.modules.button.Button
 import au.com.alletro.base.shopapp.modules.button.ButtonClickHandler
@@ -400,7 +401,7 @@ class ProductListViewModel @Inject internal constructor(
             mutableGoogleAdSlots.value += result.ads.mapKeys { (position, _) -> (page - 1) * size + position }
         }
         if (page == 1) {
-            mutableListOptions.postValue(ListOptions(result.total, result.sortOptions, result.filters, result.choices, result.marketplaceSwitch))
+            mutableListOptions.postValue(ListOptions(result.total, result.sortOptions, result.filters, result.choices, result.marketplaceSwitch, result.marketplaceInfo))
             productCount.postValue(result.total)
             if (result.total == 0) mutableActions.tryEmit(ProductListContract.Actions.ShowNoResultsMessage)
             result.customMessages.forEach { customMessages.tryEmit(it) }
@@ -471,6 +472,7 @@ class ProductListViewModel @Inject internal constructor(
             chips = chips,
             customMessages = customMessages,
             marketplaceSwitch = marketplaceFilterSwitch,
+            marketplaceInfo = infoSection,
         )
     }
 
@@ -513,6 +515,8 @@ class ProductListViewModel @Inject internal constructor(
         val customMessages: List<CustomMessage> = emptyList(),
         /** The list's Everyday Market switch, when it holds the marketplace's products. */
         val marketplaceSwitch: ProductFilterSwitch? = null,
+        /** What the marketplace is, which the switch's CTA shows. */
+        val marketplaceInfo: InfoSection? = null,
     ) {
         val total: Int = total ?: 0
         val filters = filterGroups.map { it.first }
@@ -526,6 +530,7 @@ class ProductListViewModel @Inject internal constructor(
         val filters: List<ProductListOptionsItem.FilterOptionItem>,
         val choices: Map<String, List<FilterMenuItem>>,
         val marketplaceSwitch: ProductFilterSwitch? = null,
+        val marketplaceInfo: InfoSection? = null,
     )
 
     /**

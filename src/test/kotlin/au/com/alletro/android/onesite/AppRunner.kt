@@ -43,6 +43,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import au.com.alletro.android.onesite.models.authentication.LoginResult
 import au.com.alletro.android.onesite.modules.signup.SignUpInteractor
 import au.com.alletro.android.onesite.modules.signup.SignUpInteractorCallback
@@ -318,6 +319,28 @@ class AppRunner(
         return { box.config[SemanticsActions.OnClick].action?.invoke() }
     }
 
+    /**
+     * A tap on [target], a link in a Compose text (words under a string annotation, as a ClickableText's CTA): a finger's touch
+     * on those words, as the text finds its link by where it is touched. Null when [node] shows no such link.
+     */
+    private fun linkOfText(root: View, node: SemanticsNode, target: String): (() -> Unit)? {
+        val text = node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull { it.text.contains(target, ignoreCase = true) } ?: return null
+        val start = text.text.indexOf(target, ignoreCase = true)
+        if (text.getStringAnnotations(start, start + target.length).isEmpty()) return null
+        val layout = mutableListOf<TextLayoutResult>().also { node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }
+            .firstOrNull() ?: return null
+        val word = layout.getBoundingBox(start + target.length / 2)
+        val x = node.positionInWindow.x + word.center.x
+        val y = node.positionInWindow.y + word.center.y
+        return {
+            val down = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
+                runMainFor(Duration.ofMillis(16))
+            }
+        }
+    }
+
     /** Opens [intent]'s screen and shows it once it has its data, then each screen that it starts in turn; returns the last. */
     fun visit(intent: Intent): Activity? = open(intent)?.let { settle(); show(it); followShowing(it) }
 
@@ -458,6 +481,7 @@ class AppRunner(
             return null
         }
         val node = found as SemanticsNode
+        linkOfText(root, node, target)?.let { it(); return null }
         val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             // A wrapper that only carries the description (a stateful button's): the button inside it.
             ?: generateSequence(node.children) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()

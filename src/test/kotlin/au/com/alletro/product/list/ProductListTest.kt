@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
  * opens the category's products, an unknown category the server error (and "Try again" the list once
  * the category is known); a card of My specials opens the shopper's specials of its category; the
  * list options sort and filter the list, and so do the header's quick filter chips (the categories found), and their
- * Everyday Market switch leaves a search's marketplace products out and in; a marketplace category lists its marketplace products;
+ * Everyday Market switch leaves a search's marketplace products out and in (its "Learn more" shows how the marketplace works); a marketplace category lists its marketplace products;
  * a tile's list button saves its product to a list through the add-to-list sheet,
  * and its UPDATE changes the quantity in the cart through the add-to-cart sheet; the header's switch and the options show the list
  * as a grid or a list, a later page that fails offers "Try again", and an in-store-only product's "See in store" opens the in-store sheet.
@@ -420,6 +420,17 @@ class ProductListTest {
         runner.play("tap:Everyday Market")
         runner.play("tap:See 2 results")
         awaitMain { runner.show(list).let { "2 products" in it && "Steel Drink Bottle 750ml" in it } }
+    }
+
+    @Test
+    fun theEverydayMarketSwitchsLearnMoreShowsTheMarketplacesInfo() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = search(runner, "drink")
+        awaitMain { runner.show(list).let { "2 products" in it && "Steel Drink Bottle 750ml" in it } }
+        runner.play("tap:Filters")
+        runner.play("tap:Learn more")
+        // The sheet shows the list's marketplace info; the switch under the words stays as it was.
+        assertTrue(runner.shown.toString(), listOf("How Everyday Market works", "See 2 results").all { it in runner.shown })
     }
 
     /** The Compose semantics nodes of [window], parents before children. */
