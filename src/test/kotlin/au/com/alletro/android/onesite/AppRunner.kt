@@ -491,6 +491,8 @@ class AppRunner(
                 SemanticsProperties.ToggleableState in box.config && SemanticsActions.OnClick in box.config &&
                     box.positionInWindow.y < node.positionInWindow.y + node.size.height && node.positionInWindow.y < box.positionInWindow.y + box.size.height
             }
+            // Else the one box beside it (a label whose lines under it make its row taller than the box).
+            ?: node.parent?.children.orEmpty().singleOrNull { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }
             ?: return "'$target' cannot be tapped"
         if (SemanticsProperties.Disabled in clickable.config) return "'$target' is not enabled"
         clickable.config[SemanticsActions.OnClick].action?.invoke()
