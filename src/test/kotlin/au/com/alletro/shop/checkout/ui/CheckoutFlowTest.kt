@@ -221,12 +221,15 @@ class CheckoutFlowTest {
     @Test
     fun theSummaryPlacesThePaidOrderAndShowsItsConfirmation() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
         data.checkout.chosenWindowId = 1201
+        data.shop.cart["900004"] = 1 // Steel Drink Bottle 750ml, a marketplace product: the order holds it with the shop's
     }) { backend ->
         val runner = AppRunner()
         val checkout = openCheckoutFromCart(runner)
-        continueToSummary(checkout)
+        continueToSummary(checkout, items = 4)
         val shop = backend.data.shop
-        val subtotal = shop.cart.entries.sumOf { (id, quantity) -> shop.products.first { it.id == id }.price * quantity }
+        val products = shop.products + backend.data.shopFeatures.marketplaceProducts.map { it.product }
+        val subtotal = shop.cart.entries.sumOf { (id, quantity) -> products.first { it.id == id }.price * quantity }
+        val bought = shop.cart.toMap()
         val shown = texts(checkout)
         val expected = listOf(
             "Delivery to", "12 Harbour Street, Sydney NSW 2000", "Thursday 17 December, 9:00am - 12:00pm", "Order summary",
@@ -258,6 +261,7 @@ class CheckoutFlowTest {
         awaitMain { "Thanks, your order is placed" in texts(confirmation) }
         val order = backend.data.checkout.orders.single()
         assertEquals(1201, order.windowId)
+        assertEquals(bought, order.lines)
         assertTrue(backend.data.shop.cart.isEmpty())
         val confirmed = texts(confirmation)
         assertTrue(confirmed.toString(), listOf(order.id.toString(), expected[7], "Thursday 17 December, 9:00am - 12:00pm").all { it in confirmed })
@@ -567,15 +571,15 @@ class CheckoutFlowTest {
     }
 
     /** The details' Continue, to the products step. */
-    private fun continueToProducts(checkout: Activity) {
+    private fun continueToProducts(checkout: Activity, items: Int = 3) {
         awaitMain { "Continue" in texts(checkout) }
         click(checkout, "Continue")
-        awaitMain { "Your products (3 items)" in texts(checkout) }
+        awaitMain { "Your products ($items items)" in texts(checkout) }
     }
 
     /** The details' Continue, then the products step's Continue, to the summary. */
-    private fun continueToSummary(checkout: Activity) {
-        continueToProducts(checkout)
+    private fun continueToSummary(checkout: Activity, items: Int = 3) {
+        continueToProducts(checkout, items)
         click(checkout, "Continue")
         awaitMain { "Place order" in texts(checkout) }
     }
