@@ -22,6 +22,12 @@ import au.com.alletro.stub.StubBackend
 import com.alletro.R
 import com.alletro.scanlibrary.di.ComponentManager
 import com.alletro.scanlibrary.ui.cart.ShoppingCartActivity
+import com.alletro.scanlibrary.ui.checkout.CheckOutActivity
+import com.alletro.scanlibrary.ui.checkout.pay.PayFragment
+import com.alletro.scanlibrary.ui.exit.ExitScanCodeActivity
+import com.alletro.scanlibrary.ui.receipt.ReceiptActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import com.alletro.scanlibrary.ui.home.HomeActivity
 import com.alletro.scanlibrary.ui.menu.contactus.ContactUsActivity
 import com.alletro.scanlibrary.ui.menu.myaccount.MyAccountActivity
@@ -56,7 +62,8 @@ class ScanAndGoSessionTest {
     @After
     fun dropLibraryComponent() {
         ComponentManager.current = null
-        ScanAndGoPayEndpoints.data.payments.clear()
+        RxJavaPlugins.reset()
+        ScanAndGoPayEndpoints.data.apply { payments.clear(); closed.clear(); latestCartId = null }
     }
 
     private fun tapOn(runner: AppRunner, backend: StubBackend, code: String): TapActivity {
@@ -274,8 +281,9 @@ class ScanAndGoSessionTest {
         val runner = AppRunner()
         val cart = openCart(runner, scanned(runner, backend, "9300601001033", "9300601001057"))
         val rows = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
-        // The eggs and the yoghurt earn the offer: its header, closed, holds them.
+        // The eggs and the yoghurt earn the offer: its header, closed, holds them; its saving comes off the total.
         assertEquals(listOf("Eggs & yoghurt: save \$2.00  \$2.00"), AppRunner.texts(rows))
+        assertEquals("Checkout \$11.90", cart.findViewById<TextView>(R.id.primaryButton).text.toString())
         rows.getChildAt(0).performClick()
         ScanAndGoFlow.await(runner, "the offer's items") { AppRunner.texts(rows).size == 3 }
         runner.show(cart)
@@ -307,8 +315,8 @@ class ScanAndGoSessionTest {
     @Test
     fun aPendingRewardsRedemptionIsConfirmedOrCancelledFromTheCart(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
-        // From \$15.00 on, the cart offers to redeem the shopper's rewards dollars.
-        val scanner = scanned(runner, backend, "9300601001019", "9300601001026", "9300601001033", "9300601001019")
+        // From \$15.00 on, the cart offers to redeem the shopper's rewards dollars; eggs and yoghurt earn their offer (\$2.00 off).
+        val scanner = scanned(runner, backend, "9300601001033", "9300601001057", "9300601001026")
         var cart = openCart(runner, scanner)
         fun answer(button: Int) {
             val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -317,21 +325,48 @@ class ScanAndGoSessionTest {
             assertTrue(runner.show(cart).contains("Use \$10.00 of your rewards dollars on this shop?"))
             dialog.getButton(button).performClick()
         }
+        fun total() = cart.findViewById<TextView>(R.id.primaryButton).text.toString()
+        assertEquals("Checkout \$16.40", total())
+        // Cancel leaves the cart without it.
+        answer(android.content.DialogInterface.BUTTON_NEGATIVE)
+        ScanAndGoFlow.await(runner, "the cancelled redemption") { ScanAndGoEndpoints.data.carts.getValue(1101).redemptionApproved == false }
+        runner.settle()
+        assertEquals("Checkout \$16.40", total())
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true)
+
+        // Asked again in the cart opened anew (the data set's answer undone), Confirm takes the redeemed dollars off too.
+        cart.finish()
+        ScanAndGoEndpoints.data.carts.getValue(1101).redemptionApproved = null
+        cart = openCart(runner, scanner)
         answer(android.content.DialogInterface.BUTTON_POSITIVE)
         val rows = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
         ScanAndGoFlow.await(runner, "the redeemed dollars") { "Rewards dollars redeemed  \$10.00" in AppRunner.texts(rows) }
         assertEquals(true, ScanAndGoEndpoints.data.carts.getValue(1101).redemptionApproved)
+        assertEquals("Checkout \$6.40", total())
 
-        // Asked again in the cart opened anew (the data set's answer undone), Cancel leaves the cart without it.
-        cart.finish()
-        ScanAndGoEndpoints.data.carts.getValue(1101).redemptionApproved = null
-        cart = openCart(runner, scanner)
-        val shownAgain = cart.findViewById<RecyclerView>(R.id.shoppingCartView)
-        answer(android.content.DialogInterface.BUTTON_NEGATIVE)
-        ScanAndGoFlow.await(runner, "the cancelled redemption") { ScanAndGoEndpoints.data.carts.getValue(1101).redemptionApproved == false }
-        ScanAndGoFlow.await(runner, "the cart without it") { "Rewards dollars redeemed  \$10.00" !in AppRunner.texts(shownAgain) }
-        assertTrue(AppRunner.texts(shownAgain).containsAll(listOf("4 items", "\$17.60")))
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true)
+        // Checkout and the payment take that; the receipt (once the gate read the exit code) shows it and the savings.
+        val cartId = ScanAndGoEndpoints.data.carts.getValue(1101).id
+        cart.findViewById<View>(R.id.primaryButton).performClick()
+        ScanAndGoFlow.await(runner, "the checkout call") { cart.isFinishing }
+        val checkout = ScanAndGoFlow.openStarted(runner, cart, CheckOutActivity::class.java)
+        val pay = checkout.findViewById<View>(R.id.btnPay)
+        val fragment = checkout.supportFragmentManager.findFragmentById(R.id.contentHome) as PayFragment
+        ScanAndGoFlow.await(runner, "the cards to load") { fragment.presenter.hasPaymentMethods() && pay.isEnabled }
+        assertTrue(runner.show(checkout).toString(), runner.show(checkout).any { it.contains("\$6.40") })
+        pay.performClick()
+        ScanAndGoFlow.await(runner, "the payment") { checkout.isFinishing }
+        assertEquals(BigDecimal("6.40"), ScanAndGoPayEndpoints.data.payments.getValue(cartId).amount)
+        val polls = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { polls }
+        assertTrue(ScanAndGoPayEndpoints.gateReads(cartId))
+        val exit = ScanAndGoFlow.openStarted(runner, checkout, ExitScanCodeActivity::class.java)
+        ScanAndGoFlow.await(runner, "the gate to close the cart") { polls.triggerActions(); exit.isFinishing }
+        val receipt = ScanAndGoFlow.openStarted(runner, exit, ReceiptActivity::class.java)
+        val list = receipt.findViewById<RecyclerView>(R.id.receiptRecyclerView)
+        ScanAndGoFlow.await(runner, "the receipt") { list.adapter != null }
+        runner.show(receipt)
+        val texts = rowTexts(runner, list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("\$12.00", "\$6.40")))
     }
 
     /** Opens the session home's side menu with the toolbar's menu button and chooses [item]. */

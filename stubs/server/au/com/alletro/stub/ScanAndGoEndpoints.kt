@@ -26,7 +26,8 @@ import java.math.RoundingMode
  * Each cart answer carries the [ScanAndGoData.offers] whose products are all in the cart ("offers", with their lines),
  * and, from [ScanAndGoData.redemption]'s minimum spend on, the rewards redemption: pending ("pendingpromotions")
  * until POST /scan/go/promotions/approve {"promotions": [{"id", "position", "approved"}]} answers it for the
- * shopper's latest open cart, then, if approved, an offer of the cart.
+ * shopper's latest open cart, then, if approved, an offer of the cart; its "totalamount" is the lines' total with the
+ * savings of these offers ("totalsavings") off.
  * GET /scan/go/find/product?q= finds the products whose description holds every word of q;
  * GET /scan/go/find/product/autocomplete?q= suggests the descriptions that start with q.
  * GET /scan/go/receipt/view/parking (what the library's `logout()` sends) answers the parking receipt of
@@ -214,6 +215,12 @@ object ScanAndGoEndpoints {
 
     private fun total(cart: CartData): BigDecimal = cart.lines.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
 
+    /** What the cart's offers and approved redemption save. */
+    internal fun savings(cart: CartData): BigDecimal = offersOf(cart).fold(BigDecimal.ZERO) { sum, it -> sum + it["amount"] as BigDecimal }
+
+    /** What the cart costs: its lines' total with its savings off. */
+    internal fun due(cart: CartData): BigDecimal = total(cart) - savings(cart)
+
     private fun pendingRedemption(cart: CartData): Boolean =
         cart.redemptionApproved == null && total(cart) >= data.redemption.minimumSpend
 
@@ -261,8 +268,8 @@ object ScanAndGoEndpoints {
             "items" to cart.lines.map { itemJson(it.product, it) },
             "item" to line?.let { itemJson(it.product, it) },
             "quantity" to (line?.quantity ?: 0),
-            "totalamount" to total(cart),
-            "totalsavings" to offers.fold(BigDecimal.ZERO) { sum, it -> sum + it["amount"] as BigDecimal },
+            "totalamount" to due(cart),
+            "totalsavings" to savings(cart),
             "offers" to offers,
             "pendingpromotions" to if (pendingRedemption(cart)) listOf(mapOf("id" to data.redemption.id, "position" to 1,
                 "description" to data.redemption.description)) else emptyList(),

@@ -11,15 +11,15 @@ import java.math.BigDecimal
  * - GET /pay/instruments and GET /pay/merchant/profile: the shopper's stored cards and the card
  *   kinds the merchant takes (what the digital-pay SDK stand-in reads);
  * - POST /scan/go/payment {cartid, instrumentid, amount, stepuptoken}: pays a cart: declined for an
- *   unknown, expired or refused card, an amount that is not the cart's total, or a step-up token that
+ *   unknown, expired or refused card, an amount that is not the cart's total (its savings off), or a step-up token that
  *   the bank's page did not give for that card and cart; pending, with the bank's step-up page, for a
  *   card that needs the bank's confirmation and has no step-up token yet; else approved with a
  *   transaction id, and the cart is paid;
  * - GET /pay/stepup/{id}?cartid=: the bank's step-up page for that card and cart ([stepUp]);
  * - GET /scan/go/userprofile: the shopper's profile, with the status of the latest cart
  *   (open, paid, then closed once the exit gate read its code: [gateReads], or at once with [PayData.gateOpen]);
- * - POST /scan/go/receipt/view {cartid}: the receipt of a paid cart (its lines, savings and
- *   payment); 404 for a cart that is not paid;
+ * - POST /scan/go/receipt/view {cartid}: the receipt of a paid cart (its lines, savings (its lines' and its offers')
+ *   and payment); 404 for a cart that is not paid;
  * - POST /scan/go/tnc/accept {tncversion, privacyversion}: records the accepted versions;
  * - GET /pay/cardform?schemes=&delegateErrors=: the pay service's card form, in the page's frame
  *   `embedded-frame` (/pay/cardform/frame: card_number, expiry_month, exp_year, security code, the
@@ -132,7 +132,7 @@ object ScanAndGoPayEndpoints {
         data.latestCartId = cartId
         data.payments[cartId]?.let { return jsonAnswer(200, approved(it)) }
         val lines = cartLines(cartId)
-        val total = lines?.fold(BigDecimal.ZERO) { sum, line -> sum + line.total }
+        val total = ScanAndGoEndpoints.cartById(cartId)?.let { ScanAndGoEndpoints.due(it) }
         val refusal = when {
             card == null -> "This card is not one of your saved cards."
             (card.expiryYear to card.expiryMonth) < data.today -> "This card has expired."
@@ -190,7 +190,8 @@ object ScanAndGoPayEndpoints {
                 "amountofsaving" to it.saving,
             )
         }
-        val savings = lines.fold(BigDecimal.ZERO) { sum, line -> sum + line.saving }
+        val savings = lines.fold(BigDecimal.ZERO) { sum, line -> sum + line.saving } +
+            (ScanAndGoEndpoints.cartById(cartId)?.let { ScanAndGoEndpoints.savings(it) } ?: BigDecimal.ZERO)
         return jsonAnswer(200, mapOf(
             "cartid" to cartId.toString(),
             "storename" to ScanAndGoEndpoints.cartById(cartId)?.let { cart ->
@@ -283,7 +284,7 @@ object ScanAndGoPayEndpoints {
         val card = data.cards.firstOrNull { it.id == url.pathSegments.last() && it.stepUp }
             ?: return jsonAnswer(404, mapOf("message" to "No step-up for card ${url.pathSegments.last()}."))
         val cartId = url.queryParameter("cartid")?.toIntOrNull()
-        val total = cartId?.let { cartLines(it) }?.fold(BigDecimal.ZERO) { sum, line -> sum + line.total }
+        val total = cartId?.let { ScanAndGoEndpoints.cartById(it) }?.let { ScanAndGoEndpoints.due(it) }
             ?: return jsonAnswer(404, mapOf("message" to "No cart ${url.queryParameter("cartid")} to pay."))
         if (request.method != "POST") return CheckoutPayEndpoints.html("""
             <html><body><h1>Confirm your payment</h1><p>Pay $$total with your ${card.scheme} card ending in ${card.suffix}.</p>

@@ -31,6 +31,10 @@ class Cart {
     var offers: List<Promotion> = emptyList()
         private set
 
+    /** What the cart costs, as the service works it out (its savings off). */
+    var totalAmount: BigDecimal = BigDecimal.ZERO
+        private set
+
     private val listeners = mutableListOf<() -> Unit>()
 
     fun addListener(listener: () -> Unit) {
@@ -57,6 +61,7 @@ class Cart {
      */
     fun updateCartOffers(cartResponse: CartResponse) {
         items.clear()
+        totalAmount = cartResponse.totalAmount
         cartResponse.items.forEach {
             val unit = it.unitPrice?.toBigDecimal() ?: it.instoreprice?.pricegst ?: BigDecimal.ZERO
             items.add(LineItem(it.linenumber, it.quantity, unit, null, it.amountOfSaving ?: BigDecimal.ZERO))

@@ -9,7 +9,6 @@ import com.alletro.scanlibrary.models.pendingpromotions.PendingPromotionPosition
 import com.alletro.scanlibrary.models.store.Store
 import com.alletro.scanlibrary.ui.cart.shoppingcart.itemgroups.toCartCategories
 import io.reactivex.Scheduler
-import java.math.BigDecimal
 
 /**
  * The session's cart: its rows and total, a pending redemption to answer and the answer, and checkout.
@@ -50,10 +49,7 @@ class CartPresenter(
         if (response.items.isEmpty()) {
             cartView.showEmptyCart()
         } else {
-            val total = response.items.fold(BigDecimal.ZERO) { sum, item ->
-                sum + (item.amount?.let { BigDecimal(it.dollars) + BigDecimal(it.cents).movePointLeft(2) } ?: BigDecimal.ZERO)
-            }
-            cartView.showItems(response, response.toCartCategories(), total)
+            cartView.showItems(response, response.toCartCategories(), response.totalAmount)
         }
         response.pendingPromotions?.firstOrNull { it.confirmed == null }?.let { cartView.showPendingPromotion(it) }
     }

@@ -34,7 +34,7 @@ class PayPresenter(
 
     /** What the cart costs, in cents. */
     override val amountDue: Long
-        get() = cart.items.fold(BigDecimal.ZERO) { sum, line -> sum + line.totalPrice }.movePointRight(2).toLong()
+        get() = cart.totalAmount.movePointRight(2).toLong()
 
     private var instruments: List<PaymentInstrument> = emptyList()
     private var selected: PaymentInstrument? = null
