@@ -305,6 +305,17 @@ class ScanAndGoSessionTest {
     }
 
     @Test
+    fun theCartsListsButtonOpensTheShoppersLists(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val cart = openCart(runner, scanned(runner, backend, "9300601001057"))
+        // As on the session home, the cart's Lists opens the shopper's lists for Scan&Go.
+        ScanAndGoFlow.clickButton(cart, "Lists")
+        val lists = ScanAndGoFlow.openStarted(runner, cart, SngListsActivity::class.java)
+        ScanAndGoFlow.await(runner, "the lists page") { "Create a new list" in AppRunner.texts(lists.window.decorView) }
+        assertTrue(AppRunner.texts(lists.window.decorView).contains("My lists"))
+    }
+
+    @Test
     fun aPendingRewardsRedemptionIsConfirmedOrCancelledFromTheCart(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         // From \$15.00 on, the cart offers to redeem the shopper's rewards dollars.

@@ -40,7 +40,7 @@ class HomeActivity : NavDrawerBaseActivity<HomeActivityContract.Presenter, Activ
     companion object {
         const val EXTRA_TAB = "sng_home_tab"
         private const val SCANNER_ACTIVITY = "com.alletro.scanlibrary.ui.scanner.ScannerActivity"
-        private const val LISTS_ACTIVITY = "au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity"
+        const val LISTS_ACTIVITY = "au.com.alletro.shop.lists.ui.lists.sng.SngListsActivity"
 
         /** Brings the session's home to the front on the given tab (4 is the cart). */
         fun openTab(activity: Activity, tab: Int) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import au.com.alletro.android.onesite.analytics.AnalyticsManager
 import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.DaggerBaseFragment
+import com.alletro.scanlibrary.configuration.AppConfigurations
 import com.alletro.scanlibrary.databinding.FragmentShoppingCartBinding
 import com.alletro.scanlibrary.databinding.ViewCartSimpleItemBinding
 import com.alletro.scanlibrary.models.cart.CartResponse
@@ -41,6 +42,7 @@ import com.alletro.scanlibrary.util.extensions.showDialog
 import androidx.appcompat.app.AlertDialog
 import com.alletro.scanlibrary.ui.productInfo.ProductInfoActivity
 import com.alletro.scanlibrary.ui.checkout.CheckOutActivity
+import com.alletro.scanlibrary.ui.home.HomeActivity
 import com.alletro.scanlibrary.ui.cart.shoppingcart.viewholders.SimpleItemViewHolder
 import com.alletro.scanlibrary.util.extensions.formatCurrencyAu
 import java.math.BigDecimal
@@ -55,6 +57,9 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var appConfigurations: AppConfigurations
 
     private lateinit var binding: FragmentShoppingCartBinding
     private var cart = CartResponse()
@@ -71,6 +76,8 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
         binding.shoppingCartView.adapter = ItemsAdapter()
         binding.primaryButton.setOnClickListener { getPresenter().checkout() }
         binding.secondaryButton.setOnClickListener { activity?.finish() }
+        binding.btnLists.setOnClickListener { startActivity(Intent().setClassName(requireContext(), HomeActivity.LISTS_ACTIVITY)) }
+        binding.btnLists.visibility = if (appConfigurations.isScannerIntegrationEnabled) View.VISIBLE else View.GONE
         return binding.root
     }
 

@@ -1,6 +1,7 @@
 package com.alletro.scanlibrary.ui.cart.shoppingcart;
 
 import au.com.alletro.android.onesite.analytics.AnalyticsManager;
+import com.alletro.scanlibrary.configuration.AppConfigurations;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
@@ -23,5 +24,10 @@ public final class ShoppingCartFragment_MembersInjector
     @InjectedFieldSignature("com.alletro.scanlibrary.ui.cart.shoppingcart.ShoppingCartFragment.analyticsManager")
     public static void injectAnalyticsManager(ShoppingCartFragment instance, AnalyticsManager analyticsManager) {
         instance.analyticsManager = analyticsManager;
+    }
+
+    @InjectedFieldSignature("com.alletro.scanlibrary.ui.cart.shoppingcart.ShoppingCartFragment.appConfigurations")
+    public static void injectAppConfigurations(ShoppingCartFragment instance, AppConfigurations appConfigurations) {
+        instance.appConfigurations = appConfigurations;
     }
 }
