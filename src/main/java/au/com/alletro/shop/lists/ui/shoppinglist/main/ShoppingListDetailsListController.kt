@@ -66,8 +66,9 @@ class ShoppingListDetailsListController(
                         // The quantity button's row: the product's quantities, the tapped one kept as the list's.
                         if (isExpanded && card != null && itemState != null) {
                             AndroidView(factory = { HorizontalSelectorView(it) }, update = { selector ->
-                                selector.setViewListener(QuantitySelectorListener(item, card, itemState, listener))
-                                selector.setDataSet(buildQuantitySelectorItems(card.productShoppingList))
+                                val quantities = QuantitySelectorListener(item, card, itemState, listener)
+                                selector.setViewListener(quantities)
+                                selector.setDataSet(quantities.items)
                             })
                         }
                     }
@@ -116,7 +117,7 @@ class ShoppingListDetailsListController(
         private val itemState: ShoppingListProductItemState,
         private val listener: ShoppingListItemListener,
     ) : HorizontalSelectorViewListener {
-        private val items = buildQuantitySelectorItems(card.productShoppingList)
+        val items = buildQuantitySelectorItems(card.productShoppingList)
 
         override val selectedIndex: Int
             get() = ProductQuantityHelper.getIndexFromQuantity(item.quantity, card.productShoppingList.increment)
