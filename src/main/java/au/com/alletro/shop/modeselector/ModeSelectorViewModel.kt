@@ -18,6 +18,9 @@ import au.com.alletro.shop.modeselector.model.Item
 import au.com.alletro.shop.modeselector.model.ShoppingModeButtonType
 import au.com.alletro.shop.modeselector.model.ShoppingModeSelector
 import au.com.alletro.shop.modeselector.model.ShoppingModeSelectorOptionStateApiData
+import au.com.alletro.shop.modeselector.model.ShoppingModeSection
+import au.com.alletro.shop.modeselector.model.ShoppingModeSelectorQueryContent
+import au.com.alletro.shop.modeselector.model.V1AddressDetails
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -32,9 +35,10 @@ import kotlinx.coroutines.launch
 /**
  * The shopping-mode selector: loads the server's selector for the shopper's store (or location),
  * and sets the mode that the shopper picks (a header button or an option) on the server, which
- * answers the selector of the new mode; the mode it shows as selected is then kept on the device,
- * which reloads the home page for it. Opened from checkout or onboarding, a set mode closes the
- * screen.
+ * answers the selector of the new mode; the mode it shows as selected (and its store) is then kept on
+ * the device, which reloads the home page for it. A mode kept on the device that the server's selector
+ * does not show is set on the server as the selector loads. Opened from checkout or onboarding, a set
+ * mode closes the screen.
  */
 @HiltViewModel(assistedFactory = ModeSelectorViewModel.Factory::class)
 class ModeSelectorViewModel @AssistedInject constructor(
@@ -66,11 +70,23 @@ class ModeSelectorViewModel @AssistedInject constructor(
         viewState.update { it.copy(isLoading = true, isFullPageError = false) }
         viewModelScope.launch {
             try {
+                val kept = shoppingModeRepository.getShoppingMode()
                 val content = shoppingModeSelectorRepository.getShoppingModes(
                     sessionId = collectionModeInteractor.getSelectedStoreId(),
                     location = locationInteractor.getLocation(),
                     ignoreContextIdValidation = true,
-                )
+                ).let { loaded ->
+                    // A mode chosen elsewhere on the device (the store locator, the pick-up locator) is set on the server too.
+                    if (kept == null || loaded.onShoppingModeSelector?.header?.buttons?.any { it.isSelected && it.buttonType.name != kept } != true) loaded
+                    else shoppingModeSelectorRepository.setShoppingMode(
+                        sessionId = collectionModeInteractor.getSelectedStoreId(),
+                        shoppingModeOptionId = kept,
+                        ignoreContextIdValidation = true,
+                    ).let { set ->
+                        set.onShoppingModeSelector?.let(::keepSelectedMode)
+                        ShoppingModeSelectorQueryContent(set.onShoppingModeSelector, set.onShoppingModeSelectorErrorResponse)
+                    }
+                }
                 viewState.update {
                     it.copy(
                         isLoading = false,
@@ -151,9 +167,15 @@ class ModeSelectorViewModel @AssistedInject constructor(
         viewState.update { it.copy(updateFailed = false) }
     }
 
-    /** Keeps the mode that the server's selector shows as selected on the device. */
+    /** Keeps the mode that the server's selector shows as selected (and its store) on the device. */
     private fun keepSelectedMode(selector: ShoppingModeSelector) {
         val selected = selector.header.buttons.firstOrNull { it.isSelected }?.buttonType ?: return
+        // The store the selector shops at (in store, pick up) becomes the device's store, which the home reads.
+        val store = selector.sections.orEmpty().filterIsInstance<ShoppingModeSection.ShoppingModeSelectorAddressInfoSection>()
+            .firstNotNullOfOrNull { it.details.v1AddressDetails as? V1AddressDetails.ModeSelectorV1AddressDetailsPickup }?.storeId
+        if (store != null && store != shoppingModeRepository.getSelectedStoreId()) {
+            shoppingModeRepository.preferences.edit().putString(ShoppingModeRepository.KEY_STORE_ID, store).apply()
+        }
         if (selected != ShoppingModeButtonType.UNKNOWN && selected.name != shoppingModeRepository.getShoppingMode()) {
             shoppingModeRepository.setShoppingMode(selected.name)
         }

@@ -1,5 +1,7 @@
 package au.com.alletro.shop.modeselector
 
+import android.content.Intent
+import android.net.Uri
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
@@ -14,7 +16,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The shopping-mode selector as the home toolbar opens it: the chip of the chosen mode opens it, a
  * mode button sets the mode on the stub backend and on the device (the toolbar's chips follow), and
- * an error the server answers is shown with its message.
+ * an error the server answers is shown with its message; a mode and store chosen elsewhere are the
+ * ones it opens on, and its own store is the one the home shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModeSelectorActivityTest {
@@ -76,5 +79,37 @@ class ModeSelectorActivityTest {
         assertEquals("Direct to boot isn't offered at Harbour Side.", screen.viewModel.viewState.value.errorResponse?.message)
         assertEquals("PICKUP", backend.data.modeSelector.variant)
         assertEquals("Pick up", screen.viewModel.viewState.value.selector?.header?.buttons?.single { it.isSelected }?.title)
+    }
+
+    @Test
+    fun theSelectorOpensOnTheModeAndStoreChosenElsewhereAndTheHomeShowsItsStore() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        runner.settle()
+        // The selector's own In store (at its store, Town Centre): the home's row shows that store.
+        // At the app's start no mode is kept yet: the first tap keeps Delivery, the second opens the selector.
+        runner.play("tap:Delivery")
+        assertTrue(runner.play("tap:Delivery") is ModeSelectorActivity)
+        runner.play("tap:In store")
+        runner.play("back")
+        val home = texts(main.window.decorView)
+        assertEquals(home.toString(), "Town Centre", home.getOrNull(home.indexOf("Shop your way") + 1))
+
+        // The store locator's Shop in store at Parramatta Square: the chip opens the selector there.
+        listOf("tap:navigation_more", "tap:Find a store", "type:search_view=Parramatta", "tap:Parramatta Square", "tap:Shop in store", "tap:navigation_home").forEach { runner.play(it) }
+        val inStore = runner.play("tap:In store")
+        assertTrue(inStore is ModeSelectorActivity)
+        val shopping = texts(inStore.window.decorView)
+        assertEquals(shopping.toString(), "Parramatta Square", shopping.getOrNull(shopping.indexOf("Shopping at") + 1))
+        runner.play("back")
+
+        // The pick-up locator (the app's pickup link) at Parramatta Square: the selector picks up there, with its options.
+        runner.visit(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/shop/pickup")))
+        listOf("type:search_view=Parramatta", "tap:Parramatta Square").forEach { runner.play(it) }
+        val pickUp = texts(runner.play("tap:Pick up").window.decorView)
+        assertEquals(pickUp.toString(), "Parramatta Square", pickUp.getOrNull(pickUp.indexOf("Picking up from") + 1))
+        assertTrue(pickUp.toString(), pickUp.containsAll(listOf("Pick up options", "Direct to boot")))
+        assertEquals("PICKUP" to "1003", backend.data.modeSelector.mode to backend.data.modeSelector.storeId)
     }
 }
