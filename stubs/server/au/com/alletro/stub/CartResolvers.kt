@@ -278,11 +278,13 @@ class CartResolvers(private val shop: ShopData, private val marketplace: List<Sh
     }
 
     /** The cart's lines in the order the products went in: product and quantity. */
-    private fun lines(): List<Pair<ShopData.Product, Int>> =
-        shop.cart.mapNotNull { (id, quantity) -> products().firstOrNull { it.id == id }?.let { it to quantity } }
+    fun lines(): List<Pair<ShopData.Product, Int>> {
+        val products = products()
+        return shop.cart.mapNotNull { (id, quantity) -> products.firstOrNull { it.id == id }?.let { it to quantity } }
+    }
 
     /** The shop's products and the marketplace's. */
-    private fun products(): List<ShopData.Product> = shop.products + marketplace.map { it.product }
+    fun products(): List<ShopData.Product> = shop.products + marketplace.map { it.product }
 
     private fun saving(product: ShopData.Product, quantity: Int): Int = (product.wasPrice ?: product.price) * quantity - product.priceOf(quantity)
 

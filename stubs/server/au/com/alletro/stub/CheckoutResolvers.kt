@@ -6,7 +6,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 
 /**
  * Checkout's GraphQL root fields on the stub backend (stub, not the real service), computed from
- * the session's cart ([ShopData.cart], the shop's products and the marketplace's, as the cart has them) and [CheckoutData]:
+ * the session's cart ([CartResolvers.lines]: the shop's products and the marketplace's) and [CheckoutData]:
  * `checkout`: the progress steps, the details (collection method with its address, in pick up mode the
  * marketplace items' address (the delivery address) when the cart has marketplace products, the chosen
  * fulfilment window or the windows to choose from, the packaging methods, the delivery preferences) and the order total
@@ -286,7 +286,8 @@ class CheckoutResolvers(private val data: StubData) {
         val order = checkout.orders.firstOrNull { it.id.toString() == orderId } ?: throw GraphQlError("No order $orderId.", "NOT_FOUND")
         val window = checkout.window(order.windowId)!!
         val delivery = order.mode == "DELIVERY"
-        val products = order.lines.map { (id, quantity) -> products().first { it.id == id } to quantity }
+        val inCart = CartResolvers(shop, data.shopFeatures.marketplaceProducts).products()
+        val products = order.lines.map { (id, quantity) -> inCart.first { it.id == id } to quantity }
         val subtotal = products.sumOf { (product, quantity) -> product.priceOf(quantity) }
         val fee = order.totalCents - subtotal
         val row = { title: String, value: String -> obj("CheckoutOrderTotalDetailsRow", "title" to title, "titleType" to "PLAIN", "value" to value, "valueType" to "PLAIN", "imageUrl" to null) }
@@ -483,10 +484,6 @@ class CheckoutResolvers(private val data: StubData) {
             section("Promo code $it", "-${money(discountCents)}") + ("valueType" to "NEGATIVE")
         }
 
-    /** The cart's lines: product and quantity. */
-    fun lines(): List<Pair<ShopData.Product, Int>> =
-        shop.cart.mapNotNull { (id, quantity) -> products().firstOrNull { it.id == id }?.let { it to quantity } }
-
-    /** The shop's products and the marketplace's, as the cart has them. */
-    fun products(): List<ShopData.Product> = shop.products + data.shopFeatures.marketplaceProducts.map { it.product }
+    /** The order's lines are the cart's, with the cart's products (the marketplace's with the shop's). */
+    private fun lines() = CartResolvers(shop, data.shopFeatures.marketplaceProducts).lines()
 }

@@ -6,7 +6,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
 
 /**
  * Checkout's products step and substitution preferences on the stub backend (stub, not the real
- * service), computed from the session's cart ([CheckoutResolvers.lines]) and [CheckoutData.substitutions]:
+ * service), computed from the session's cart ([CartResolvers.lines]) and [CheckoutData.substitutions]:
  * `checkoutProducts`: the order's campaigns and products, each product with its instruction for the
  * picker and its preference (ticked unless it refuses substitutes), and the products' section row (ticked
  * unless one of them refuses substitutes); `addPromoCode`, `removePromoCode`,
@@ -33,14 +33,14 @@ class CheckoutSubstitutionResolvers(private val data: StubData) {
     private fun substitutes(product: ShopData.Product) = shop.products.filter { it.category == product.category && it.id != product.id }
 
     private fun productInCart(productId: String?): ShopData.Product {
-        val product = CheckoutResolvers(data).products().firstOrNull { it.id == productId }
+        val product = CartResolvers(shop, data.shopFeatures.marketplaceProducts).products().firstOrNull { it.id == productId }
         if (product == null || productId !in shop.cart) throw GraphQlError("Product $productId is not in your order.", "NOT_FOUND")
         return product
     }
 
     fun checkoutProducts(): Map<String, Any?> {
         val details = CheckoutResolvers(data).checkout()
-        val lines = CheckoutResolvers(data).lines()
+        val lines = CartResolvers(shop, data.shopFeatures.marketplaceProducts).lines()
         val campaigns = obj(
             "CheckoutProductCampaigns",
             "campaigns" to checkout.campaigns.map {
