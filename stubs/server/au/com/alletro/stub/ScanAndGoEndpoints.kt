@@ -215,11 +215,12 @@ object ScanAndGoEndpoints {
 
     private fun total(cart: CartData): BigDecimal = cart.lines.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
 
-    /** What the cart's offers and approved redemption save. */
-    internal fun savings(cart: CartData): BigDecimal = offersOf(cart).fold(BigDecimal.ZERO) { sum, it -> sum + it["amount"] as BigDecimal }
+    /** What the cart's [offers] (its offers and approved redemption) save. */
+    internal fun savings(cart: CartData, offers: List<Map<String, Any?>> = offersOf(cart)): BigDecimal =
+        offers.fold(BigDecimal.ZERO) { sum, it -> sum + it["amount"] as BigDecimal }
 
-    /** What the cart costs: its lines' total with its savings off. */
-    internal fun due(cart: CartData): BigDecimal = total(cart) - savings(cart)
+    /** What the cart costs: its lines' total with the savings of its [offers] off. */
+    internal fun due(cart: CartData, offers: List<Map<String, Any?>> = offersOf(cart)): BigDecimal = total(cart) - savings(cart, offers)
 
     private fun pendingRedemption(cart: CartData): Boolean =
         cart.redemptionApproved == null && total(cart) >= data.redemption.minimumSpend
@@ -268,8 +269,8 @@ object ScanAndGoEndpoints {
             "items" to cart.lines.map { itemJson(it.product, it) },
             "item" to line?.let { itemJson(it.product, it) },
             "quantity" to (line?.quantity ?: 0),
-            "totalamount" to due(cart),
-            "totalsavings" to savings(cart),
+            "totalamount" to due(cart, offers),
+            "totalsavings" to savings(cart, offers),
             "offers" to offers,
             "pendingpromotions" to if (pendingRedemption(cart)) listOf(mapOf("id" to data.redemption.id, "position" to 1,
                 "description" to data.redemption.description)) else emptyList(),
