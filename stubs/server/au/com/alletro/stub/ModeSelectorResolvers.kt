@@ -1,6 +1,7 @@
 package au.com.alletro.stub
 
 import au.com.alletro.stub.GraphQlResolvers.Companion.obj
+import java.time.LocalDate
 
 /**
  * The stub backend's shopping-mode selector (stub, not the real service), computed from
@@ -8,7 +9,8 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * - `shoppingModeSelector(storeId, geoLocation)`: the mode buttons (the recorded mode selected) and
  *   the sections of that mode: where (the delivery address, or the store), its options (delivery
  *   or delivery now; pick up or direct to boot, which only some stores offer) and, in store, the
- *   store's hours and features. A store id that the shop does not have answers an error response.
+ *   store's hours of the day (the store locator's) and features. A store id that the shop does not
+ *   have answers an error response.
  * - `setShoppingMode(id, storeId, storeAddressId)`: a mode (DELIVERY, PICKUP, INSTORE) or an option
  *   of one becomes the shopper's mode (and [storeId] its store); the answer is the selector of the
  *   new mode. An unknown mode or store, or an option that the store does not offer, answers an error
@@ -47,7 +49,10 @@ class ModeSelectorResolvers(private val data: StubData) {
             sections += obj(
                 "ShoppingModeSelectorStoreDetailsSection",
                 "storeDetails" to listOf(
-                    obj("ShoppingModeSelectorStoreDetail", "image" to null, "title" to "Open today", "subtitle" to selector.openingHours, "button" to null),
+                    obj(
+                        "ShoppingModeSelectorStoreDetail", "image" to null, "title" to "Open today",
+                        "subtitle" to data.storeLocator.tradingHours(data.storeLocator.store(store.id)!!, LocalDate.now()).values.first(), "button" to null,
+                    ),
                     obj(
                         "ShoppingModeSelectorStoreDetail", "image" to null, "title" to store.name, "subtitle" to "Store ${store.id}",
                         "button" to button("Get directions", "show-map", "https://www.shop.example/shop/store/${store.id}"),
@@ -97,9 +102,9 @@ class ModeSelectorResolvers(private val data: StubData) {
                 "title" to if (delivery) "Home" else store.name,
                 "subtitle" to if (delivery) address else "Store ${store.id}",
                 "button" to if (delivery) {
-                    button("Change", "LINK", "https://www.shop.example/shop/account/addresses")
+                    button("Change", "LINK", "https://www.shop.example/shop/deliveryaddress")
                 } else {
-                    button("Change store", "change-store", "https://www.shop.example/shop/storelocator")
+                    button("Change store", "change-store", "https://www.shop.example/shop/" + if (mode == "PICKUP") "pickup" else "stores")
                 },
                 "secondaryButton" to null,
                 "v1AddressDetails" to if (delivery) {

@@ -58,6 +58,15 @@ class ModeSelectorActivity : Hilt_ModeSelectorActivity() {
         }
     }
 
+    /**
+     * Back from a link's screen (the store locator, the pick-up locator, the delivery address search):
+     * the selector loads again, with the store or address chosen there.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.load()
+    }
+
     private fun handleAction(action: ModeSelectorContract.Action) {
         when (action) {
             is ModeSelectorContract.Action.OpenUrl ->

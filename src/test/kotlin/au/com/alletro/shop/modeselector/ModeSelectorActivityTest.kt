@@ -4,8 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
+import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.feature.shop.ComposeClicks
+import au.com.alletro.shop.storelocator.StoreLocatorActivity
+import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity
+import java.time.DayOfWeek
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
  * The shopping-mode selector as the home toolbar opens it: the chip of the chosen mode opens it, a
  * mode button sets the mode on the stub backend and on the device (the toolbar's chips follow), and
  * an error the server answers is shown with its message; a mode and store chosen elsewhere are the
- * ones it opens on, and its own store is the one the home shows.
+ * ones it opens on, and its own store is the one the home shows; its "Change store" and "Change" open
+ * the locators and the delivery address search, whose choice it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModeSelectorActivityTest {
@@ -111,5 +117,36 @@ class ModeSelectorActivityTest {
         assertEquals(pickUp.toString(), "Parramatta Square", pickUp.getOrNull(pickUp.indexOf("Picking up from") + 1))
         assertTrue(pickUp.toString(), pickUp.containsAll(listOf("Pick up options", "Direct to boot")))
         assertEquals("PICKUP" to "1003", backend.data.modeSelector.mode to backend.data.modeSelector.storeId)
+    }
+
+    @Test
+    fun theSelectorsChangeOpensTheLocatorsAndTheAddressSearchWhoseChoiceItShows() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        runner.settle()
+        runner.play("tap:Delivery")
+        assertTrue(runner.play("tap:Delivery") is ModeSelectorActivity)
+        // Delivery's Change: the delivery address search; the address chosen there is the one delivered to.
+        assertTrue(runner.play("tap:Change") is DeliveryAddressSearchActivity)
+        runner.play("type:search_view=Campbell Parade")
+        val delivery = texts(runner.play("tap:3 Campbell Parade, Bondi NSW 2026").window.decorView)
+        assertTrue(delivery.toString(), delivery.containsAll(listOf("Delivering to", "3 Campbell Parade, Bondi NSW 2026")))
+
+        // In store's Change store: the store locator; the store chosen there is shopped at, with its own hours of the day.
+        runner.play("tap:In store")
+        assertTrue(runner.play("tap:Change store") is StoreLocatorActivity)
+        runner.play("type:search_view=Harbour")
+        val inStore = texts(runner.play("tap:Harbour Side").window.decorView)
+        assertEquals(inStore.toString(), "Harbour Side", inStore.getOrNull(inStore.indexOf("Shopping at") + 1))
+        val hours = if (LocalDate.now().dayOfWeek == DayOfWeek.SUNDAY) "8:00am - 8:00pm" else "7:00am - 9:00pm"
+        assertEquals(inStore.toString(), hours, inStore.getOrNull(inStore.indexOf("Open today") + 1))
+
+        // Pick up's Change store: the pick-up locator; the store chosen there is picked up from.
+        runner.play("tap:Pick up")
+        assertTrue(runner.play("tap:Change store") is PickUpLocatorActivity)
+        runner.play("type:search_view=Parramatta")
+        val pickUp = texts(runner.play("tap:Parramatta Square").window.decorView)
+        assertEquals(pickUp.toString(), "Parramatta Square", pickUp.getOrNull(pickUp.indexOf("Picking up from") + 1))
     }
 }
