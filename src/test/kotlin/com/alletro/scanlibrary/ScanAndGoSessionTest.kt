@@ -354,6 +354,16 @@ class ScanAndGoSessionTest {
         ScanAndGoFlow.await(runner, "the redeemed dollars") { "Rewards dollars redeemed  \$10.00" in AppRunner.texts(rows) }
         assertEquals(true, ScanAndGoEndpoints.data.carts.getValue(1101).redemptionApproved)
         assertEquals("Checkout \$6.40", total())
+        // With the bread taken out (its product screen's Remove), the lines' \$13.90 are under the minimum: the redemption no longer counts.
+        rowViews(runner, rows).first { "Wholemeal Bread 700g" in AppRunner.texts(it) }.performClick()
+        val product = ScanAndGoFlow.openStarted(runner, cart, ProductInfoActivity::class.java)
+        ScanAndGoFlow.await(runner, "the bread's line") { "Wholemeal Bread 700g" in AppRunner.texts(product.window.decorView) }
+        product.findViewById<View>(R.id.removeItem).performClick()
+        ScanAndGoFlow.await(runner, "the removal") { product.isFinishing }
+        cart.finish()
+        cart = openCart(runner, scanner)
+        assertEquals("Checkout \$11.90", total())
+        assertFalse(rowTexts(runner, cart.findViewById(R.id.shoppingCartView)).any { it.startsWith("Rewards dollars redeemed") })
 
         // Checkout and the payment take that; the receipt (once the gate read the exit code) shows it and the savings.
         val cartId = ScanAndGoEndpoints.data.carts.getValue(1101).id
@@ -363,10 +373,10 @@ class ScanAndGoSessionTest {
         val pay = checkout.findViewById<View>(R.id.btnPay)
         val fragment = checkout.supportFragmentManager.findFragmentById(R.id.contentHome) as PayFragment
         ScanAndGoFlow.await(runner, "the cards to load") { fragment.presenter.hasPaymentMethods() && pay.isEnabled }
-        assertTrue(runner.show(checkout).toString(), runner.show(checkout).any { it.contains("\$6.40") })
+        assertTrue(runner.show(checkout).toString(), runner.show(checkout).any { it.contains("\$11.90") })
         pay.performClick()
         ScanAndGoFlow.await(runner, "the payment") { checkout.isFinishing }
-        assertEquals(BigDecimal("6.40"), ScanAndGoPayEndpoints.data.payments.getValue(cartId).amount)
+        assertEquals(BigDecimal("11.90"), ScanAndGoPayEndpoints.data.payments.getValue(cartId).amount)
         val polls = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { polls }
         assertTrue(ScanAndGoPayEndpoints.gateReads(cartId))
@@ -377,7 +387,7 @@ class ScanAndGoSessionTest {
         ScanAndGoFlow.await(runner, "the receipt") { list.adapter != null }
         runner.show(receipt)
         val texts = rowTexts(runner, list)
-        assertTrue(texts.toString(), texts.containsAll(listOf("\$12.00", "\$6.40")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("\$2.00", "\$11.90")))
     }
 
     /** Opens the session home's side menu with the toolbar's menu button and chooses [item]. */

@@ -26,8 +26,8 @@ import java.math.RoundingMode
  * Each cart answer carries the [ScanAndGoData.offers] whose products are all in the cart ("offers", with their lines),
  * and, from [ScanAndGoData.redemption]'s minimum spend on, the rewards redemption: pending ("pendingpromotions")
  * until POST /scan/go/promotions/approve {"promotions": [{"id", "position", "approved"}]} answers it for the
- * shopper's latest open cart, then, if approved, an offer of the cart; its "totalamount" is the lines' total with the
- * savings of these offers ("totalsavings") off.
+ * shopper's latest open cart, then, if approved, an offer of the cart while its lines reach that minimum; its
+ * "totalamount" is the lines' total with the savings of these offers ("totalsavings") off.
  * GET /scan/go/find/product?q= finds the products whose description holds every word of q;
  * GET /scan/go/find/product/autocomplete?q= suggests the descriptions that start with q.
  * GET /scan/go/receipt/view/parking (what the library's `logout()` sends) answers the parking receipt of
@@ -225,14 +225,14 @@ object ScanAndGoEndpoints {
     private fun pendingRedemption(cart: CartData): Boolean =
         cart.redemptionApproved == null && total(cart) >= data.redemption.minimumSpend
 
-    /** The offers that the cart's lines earn, with the lines of each, and the approved redemption. */
+    /** The offers that the cart's lines earn, with the lines of each, and the approved redemption while they reach its minimum spend. */
     private fun offersOf(cart: CartData): List<Map<String, Any?>> {
         val offers = data.offers.mapNotNull { offer ->
             val lines = offer.itemIds.map { id -> cart.lines.firstOrNull { it.product.itemId == id } ?: return@mapNotNull null }
             mapOf("description" to offer.description, "amount" to offer.amount, "promotiontype" to "item",
                 "triggeredlinenumbers" to lines.map { it.no.toString() })
         }
-        val redeemed = if (cart.redemptionApproved == true) listOf(mapOf("description" to data.redemption.appliedDescription,
+        val redeemed = if (cart.redemptionApproved == true && total(cart) >= data.redemption.minimumSpend) listOf(mapOf("description" to data.redemption.appliedDescription,
             "amount" to data.redemption.amount, "promotiontype" to "cart", "triggeredlinenumbers" to emptyList<String>())) else emptyList()
         return offers + redeemed
     }
