@@ -219,7 +219,7 @@ class HomeResolvers(
                 obj(
                     "QuickLinkCard", "linkCardTitle" to title, "linkCardSubtitle" to subtitle, "linkCardImage" to null,
                     "linkCardLink" to when {
-                        kind == "store" && store != null -> link("store?storeId=${store.id}")
+                        kind == "store" && store != null -> link("store/${store.id}")
                         kind == "campaign" -> link("campaign/summer-bbq")
                         kind == "guides" -> link("guides/quick-breakfasts")
                         else -> link(kind)

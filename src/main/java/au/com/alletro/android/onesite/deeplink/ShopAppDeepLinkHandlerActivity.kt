@@ -89,6 +89,7 @@ class ShopAppDeepLinkHandlerActivity : Hilt_ShopAppDeepLinkHandlerActivity() {
                 kind == "category" && argument != null -> return productList(link, argument, Activities.ProductList.ExtrasByCategory(argument, source))
                 kind == "productgroup" && argument != null ->
                     return productList(link, argument, Activities.ProductList.ExtrasByProductGroup(argument, link.getQueryParameter("type")))
+                kind == "catalogue" -> return createIntent(Activities.CatalogueHome, ApplicationType.WowShopApplication)
                 kind == "cart" -> return createIntent(Activities.Cart, ApplicationType.WowShopApplication)
                 kind == "orders" -> return createIntent(Activities.MyOrders, ApplicationType.WowShopApplication)
                 kind == "receipts" && argument == null -> return createIntent(Activities.ShopReceiptList, ApplicationType.WowShopApplication)

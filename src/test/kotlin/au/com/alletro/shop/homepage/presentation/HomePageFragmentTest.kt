@@ -22,7 +22,10 @@ import au.com.alletro.product.models.ProductCard
 import au.com.alletro.promotion.banner.ui.PromotionActivity
 import au.com.alletro.promotion.banner.ui.PromotionBanner
 import au.com.alletro.shop.banners.broadcastbanner.data.BroadcastBannerData
+import au.com.alletro.catalogue.CatalogueStoreStorage
+import au.com.alletro.catalogue.di.CatalogueAppModule
 import au.com.alletro.catalogue.intro.CatalogueIntroActivity
+import au.com.alletro.catalogue.models.CatalogueStoreInfo
 import au.com.alletro.shop.homepage.data.CatalogueCard
 import au.com.alletro.shop.homepage.data.DividerCard
 import au.com.alletro.shop.homepage.data.MyShoppingListsData
@@ -36,6 +39,7 @@ import au.com.alletro.shop.myorders.orders.data.OrderStatus
 import au.com.alletro.shop.myorders.orders.list.OrdersListFragment
 import au.com.alletro.stub.OrdersData
 import au.com.alletro.stub.StubBackend
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,13 +141,29 @@ class HomePageFragmentTest {
 
     @Test
     fun aQuickLinkOpensItsLinkThroughTheDeepLinkEntry() = AppRunner.withStubBackend {
+        shoppingMode("INSTORE", "1003")
+        val app = RuntimeEnvironment.getApplication()
+        CatalogueStoreStorage(app.getSharedPreferences(CatalogueAppModule.USER_PREFERENCES, 0), Gson()).saveSelectedStore(CatalogueStoreInfo("1001", "Town Centre", "2000"))
         val runner = AppRunner()
-        openHome(runner)
+        val (_, home) = openHome(runner)
+        // In store, the store's link opens its details.
+        val store = runner.play("tap:Parramatta Square")
+        assertEquals("StoreDetailsActivity", store.javaClass.simpleName)
+        assertTrue(runner.show(store).contains("150 Church St, Parramatta NSW 2150"))
+        runner.play("back")
         // The last link, as a user swipes the row to it.
         val page = runner.play("tap:Summer BBQ")
-        val entry = runner.visited.single { it.javaClass.name == ShopAppDeepLink.HANDLER_ACTIVITY }
+        val entry = runner.visited.last { it.javaClass.name == ShopAppDeepLink.HANDLER_ACTIVITY }
         assertEquals("https://www.shop.example/shop/campaign/summer-bbq", entry.intent.dataString)
         assertEquals("DynamicPageActivity", page.javaClass.simpleName)
+        // In delivery, "Catalogue" opens the catalogues of the shopper's catalogue store.
+        runner.play("back")
+        runner.play("tap:collection_modes_first_chip")
+        AppRunner.awaitMain { home.viewModel.viewState.value?.content?.items?.filterIsInstance<QuickLinkHorizontalListData>()?.singleOrNull()?.items.toString().contains("shop/catalogue") }
+        val catalogues = runner.play("tap:Catalogue")
+        assertEquals("CatalogueHomeActivity", catalogues.javaClass.simpleName)
+        val shown = runner.show(catalogues)
+        assertTrue(shown.toString(), "Town Centre, 2000" in shown && shown.any { it.startsWith("This week's catalogue") })
     }
 
     /** Native graphics: the tiles draw vector images, which the PNG of the window takes in. */
