@@ -16,9 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The Lists tab's "Create a new list": the typed name becomes a list of the local lists database. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's window: in Robolectric's own the account's watchlist row pushes the lists below it out of sight.
+@Config(qualifiers = AppRunner.PHONE)
 class CreateUpdateShoppingListActivityTest {
 
     private fun find(view: View, text: String): View? = when {

@@ -16,15 +16,17 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The lists' sync with the backend: the Lists tab sends the device's lists, and pull to refresh takes the server's changes; a list's items go up. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's window: in Robolectric's own the account's watchlist row pushes the lists below it out of sight.
+@Config(qualifiers = AppRunner.PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShoppingListSyncInteractorTest {
 
@@ -139,7 +141,7 @@ class ShoppingListSyncInteractorTest {
 
         AppRunner.awaitMain { "Your lists could not be refreshed. Try again later." in AppRunner.texts(main.window.decorView) }
         assertNull(runBlocking { repository.getShoppingList(untitled.id) }!!.remoteId)
-        assertTrue(synchronized(backend.data.lists) { backend.data.lists.lists.isEmpty() })
+        assertEquals(listOf("watchlist"), synchronized(backend.data.lists) { backend.data.lists.lists.keys.toList() })
         database.close()
     }
 }

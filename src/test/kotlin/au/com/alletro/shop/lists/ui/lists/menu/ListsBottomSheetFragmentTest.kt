@@ -19,10 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** A list's menu on the Lists tab: "Edit list" renames the list in the local lists database and on the server. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's window: in Robolectric's own the account's watchlist row pushes the lists below it out of sight.
+@Config(qualifiers = AppRunner.PHONE)
 class ListsBottomSheetFragmentTest {
 
     private fun find(view: View, match: (View) -> Boolean): View? = when {

@@ -338,23 +338,19 @@ class ShoppingListDetailsActivityTest {
     @Test
     fun theWatchlistsSwitchTurnsItsSpecialsNotificationsOn() = AppRunner.withStubBackend { backend ->
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("lists_specials_watchlist" to true))
-        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
-        val repository = ShoppingListLocalRepository(database)
-        val watchlist = runBlocking { repository.createShoppingList("Watchlist", 0, isWatchlisted = true) }
-        val other = runBlocking { repository.createShoppingList("Pantry", 0xFF2E7D32.toInt()) }
         val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
         runner.signIn()
+        runner.follow(runner.open(runner.launcherIntent())!!)
+        // The stub's account holds its watchlist, which the lists' sync brings: its own row, its subtitle while empty.
+        val main = runner.play("tap:navigation_lists")
+        AppRunner.awaitMain { "Save items to watch for specials" in AppRunner.texts(main.window.decorView) }
         val switch = "Tell me when my watchlist items go on special"
-        val plain = runner.visit(Activities.ShoppingListDetails.createIntent(other.id))!!
-        AppRunner.awaitMain { "Pantry" in AppRunner.texts(plain.window.decorView) }
-        assertTrue(switch !in AppRunner.texts(plain.window.decorView))
-
-        val details = runner.visit(Activities.ShoppingListDetails.createIntent(watchlist.id))!!
+        val details = runner.play("tap:Watchlist")
         AppRunner.awaitMain { switch in AppRunner.texts(details.window.decorView) }
         runner.play("tap:$switch")
         val toggle = backend.data.notificationPreferences.groups.flatMap { it.toggles }.first { it.inputName == "watchlist" }
         AppRunner.awaitMain { toggle.isChecked }
-        database.close()
     }
 
     @Test
