@@ -21,7 +21,7 @@ import au.com.alletro.stub.GraphQlResolvers.Companion.obj
  * which can go on to pay once a window is chosen, and for a delivery the sheet that asks for the
  * shopper's ID until it is verified ([CheckoutIdVerificationEndpoints]).
  * `makePayment`: pays the cart's order in the chosen window with the shopper's saved cards (those of the pay
- * service, [ScanAndGoPayEndpoints.PayData.cards]), which places it (the cart is then empty);
+ * service, [ScanAndGoPayEndpoints.PayData.cards]), which places it (the cart is then empty) as one of the account's orders ([OrdersData]);
  * `orderConfirmation`: a placed order's confirmation.
  */
 class CheckoutResolvers(private val data: StubData) {
@@ -226,7 +226,7 @@ class CheckoutResolvers(private val data: StubData) {
 
     /**
      * `makePayment(paymentsInput)`: the instruments must pay the order's total to the cent; the order
-     * is then placed from the cart and the chosen window, and the cart is emptied. No window, an empty
+     * is then placed from the cart and the chosen window (a current order of [OrdersData] too), and the cart is emptied. No window, an empty
      * cart or another sum fails the payment's validation; a card that is not saved, has expired or
      * that its bank refuses is declined.
      */
@@ -268,6 +268,13 @@ class CheckoutResolvers(private val data: StubData) {
             lines = lines.associate { (product, quantity) -> product.id to quantity },
         )
         checkout.orders += order
+        // The placed order is also one of the account's orders: the newest current one of My orders and order details.
+        data.orders.orders.add(0, OrdersData.Order(
+            order.id.toString(), if (order.mode == "DELIVERY") OrdersData.Fulfilment.DELIVERY else OrdersData.Fulfilment.PICK_UP, OrdersData.Status.PENDING,
+            java.time.LocalDate.parse(window.date).format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.ENGLISH)), window.time,
+            if (order.mode == "DELIVERY") checkout.deliveryAddress else checkout.pickupStoreId, order.lines, window.feeCents,
+            checkout.deliveryInstructions.orEmpty(), checkout.leaveUnattended,
+        ))
         shop.cart.clear()
         checkout.chosenWindowId = null
         checkout.promoCode = null

@@ -17,10 +17,13 @@ import okio.Buffer
  * The stub backend's orders (stub, not the real service): `orders(pageNumber, orderType,
  * isOrdersHistoryEnabled)` pages the test account's orders of [OrdersData], newest first. The past
  * orders (orderType PAST) are compact cards; the current ones are pick-up and delivery cards, whose
- * prices, savings and totals are worked out from the products of [ShopData].
+ * prices, savings and totals are worked out from the products of [ShopData] (the marketplace's too) at the cart's prices.
  */
 class OrdersResolvers(private val data: StubData) {
     private val shop: ShopData get() = data.shop
+
+    /** The products an order can hold: the cart's lookup (the shop's and the marketplace's). */
+    private val products by lazy { CartResolvers(shop, data.shopFeatures.marketplaceProducts).products() }
 
     fun orders(args: Map<String, Any?>): Any? {
         val pageNumber = (args["pageNumber"] as? Number)?.toInt() ?: throw GraphQlError("pageNumber is required")
@@ -41,9 +44,9 @@ class OrdersResolvers(private val data: StubData) {
     }
 
     private fun totals(order: OrdersData.Order): Totals {
-        val bought = order.lines.map { (id, quantity) -> (shop.products.firstOrNull { it.id == id } ?: throw GraphQlError("No product $id")) to quantity }
+        val bought = order.lines.map { (id, quantity) -> (products.firstOrNull { it.id == id } ?: throw GraphQlError("No product $id")) to quantity }
         val price = bought.sumOf { (product, quantity) -> (product.wasPrice ?: product.price) * quantity }
-        val saved = bought.sumOf { (product, quantity) -> ((product.wasPrice ?: product.price) - product.price) * quantity }
+        val saved = bought.sumOf { (product, quantity) -> (product.wasPrice ?: product.price) * quantity - product.priceOf(quantity) }
         return Totals(bought.sumOf { it.second }, price, saved, price - saved + order.fee)
     }
 
@@ -225,14 +228,14 @@ class OrdersResolvers(private val data: StubData) {
             "subtitle" to totals.count,
             "actionTitle" to "View all",
             "items" to order.lines.map { (id, quantity) ->
-                val product = shop.products.first { it.id == id }
+                val product = products.first { it.id == id }
                 obj(
                     "OrderDetailsProductCard",
                     "stockcode" to id.toInt(),
                     "name" to product.name,
                     "imagePath" to "",
                     "quantity" to quantity.toDouble(),
-                    "salesPrice" to money(product.price * quantity),
+                    "salesPrice" to money(product.priceOf(quantity)),
                     "pricePerUnit" to "${money(product.price)} / ${product.unit}",
                 )
             },
@@ -302,7 +305,7 @@ class OrdersResolvers(private val data: StubData) {
         val orderId = args["orderId"] as? String ?: throw GraphQlError("orderId is required")
         val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
         val totals = totals(order)
-        val bought = order.lines.map { (id, quantity) -> shop.products.first { it.id == id } to quantity }
+        val bought = order.lines.map { (id, quantity) -> products.first { it.id == id } to quantity }
         val categories = bought.map { it.first.category }.distinct()
         val key = args["fulfilmentFilterKey"] as String?
         if (key != null && key != ALL_FILTER && key !in categories) throw GraphQlError("No filter $key", "BAD_USER_INPUT")
@@ -320,7 +323,7 @@ class OrdersResolvers(private val data: StubData) {
                     "productImage" to "",
                     "name" to product.name,
                     "brand" to null,
-                    "priceLabel" to money(product.price * quantity),
+                    "priceLabel" to money(product.priceOf(quantity)),
                     "quantityTitle" to "Qty $quantity",
                     "priceMatched" to null,
                     "priceStyle" to if (product.wasPrice != null) "CALL_OUT" else "PLAIN",
