@@ -224,6 +224,7 @@ class CheckoutFlowTest {
         data.shop.cart["900004"] = 1 // Steel Drink Bottle 750ml, a marketplace product: the order holds it with the shop's
     }) { backend ->
         val runner = AppRunner()
+        runner.signIn() // signed in, as the start command is, for My orders
         val checkout = openCheckoutFromCart(runner)
         continueToSummary(checkout, items = 4)
         val shop = backend.data.shop
@@ -268,6 +269,16 @@ class CheckoutFlowTest {
         // The paid products left the cart: the home's badge counts none.
         val home = runner.play("tap:Continue shopping")
         awaitMain { home.findViewById<CartBadgeActionView>(R.id.cart_badge).binding.countView.text.toString() == "0" }
+        // It is the newest of My orders' current ones; its card opens its details: its number, change and cancel, products and total.
+        listOf("tap:More", "tap:My orders").forEach { runner.play(it) }
+        assertTrue(runner.shown.toString(), listOf("Thu 17 Dec", "4 items", "Total ${expected[7]}").all { it in runner.shown })
+        runner.play("tap:Deliver to 12 Harbour Street")
+        assertTrue(runner.shown.toString(), listOf(order.id.toString(), "Cancel order", "Change my order").all { it in runner.shown })
+        runner.play("tap:Total") // scrolled down to its products, then to the payment summary
+        val names = bought.keys.map { id -> products.first { it.id == id }.name }
+        assertTrue(runner.shown.toString(), names.all { it in runner.shown })
+        runner.play("tap:Credit card")
+        assertTrue(runner.shown.toString(), listOf("Total", expected[7]).all { it in runner.shown })
     }
 
     @Test
