@@ -273,7 +273,7 @@ class CheckoutResolvers(private val data: StubData) {
             order.id.toString(), if (order.mode == "DELIVERY") OrdersData.Fulfilment.DELIVERY else OrdersData.Fulfilment.PICK_UP, OrdersData.Status.PENDING,
             java.time.LocalDate.parse(window.date).format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.ENGLISH)), window.time,
             if (order.mode == "DELIVERY") checkout.deliveryAddress else checkout.pickupStoreId, order.lines, window.feeCents,
-            checkout.deliveryInstructions.orEmpty(), checkout.leaveUnattended,
+            checkout.deliveryInstructions.orEmpty(), checkout.leaveUnattended, checkout.promoDiscountCents(subtotal),
         ))
         shop.cart.clear()
         checkout.chosenWindowId = null

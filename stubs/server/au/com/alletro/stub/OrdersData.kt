@@ -26,6 +26,8 @@ class OrdersData {
         /** A delivery's instructions for the driver, and whether it may be left unattended. */
         var driverInstructions: String = "",
         var leaveUnattended: Boolean = false,
+        /** A promo code's discount in cents (an order placed at checkout with one). */
+        val discount: Int = 0,
     )
 
     /** The id of the order that the account is changing (edit mode), or null. */

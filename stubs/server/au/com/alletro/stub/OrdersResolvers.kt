@@ -47,7 +47,7 @@ class OrdersResolvers(private val data: StubData) {
         val bought = order.lines.map { (id, quantity) -> (products.firstOrNull { it.id == id } ?: throw GraphQlError("No product $id")) to quantity }
         val price = bought.sumOf { (product, quantity) -> (product.wasPrice ?: product.price) * quantity }
         val saved = bought.sumOf { (product, quantity) -> (product.wasPrice ?: product.price) * quantity - product.priceOf(quantity) }
-        return Totals(bought.sumOf { it.second }, price, saved, price - saved + order.fee)
+        return Totals(bought.sumOf { it.second }, price, saved + order.discount, price - saved - order.discount + order.fee)
     }
 
     private fun storeName(order: OrdersData.Order) = shop.stores.firstOrNull { it.id == order.place }?.name ?: order.place

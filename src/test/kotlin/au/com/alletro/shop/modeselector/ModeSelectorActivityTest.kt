@@ -46,6 +46,15 @@ class ModeSelectorActivityTest {
         return selector
     }
 
+    /** From the app's start, as the start command taps: no mode is kept yet, so the first tap keeps Delivery, the second opens the selector. */
+    private fun tapOpenSelector(runner: AppRunner) {
+        runner.markAppTourSeen()
+        main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        runner.settle()
+        runner.play("tap:Delivery")
+        assertTrue(runner.play("tap:Delivery") is ModeSelectorActivity)
+    }
+
     @Test
     fun theChosenModesChipOpensTheSelectorWhereAModeButtonSetsTheMode() = AppRunner.withStubBackend { backend ->
         shoppingMode("DELIVERY", null)
@@ -90,13 +99,8 @@ class ModeSelectorActivityTest {
     @Test
     fun theSelectorOpensOnTheModeAndStoreChosenElsewhereAndTheHomeShowsItsStore() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
-        runner.markAppTourSeen()
-        main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
-        runner.settle()
         // The selector's own In store (at its store, Town Centre): the home's row shows that store.
-        // At the app's start no mode is kept yet: the first tap keeps Delivery, the second opens the selector.
-        runner.play("tap:Delivery")
-        assertTrue(runner.play("tap:Delivery") is ModeSelectorActivity)
+        tapOpenSelector(runner)
         runner.play("tap:In store")
         runner.play("back")
         val home = texts(main.window.decorView)
@@ -122,11 +126,7 @@ class ModeSelectorActivityTest {
     @Test
     fun theSelectorsChangeOpensTheLocatorsAndTheAddressSearchWhoseChoiceItShows() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
-        runner.markAppTourSeen()
-        main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
-        runner.settle()
-        runner.play("tap:Delivery")
-        assertTrue(runner.play("tap:Delivery") is ModeSelectorActivity)
+        tapOpenSelector(runner)
         // Delivery's Change: the delivery address search; the address chosen there is the one delivered to.
         assertTrue(runner.play("tap:Change") is DeliveryAddressSearchActivity)
         runner.play("type:search_view=Campbell Parade")
