@@ -23,7 +23,7 @@ class OrdersResolvers(private val data: StubData) {
     private val shop: ShopData get() = data.shop
 
     /** The products an order can hold: the cart's lookup (the shop's and the marketplace's). */
-    private val products by lazy { CartResolvers(shop, data.shopFeatures.marketplaceProducts).products() }
+    private fun products() = CartResolvers(shop, data.shopFeatures.marketplaceProducts).products()
 
     fun orders(args: Map<String, Any?>): Any? {
         val pageNumber = (args["pageNumber"] as? Number)?.toInt() ?: throw GraphQlError("pageNumber is required")
@@ -44,6 +44,7 @@ class OrdersResolvers(private val data: StubData) {
     }
 
     private fun totals(order: OrdersData.Order): Totals {
+        val products = products()
         val bought = order.lines.map { (id, quantity) -> (products.firstOrNull { it.id == id } ?: throw GraphQlError("No product $id")) to quantity }
         val price = bought.sumOf { (product, quantity) -> (product.wasPrice ?: product.price) * quantity }
         val saved = bought.sumOf { (product, quantity) -> (product.wasPrice ?: product.price) * quantity - product.priceOf(quantity) }
@@ -222,6 +223,7 @@ class OrdersResolvers(private val data: StubData) {
                     "parkingMapUrl" to (System.getProperty(StubBackend.API_URL_PROPERTY) ?: "http://127.0.0.1/") + PARKING_MAP_PREFIX.removePrefix("/") + "${order.place}.png",
                     "parkingDirections" to listOf("Drive into the ${storeName(order)} car park.", "Follow the green Pick up signs to the bays by the entrance.", "Park in a free bay and tap I'm here."))),
         )
+        val products = products()
         val groceries = obj(
             "HorizontalList",
             "title" to "Your groceries",
@@ -305,6 +307,7 @@ class OrdersResolvers(private val data: StubData) {
         val orderId = args["orderId"] as? String ?: throw GraphQlError("orderId is required")
         val order = data.orders.orders.firstOrNull { it.id == orderId } ?: throw GraphQlError("No order $orderId", "NOT_FOUND")
         val totals = totals(order)
+        val products = products()
         val bought = order.lines.map { (id, quantity) -> products.first { it.id == id } to quantity }
         val categories = bought.map { it.first.category }.distinct()
         val key = args["fulfilmentFilterKey"] as String?

@@ -223,7 +223,10 @@ object ScanAndGoEndpoints {
     internal fun due(cart: CartData, offers: List<Map<String, Any?>> = offersOf(cart)): BigDecimal = total(cart) - savings(cart, offers)
 
     private fun pendingRedemption(cart: CartData): Boolean =
-        cart.redemptionApproved == null && total(cart) >= data.redemption.minimumSpend
+        cart.redemptionApproved == null && reachesMinimum(cart)
+
+    /** Whether the cart's lines reach the rewards redemption's minimum spend. */
+    private fun reachesMinimum(cart: CartData): Boolean = total(cart) >= data.redemption.minimumSpend
 
     /** The offers that the cart's lines earn, with the lines of each, and the approved redemption while they reach its minimum spend. */
     private fun offersOf(cart: CartData): List<Map<String, Any?>> {
@@ -232,7 +235,7 @@ object ScanAndGoEndpoints {
             mapOf("description" to offer.description, "amount" to offer.amount, "promotiontype" to "item",
                 "triggeredlinenumbers" to lines.map { it.no.toString() })
         }
-        val redeemed = if (cart.redemptionApproved == true && total(cart) >= data.redemption.minimumSpend) listOf(mapOf("description" to data.redemption.appliedDescription,
+        val redeemed = if (cart.redemptionApproved == true && reachesMinimum(cart)) listOf(mapOf("description" to data.redemption.appliedDescription,
             "amount" to data.redemption.amount, "promotiontype" to "cart", "triggeredlinenumbers" to emptyList<String>())) else emptyList()
         return offers + redeemed
     }
