@@ -57,6 +57,8 @@ class OrderDetailsController(
                     detail("overview", item.title.orEmpty(), listOfNotNull(item.subtitle, item.progressStepper?.currentStep).joinToString("\n"))
                     item.checkInNowButton?.let { button("im-here", it) }
                     item.checkInOnMyWayButton?.let { button("on-my-way", it) }
+                    item.cancelOrderButton?.let { button("cancel-order", it) }
+                    item.changeOrderButton?.let { button("change-order", it) }
                 }
                 is OrderOverview -> detail("overview", item.status.label, listOfNotNull(item.time?.let { "${it.title} ${it.time}" }, item.summary?.orderDate).joinToString("\n"))
                 is OrderNumberDetails -> detail("order-number", item.title, item.orderNumber)

@@ -8,6 +8,7 @@ import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.shop.myorders.ItemOrderStoreDetailsBindingModel_
 import au.com.alletro.shop.myorders.details.progressstepper.ProgressStepperContainer
 import au.com.alletro.shop.myorders.orders.OrdersActivity
+import au.com.alletro.stub.OrdersData
 import com.alletro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +55,17 @@ class OrderDetailsActivityTest {
         // Its number, delivery, groceries and the payment the backend works out.
         assertTrue(shown.containsAll(listOf("120045", "12 Harbour St, Harbourside", "Full Cream Milk 2L", "Qty 2  $6.20  $3.10 / Each",
             "Greek Yoghurt 1kg", "Subtotal (4 items)", "$18.90", "Savings", "-$4.45", "Total", "$23.45")))
+
+        // A pick-up still open has the same buttons: its Cancel (the slider) cancels it.
+        val pickUp = backend.data.orders.orders.single { it.id == "120031" }
+        pickUp.status = OrdersData.Status.PENDING
+        runner.play("back")
+        runner.play("tap:Pick up at Town Centre")
+        assertTrue(runner.shown.toString(), "Change my order" in runner.shown)
+        runner.play("tap:Cancel order")
+        runner.play("tap:Slide to cancel order")
+        assertEquals(OrdersData.Status.CANCELLED, pickUp.status)
+        assertTrue(runner.shown.toString(), "Cancelled" in runner.shown)
     }
 
     /** The store's page draws vector images: native graphics (see the README). */
