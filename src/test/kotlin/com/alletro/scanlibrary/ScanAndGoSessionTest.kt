@@ -216,6 +216,13 @@ class ScanAndGoSessionTest {
         product.findViewById<View>(R.id.removeItem).performClick()
         ScanAndGoFlow.await(runner, "the removal") { product.isFinishing }
         assertEquals(listOf("Full Cream Milk"), ScanAndGoEndpoints.data.carts.getValue(1101).lines.map { it.product.description })
+        // With the last line removed too, the cart shows it is empty and its Checkout reads the plain label, with no amount.
+        rowViews(runner, rows).first { "Full Cream Milk 2L" in AppRunner.texts(it) }.performClick()
+        ScanAndGoFlow.openStarted(runner, cart, ProductInfoActivity::class.java)
+        runner.play("tap:Remove")
+        ScanAndGoFlow.await(runner, "the empty cart") { cart.findViewById<View>(R.id.emptyView).visibility == View.VISIBLE }
+        assertTrue(runner.show(cart).contains(cart.getString(R.string.sng_label_cart_empty)))
+        assertEquals(cart.getString(R.string.sng_cta_checkout), checkout.text.toString())
     }
 
     @Test

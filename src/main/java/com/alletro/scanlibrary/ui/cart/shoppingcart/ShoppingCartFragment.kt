@@ -107,6 +107,7 @@ class ShoppingCartFragment : DaggerBaseFragment<CartContract.Presenter>(), CartC
         rows = emptyList()
         binding.shoppingCartView.adapter?.notifyDataSetChanged()
         binding.emptyView.visibility = View.VISIBLE
+        binding.primaryButton.text = getString(R.string.sng_cta_checkout)
         binding.primaryButton.isEnabled = false
     }
 
