@@ -449,7 +449,7 @@ class OrdersResolvers(private val data: StubData) {
                     "banner" to obj(
                         "EditOrderBanner",
                         "title" to "You're changing order ${it.id}",
-                        "description" to "Delivery ${it.day}, ${it.window}",
+                        "description" to "${if (it.fulfilment == Fulfilment.DELIVERY) "Delivery" else "Pick up"} ${it.day}, ${it.window}",
                         "actionText" to "Stop changing",
                         "confirmation" to obj("EditOrderConfirmation", "title" to "Stop changing your order?", "description" to "Your order stays as it was placed."),
                     ),
