@@ -23,6 +23,15 @@ class ComposeEpoxyModel(
         view.setContent(composeFunction)
     }
 
+    /**
+     * A recycled view gives up its composition, which is tied to the screen that first showed it:
+     * Epoxy's view pool is shared by the activity's lists, and its next bind composes it afresh.
+     */
+    override fun unbind(view: ComposeView) {
+        super.unbind(view)
+        view.disposeComposition()
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ComposeEpoxyModel) return false
