@@ -48,6 +48,8 @@ class HomeController(
 
     override fun buildModels(data: HomeListData?) {
         data?.items?.forEachIndexed { index, item ->
+            // A row's id: its kind and its place among the rows of that kind, which stays when a row of another kind (a closed banner) goes.
+            val row = data.items.take(index).count { it.javaClass == item.javaClass }
             when (item) {
                 is BroadcastBannerData -> composableInterop("broadcast_banner_${item.bannerId ?: index}", item) {
                     WxTheme {
@@ -59,7 +61,7 @@ class HomeController(
                     }
                 }
 
-                is QuickLinkHorizontalListData -> composableInterop("quick_links_$index", item) {
+                is QuickLinkHorizontalListData -> composableInterop("quick_links_$row", item) {
                     WxTheme {
                         HorizontalQuickLinkList(
                             data = item,
@@ -69,11 +71,11 @@ class HomeController(
                     }
                 }
 
-                is HorizontalListData, is BoosterHorizontalListData -> composableInterop("products_$index", item) {
+                is HorizontalListData, is BoosterHorizontalListData -> composableInterop("products_${item.javaClass.simpleName}_$row", item) {
                     WxTheme { ProductRow(item as HorizontalListDataInterface) }
                 }
 
-                is MyShoppingListsData -> composableInterop("my_lists_$index", item) {
+                is MyShoppingListsData -> composableInterop("my_lists_$row", item) {
                     WxTheme {
                         MyLists(
                             data = item,
@@ -85,7 +87,7 @@ class HomeController(
                     }
                 }
 
-                is RewardsBalanceCardData -> composableInterop("rewards_balance_$index", item) {
+                is RewardsBalanceCardData -> composableInterop("rewards_balance_$row", item) {
                     WxTheme {
                         RewardsBalanceCardUi(
                             data = item,
@@ -98,7 +100,7 @@ class HomeController(
                     }
                 }
 
-                is PromotionBanner -> composableInterop("promotion_$index", item) {
+                is PromotionBanner -> composableInterop("promotion_$row", item) {
                     WxTheme {
                         InsetBanner(
                             insetBanner = item.insetBanner,
@@ -108,9 +110,9 @@ class HomeController(
                     }
                 }
 
-                is DividerCard -> HomepageDividerBindingModel_().setId("divider_$index").addTo(this)
+                is DividerCard -> HomepageDividerBindingModel_().setId("divider_$row").addTo(this)
 
-                is CatalogueCard -> ItemCatalogueTileBindingModel_().setId("catalogue_$index").data(item)
+                is CatalogueCard -> ItemCatalogueTileBindingModel_().setId("catalogue_$row").data(item)
                     .listener { viewModel.emitAction(HomePageContract.Actions.LaunchCatalogueHome) }.addTo(this)
 
                 is OrderCardData -> ItemOrdersTileBindingModel_().setId("order_${item.orderId}").data(item).listener(viewModel).addTo(this)
