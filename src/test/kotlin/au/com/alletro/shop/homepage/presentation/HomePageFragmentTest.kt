@@ -131,12 +131,30 @@ class HomePageFragmentTest {
         val (main, home) = openHome(runner)
         assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Dismiss") == true })
         runner.idle()
-        assertFalse(runner.show(main).contains("5 products on special this week"))
+        // The home stays on its first rows.
+        val shown = runner.show(main)
+        assertFalse(shown.contains("5 products on special this week"))
+        assertTrue(shown.toString(), shown.contains("Shop your way"))
         // The feed loads again (as after a change of shopping mode): the banner stays closed.
         home.viewModel.loadHomePage()
         AppRunner.awaitMain { home.viewModel.viewState.value?.isLoading == false }
         assertTrue(home.viewModel.viewState.value!!.dashboardData!!.items.first() is BroadcastBannerData)
         assertFalse(home.viewModel.viewState.value!!.content!!.items.any { it is BroadcastBannerData })
+
+        // Through the Lists tab and back (a new home), every row shows with its content, row by row.
+        runner.play("tap:navigation_lists")
+        runner.play("tap:navigation_home")
+        val again = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.HOME.name) as HomePageFragment
+        val items = again.viewModel.viewState.value!!.content!!.items
+        val rows = items.indices.flatMap { again.fragmentBinding.recyclerView.scrollToPosition(it); runner.idle(); runner.show(main) }
+        assertTrue(rows.toString(), rows.containsAll(listOf("Shop your way", "Guides", "Rewards points", "1250 / 2000", "1250 points", "My lists",
+            "Your regulars", "Full Cream Milk 2L", "Bananas", "This week's specials", "Save $4.00 Olive Oil 1L", "Order 120045", "Your pick up (3)")))
+        // The rewards points card's "Show card" opens the card.
+        again.fragmentBinding.recyclerView.scrollToPosition(items.indexOfFirst { it is RewardsBalanceCardData })
+        runner.show(main)
+        assertTrue(click(main.window.decorView) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Show your rewards card barcode") == true })
+        runner.idle()
+        assertEquals("au.com.alletro.feature.rewards.card.overlay.RewardsCardOverlayActivity", shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
