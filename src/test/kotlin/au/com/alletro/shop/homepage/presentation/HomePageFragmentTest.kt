@@ -142,7 +142,9 @@ class HomePageFragmentTest {
         assertFalse(home.viewModel.viewState.value!!.content!!.items.any { it is BroadcastBannerData })
 
         // Through the Lists tab and back (a new home), every row shows with its content, row by row.
+        // The Lists tab's own Compose rows show too (views that the home's lists recycled are composed afresh there).
         runner.play("tap:navigation_lists")
+        assertTrue(runner.show(main).contains("See your list total"))
         runner.play("tap:navigation_home")
         val again = main.supportFragmentManager.findFragmentByTag(MainContract.MainPage.HOME.name) as HomePageFragment
         val items = again.viewModel.viewState.value!!.content!!.items
