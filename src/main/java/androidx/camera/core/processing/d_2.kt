@@ -308,7 +308,7 @@ class d_2(
 
             10 -> {
                 val textView = target as TextView
-                (firstArg as CharSequence?).let {
+                (firstArg as CharSequence?)?.let {
                     // The width of all allowed lines is summed and 10% kept in reserve. A 300 px
                     // view with 20 px padding on each side and 2 lines gives 520 px, so 468 px are
                     // available.
