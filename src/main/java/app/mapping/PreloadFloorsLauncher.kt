@@ -1,6 +1,7 @@
 package app.mapping
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import logging.LogMessage
 import me.lanleza.internal.infra.utils.core.Outcome
@@ -42,7 +43,7 @@ internal object PreloadFloorsLauncher {
                 logger.value.d("MappingDataProvider", "preload job in progress")
                 return
             }
-            preloadJob = scope.launch(coroutineContextProvider.value.io) {
+            val job = scope.launch(coroutineContextProvider.value.io, start = CoroutineStart.LAZY) {
                 // Floors load one after another in list order, skipping the primary floor. Each
                 // result is only logged here.
                 buildingInfo.floors.filter { it.floorId != primaryFloorId }.forEach { floor ->
@@ -82,6 +83,8 @@ internal object PreloadFloorsLauncher {
                 preloadJob = null
                 elog.value.i("MappingDataProvider", "Finished preloading floors")
             }
+            preloadJob = job
+            job.start()
         }
     }
 }
