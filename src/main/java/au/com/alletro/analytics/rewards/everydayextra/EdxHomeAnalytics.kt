@@ -35,7 +35,7 @@ class EdxHomeAnalytics {
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         /**
@@ -532,7 +532,7 @@ class EdxHomeAnalytics {
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         /**
