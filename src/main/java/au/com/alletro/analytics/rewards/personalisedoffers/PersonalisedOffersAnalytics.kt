@@ -37,7 +37,7 @@ object PersonalisedOffersAnalytics {
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         object Action
