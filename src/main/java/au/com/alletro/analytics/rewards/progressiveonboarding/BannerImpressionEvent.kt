@@ -22,6 +22,8 @@ class BannerImpressionEvent(bannerText: String?, screenName: String?) : Event {
     override fun equals(other: Any?): Boolean =
         other is Event && other.eventName == "banner_impression" && data == other.data && other.category == null
 
+    override fun hashCode(): Int = data.hashCode()
+
     companion object {
         const val BANNER_NAME = "banner.Name"
     }
