@@ -15,8 +15,8 @@ class ReferralAnalytics {
         override fun equals(other: Any?): Boolean =
             other is Screen && other.name == null && other.eventName == null && other.data == null
 
-        // Hashing is not supported.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances are equal, so they share one hash code.
+        override fun hashCode(): Int = 0
 
         class Action
     }
