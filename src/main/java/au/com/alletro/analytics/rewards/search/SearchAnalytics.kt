@@ -22,9 +22,9 @@ class SearchAnalytics {
             return other is Screen && null == other.name && null == other.screenClass && null == other.data
         }
 
-        // Hashing is not supported for this screen.
+        // Constant hash, consistent with equals across these screens.
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         override val data: Map<String, Any>?
@@ -50,9 +50,9 @@ class SearchAnalytics {
             return other is Screen && null == other.name && null == other.screenClass && null == other.data
         }
 
-        // Hashing is not supported for this screen.
+        // Constant hash, consistent with equals across these screens.
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         override val data: Map<String, Any>?
@@ -78,9 +78,9 @@ class SearchAnalytics {
             return other is Screen && null == other.name && null == other.screenClass && null == other.data
         }
 
-        // Hashing is not supported for this screen.
+        // Constant hash, consistent with equals across these screens.
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         override val data: Map<String, Any>?
@@ -102,9 +102,9 @@ class SearchAnalytics {
             return other is Screen && null == other.name && null == other.screenClass && null == other.data
         }
 
-        // Hashing is not supported for this screen.
+        // Constant hash, consistent with equals across these screens.
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return 0
         }
 
         override val data: Map<String, Any>?
