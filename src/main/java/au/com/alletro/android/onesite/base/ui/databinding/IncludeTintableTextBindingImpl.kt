@@ -54,10 +54,10 @@ class IncludeTintableTextBindingImpl private constructor(
     requestRebind()
   }
 
-  override fun N(
+  override fun onFieldChange(
     localFieldId: Int,
-    fieldId: Int,
-    value: Any?
+    value: Any?,
+    fieldId: Int
   ): Boolean {
     return false
   }
