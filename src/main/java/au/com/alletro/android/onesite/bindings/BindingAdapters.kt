@@ -18,6 +18,7 @@ import au.com.alletro.android.onesite.handlers.LinkHandler
 import au.com.alletro.android.onesite.modules.inlinemessage.InlineMessage
 import au.com.alletro.android.onesite.modules.inlinemessage.bindInlineMessage as bindInlineMessageOf
 import au.com.alletro.android.onesite.models.text.Text
+import coil.dispose
 import coil.load
 import io.noties.markwon.Markwon
 import coil.request.ImageRequest
@@ -135,6 +136,7 @@ fun setStyledText(
         return
     }
     view.visibility = View.VISIBLE
+    if (textColor != null) view.setTextColor(textColor)
     val spanned = parse(text)
     if (linkHandler == null) {
         view.text = spanned
@@ -228,6 +230,7 @@ fun loadImage(
     crossfade: Boolean = false
 ) {
     if (url.isNullOrEmpty()) {
+        view.dispose()
         view.setImageDrawable(fallback ?: placeholder)
         return
     }
