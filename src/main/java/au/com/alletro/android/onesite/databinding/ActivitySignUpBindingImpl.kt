@@ -587,19 +587,19 @@ open class ActivitySignUpBindingImpl : ActivitySignUpBinding, OnCheckedChangeLis
             14 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.emailOptIn = hasFocus
+                    viewModel.emailOptIn = emailOptInCheckBox.isChecked
                 }
             }
             16 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.smsOptIn = hasFocus
+                    viewModel.smsOptIn = smsOptInCheckBox.isChecked
                 }
             }
             18 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.tncsAccepted = hasFocus
+                    viewModel.tncsAccepted = tncsCheckBox.isChecked
                     viewModel.viewStateLiveData.setValue(viewModel.buildViewState())
                 }
             }
