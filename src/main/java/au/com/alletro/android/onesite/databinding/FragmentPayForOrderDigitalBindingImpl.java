@@ -187,7 +187,7 @@ public class FragmentPayForOrderDigitalBindingImpl extends FragmentPayForOrderDi
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        if ((flags & 0x1L) != 0) {
+        if ((flags & 0x3L) != 0) {
             DigitalPayForOrderErrorState state = mErrorState;
             CharSequence message = state == null || state.getMessage() == null
                     ? null : state.getMessage().getText(getRoot().getContext());
