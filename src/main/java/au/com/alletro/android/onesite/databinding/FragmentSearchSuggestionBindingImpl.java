@@ -55,7 +55,7 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
     }
 
     private FragmentSearchSuggestionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ItemBuyAgainBinding) objArr[4], (Group) objArr[7], (IncludeHorizontalDividerBinding) objArr[5], (View) objArr[2], (RecyclerView) objArr[8], (IncludeHorizontalDividerBinding) objArr[3], (Group) objArr[6], (TextView) objArr[1]);
+        super(dataBindingComponent, view, (ItemBuyAgainBinding) objArr[4], (Group) objArr[7], (IncludeHorizontalDividerBinding) objArr[3], (View) objArr[2], (RecyclerView) objArr[8], (IncludeHorizontalDividerBinding) objArr[5], (Group) objArr[6], (TextView) objArr[1]);
         // Starts with every bit set; invalidateAll() then narrows this to 16 for the first full bind.
         this.mDirtyFlags = -1;
         setContainedBinding(this.itemBuyAgainBinding);
