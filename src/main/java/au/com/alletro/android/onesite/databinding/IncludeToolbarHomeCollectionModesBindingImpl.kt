@@ -131,7 +131,7 @@ class IncludeToolbarHomeCollectionModesBindingImpl private constructor(component
             CompoundButtonBindingAdapter.setChecked(collectionModesFirstChip, isDelivery)
             CompoundButtonBindingAdapter.setChecked(collectionModesSecondChip, isInStore)
             CompoundButtonBindingAdapter.setChecked(collectionModesThirdChip, isPickUp)
-            collectionModesUnselectedChip.setText(chipTextRes)
+            if (chipTextRes == 0) collectionModesUnselectedChip.setText(null as CharSequence?) else collectionModesUnselectedChip.setText(chipTextRes)
         }
         // Listeners are attached once. Each fixed chip reports its own HomepageChips value
         // together with its shown text.
