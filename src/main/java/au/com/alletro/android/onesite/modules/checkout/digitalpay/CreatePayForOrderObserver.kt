@@ -69,7 +69,8 @@ class CreatePayForOrderObserver(val presenter: DigitalPayForOrderPresenter) : Di
             // Responses with a blank instrument id are dropped from the message, though they are
             // still passed to showPaymentFailures below.
             val filteredResponses = statusWithErrorList
-                .paymentResponses
+                ?.paymentResponses
+                .orEmpty()
                 .filter { !it.paymentInstrumentId.isNullOrBlank() }
             val errors = ArrayList<InstrumentPaymentResult>()
             for (r in filteredResponses) {
