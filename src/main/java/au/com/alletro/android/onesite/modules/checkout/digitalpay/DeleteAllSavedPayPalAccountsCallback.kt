@@ -40,8 +40,11 @@ class DeleteAllSavedPayPalAccountsCallback(private val remainingCount: AtomicInt
 
         if (remainingCount.decrementAndGet() != 0) return
 
+        presenter.payPalDeleteDisposable = null
+
         if (!presenter.isViewAttached()) return
         presenter.view!!.hideLoading()
         presenter.view!!.showTitle(presenter.view!!.getDeletePayPalErrorMessage())
+        presenter.refreshPaymentInstruments()
     }
 }
