@@ -561,8 +561,8 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
     override fun getMoreThanGiftCardBalance(): String = getString(R.string.amount_exceed_gift_card_balance)
 
     /**
-     * The bundle keys are read by ErrorDialogFragment and must match its names. commit() throws
-     * when called after the fragment manager has saved its state.
+     * The bundle keys are read by ErrorDialogFragment and must match its names. The timeout may
+     * come after the fragment manager has saved its state, so the dialog is added allowing state loss.
      */
     override fun showPaymentTimeoutDialog() {
         val contentText = getString(R.string.payment_times_out)
@@ -576,7 +576,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         fragment.arguments = bundle
         val transaction = parentFragmentManager.beginTransaction()
         transaction.add(fragment, "Checkout.ErrorDialogFragment")
-        transaction.commit()
+        transaction.commitAllowingStateLoss()
     }
 
     override fun getViewContext(): Context {
