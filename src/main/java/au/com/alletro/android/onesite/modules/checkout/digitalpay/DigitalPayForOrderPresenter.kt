@@ -543,7 +543,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         val view = view ?: return
         when {
             amount == null -> view.setPrimaryUiStatus(UIStatus.NORMAL)
-            amount > balanceToPay -> {
+            amount > remainingAmount() -> {
                 view.setPrimaryUiStatus(UIStatus.ERROR)
                 view.setGiftCardFieldError(view.getMoreThanOrderValue(), true)
             }
@@ -1000,7 +1000,7 @@ class DigitalPayForOrderPresenter @Inject constructor(
         view?.hideLoading()
         // A payment that fails its validation comes as an HTTP 400 whose body is its PaymentErrors.
         val message = (throwable as? HttpException)?.response()?.errorBody()?.string()
-            ?.let { gson.fromJson(it, PaymentErrors::class.java)?.message }
+            ?.let { runCatching { gson.fromJson(it, PaymentErrors::class.java)?.message }.getOrNull() }
         view?.showTitle(message ?: view?.getUnknownPaymentFailureMessage().orEmpty())
     }
 
