@@ -246,8 +246,8 @@ class ExpiredCreditCardRecyclerViewAdapter :
                         formStatusProvider?.notifyFormStatus(submitEnabled)
                         formStatusProvider = null
                     } else {
-                        holder.binding.updateButton.isEnabled = error
-                        if (!error) {
+                        holder.binding.updateButton.isEnabled = !error
+                        if (error) {
                             holder.showError(R.string.digipay_invalid_credit_card_details)
                         } else {
                             holder.clearError()
