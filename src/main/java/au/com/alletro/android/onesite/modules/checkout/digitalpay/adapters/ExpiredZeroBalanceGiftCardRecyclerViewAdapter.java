@@ -95,6 +95,8 @@ public class ExpiredZeroBalanceGiftCardRecyclerViewAdapter extends RecyclerView.
             boolean shouldEnableRemoveButton = isAllowed && presenter.isPayMode();
             // Removal is clickable only for allowed cards in pay mode.
             holder.binding.getRoot().setClickable(shouldEnableRemoveButton);
+            holder.binding.removeTextView.setEnabled(shouldEnableRemoveButton);
+            holder.binding.removeTextView.setClickable(shouldEnableRemoveButton);
 
             // These views are disabled for every row in this list, whatever the scenario.
             holder.binding.savedCardNumberTextView.setEnabled(false);
