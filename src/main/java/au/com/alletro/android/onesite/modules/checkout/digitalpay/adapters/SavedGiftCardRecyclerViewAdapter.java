@@ -137,6 +137,12 @@ public class SavedGiftCardRecyclerViewAdapter extends RecyclerView.Adapter<Saved
                 holder.binding.paymentAmountEditText.setVisibility(View.GONE);
                 holder.binding.removeTextView.setVisibility(View.GONE);
                 holder.binding.checkImageView.setVisibility(View.GONE);
+                holder.binding.checkoutErrorBinding.rootLayout.setVisibility(View.GONE);
+
+                holder.markAsSelectable();
+                holder.binding.getRoot().setSelected(false);
+                holder.binding.borderView.setBackgroundColor(ContextCompat.getColor(
+                        holder.binding.getRoot().getContext(), R.color.payment_instrument_border));
             } else {
                 if (presenter.isPayMode()) {
                     holder.binding.statusImageView.setImageResource(R.drawable.ic_payment_instrument_pay_with);
