@@ -126,7 +126,7 @@ class SearchResultsFunction(
             else -> {
                 //A 404 or an AC001 api error shows the search term alone as the result
                 if (NetworkExceptions.getHttpException(t as Throwable)?.code() == 404 ||
-                    (NetworkExceptions.isNoConnectivityException(t) &&
+                    (!NetworkExceptions.isNoConnectivityException(t) &&
                             viewModel.networkExceptions.getApiError(t, ApiError::class.java)?.errorCode == "AC001")
                 ) {
                     val searchQuery = query
