@@ -40,7 +40,7 @@ class SearchSuggestionFragment : Hilt_SearchSuggestionFragment() {
         fragmentBinding = FragmentSearchSuggestionBinding.inflate(inflater, container, false)
         fragmentBinding.apply {
             viewModel = this@SearchSuggestionFragment.viewModel
-            lifecycleOwner = this@SearchSuggestionFragment
+            lifecycleOwner = this@SearchSuggestionFragment.viewLifecycleOwner
         }
         return fragmentBinding.root
     }
