@@ -164,12 +164,12 @@ class SignUpViewModelOld @Inject constructor(
   }
 
   /**
-   * The first argument is now minus 4 years. When no date has been picked, the preselected date is
+   * The first argument is now minus 14 years. When no date has been picked, the preselected date is
    * 1 January of the current year minus 17.
    */
   fun emitDateOfBirthPicker() {
     val fourteenYearsAgo = Calendar.getInstance()
-    fourteenYearsAgo.add(Calendar.YEAR, -4)
+    fourteenYearsAgo.add(Calendar.YEAR, -14)
 
     val preselectedDate = if (hasDateOfBirth) {
       dateOfBirth ?: Calendar.getInstance().apply {
@@ -244,8 +244,8 @@ class SignUpViewModelOld @Inject constructor(
   }
 
   /**
-   * There are three paths. No connectivity and unparseable HTTP errors show a dialog. Parsed HTTP
-   * errors update the form inline.
+   * There are three paths. No connectivity and unparseable or unrecognised HTTP errors show a
+   * dialog. Parsed HTTP errors update the form inline.
    */
   private fun handleSignUpFailure(throwable: Throwable) {
     when {
@@ -316,14 +316,21 @@ class SignUpViewModelOld @Inject constructor(
                 inlineErrorMessageState = inlineErrorState
               )
             }
+            else -> {
+              hideProgress()
+              actions.onNext(
+                SignUpContractOld.Actions.ShowErrorMessage(SignUpContractOld.ErrorCause.SERVER_ERROR)
+              )
+            }
           }
           // This scroll happens for any parsed result that has errors, even when no field name
           // matched.
           actions.onNext(SignUpContractOld.Actions.ScrollToTop)
         }
 
-        // An HTTP error whose body could not be parsed falls back to the generic server error.
-        if (responseMessage == null) {
+        // An HTTP error whose body could not be parsed, or has no errors, falls back to the
+        // generic server error.
+        if (responseMessage?.hasErrors() != true) {
           hideProgress()
           actions.onNext(
             SignUpContractOld.Actions.ShowErrorMessage(SignUpContractOld.ErrorCause.SERVER_ERROR)
