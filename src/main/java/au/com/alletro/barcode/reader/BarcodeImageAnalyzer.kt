@@ -29,6 +29,8 @@ class BarcodeImageAnalyzer(
             .build()
     }
 
+    private val scanner = BarcodeScanning.getClient(options)
+
     @OptIn(ExperimentalGetImage::class)
     override fun analyze(image: ImageProxy) {
         val mediaImage = image.image
@@ -36,7 +38,7 @@ class BarcodeImageAnalyzer(
             image.close()
             return
         }
-        BarcodeScanning.getClient(options)
+        scanner
             .process(InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees))
             .addOnSuccessListener { barcodes ->
                 callback.onSuccess(barcodes)
