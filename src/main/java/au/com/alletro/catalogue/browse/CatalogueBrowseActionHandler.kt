@@ -76,7 +76,7 @@ class CatalogueBrowseActionHandler(
                 val card = action as ActionableCard
                 val viewModel = activity.viewModel
                 viewModel.actions.trySend(CatalogueBrowseContract.Action.LaunchDeepLink(card.link))
-                viewModel.analytics.trackWithMetadata(CatalogueContentsAction.cardViewed, card.trackingMetadata)
+                viewModel.analytics.trackWithMetadata(CatalogueContentsAction.cardTapped, card.trackingMetadata)
             }
 
             5 -> {
@@ -84,7 +84,7 @@ class CatalogueBrowseActionHandler(
                 activity
                     .viewModel
                     .analytics
-                    .trackWithMetadata(CatalogueContentsAction.cardTapped, card.trackingMetadata)
+                    .trackWithMetadata(CatalogueContentsAction.cardViewed, card.trackingMetadata)
             }
 
             6 -> {
