@@ -107,7 +107,7 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                         else -> null
                     }
                 },
-                0
+                totalNumberOfPages
             )
         }
 
@@ -195,7 +195,7 @@ fun CatalogueBrowseQuery.CatalogueBrowse.toUiModel(): CatalogueBrowse {
                             else -> null
                         }
                     },
-                    0
+                    totalNumberOfPages
                 )
             })?.let { uiPages.add(it) }
     }
