@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -166,6 +167,11 @@ class CatalogueBrowseActivity : Hilt_CatalogueBrowseActivity() {
                 TabConfigurator(CatalogueBrowsePageTab.entries, this@CatalogueBrowseActivity),
             ).attach()
         }
+
+        // The Browse page's collection of its pages ends with this screen.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) pageController.release()
+        })
 
         // One-off events are collected only while at least STARTED; collection is cancelled below
         // that and restarted when STARTED again.

@@ -45,6 +45,7 @@ import com.airbnb.epoxy.EpoxyModelWithView
 import com.alletro.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -83,6 +84,9 @@ class PageEpoxyController(
     }
 
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = presenter.addLoadStateListener(listener)
+
+    /** Stops showing the pages for good: the screen is destroyed. */
+    fun release() = scope.cancel()
 
     override fun buildModels() {
         val refresh = presenter.loadStateFlow.value?.refresh
