@@ -71,8 +71,8 @@ public class IncludeCatalogueHomeSneakPeekBindingImpl extends IncludeCatalogueHo
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
-        // Every variable id is reported as set although nothing is stored.
-        boolean variableSet = true;
+        // No variables are declared, so no variable id is reported as set.
+        boolean variableSet = false;
         return variableSet;
     }
 
