@@ -124,7 +124,7 @@ class ItemCatalogueHeroProductDetailsBindingImpl private constructor(
     }
 
     public override fun setImageLoadListener(imageLoadListener: CatalogueHeroProductImageLoadListener?) {
-        this.mImageLoadListener = imageLoadListener
+        this.imageLoadListener = imageLoadListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
@@ -133,7 +133,7 @@ class ItemCatalogueHeroProductDetailsBindingImpl private constructor(
     }
 
     public override fun setItemState(itemState: HeroProductItemState?) {
-        this.mItemState = itemState
+        this.itemState = itemState
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
@@ -149,8 +149,8 @@ class ItemCatalogueHeroProductDetailsBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val imageLoadListener = this.mImageLoadListener
-        val itemState = this.mItemState
+        val imageLoadListener = this.imageLoadListener
+        val itemState = this.itemState
         // Listener, item state or full rebind
         val listenerOrStateDirty = (dirtyFlags and 0xbL) != 0L
         // Item state or full rebind
