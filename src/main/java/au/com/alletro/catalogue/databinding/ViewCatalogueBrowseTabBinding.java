@@ -33,7 +33,10 @@ public final class ViewCatalogueBrowseTabBinding implements ViewBinding {
     }
 
     public static ViewCatalogueBrowseTabBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.view_catalogue_browse_tab, parent, attachToParent);
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.view_catalogue_browse_tab, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ViewCatalogueBrowseTabBinding(root, root.findViewById(R.id.progress_bar), root.findViewById(R.id.pager));
     }
 }
