@@ -38,7 +38,10 @@ public final class ViewCatalogueContentsTabBinding implements ViewBinding {
     }
 
     public static ViewCatalogueContentsTabBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.view_catalogue_contents_tab, parent, attachToParent);
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.view_catalogue_contents_tab, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new ViewCatalogueContentsTabBinding(root, IncludeGenericErrorStateBinding.bind(root.findViewById(R.id.error_state)),
             root.findViewById(R.id.progress_bar), root.findViewById(R.id.recycler));
     }
