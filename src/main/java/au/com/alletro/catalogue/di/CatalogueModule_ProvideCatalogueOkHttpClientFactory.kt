@@ -8,6 +8,7 @@ import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
@@ -37,6 +38,7 @@ class CatalogueModule_ProvideCatalogueOkHttpClientFactory : Factory<OkHttpClient
       builder.readTimeout(60L, unit)
       // Attached once per client, so every catalogue request passes through it.
       builder.addInterceptor(CatalogueInterceptor(configInteractor, connectionManager))
+      for (interceptor in supplementaryInterceptors) builder.addInterceptor(interceptor as Interceptor)
       return builder.build()
     }
   }
