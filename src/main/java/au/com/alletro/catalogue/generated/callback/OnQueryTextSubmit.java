@@ -15,9 +15,8 @@ public final class OnQueryTextSubmit implements SearchViewBindingAdapter.OnQuery
 
     @Override // androidx.databinding.adapters.SearchViewBindingAdapter.OnQueryTextSubmit
     public final boolean onQueryTextSubmit(String query) {
-        this.listener.onQueryTextSubmit2(query);
-        // Always returns false, whatever the listener returns, so SearchView still carries out its
-        // default submit action.
-        return false;
+        // Returns what the listener returns, so SearchView carries out its default submit action
+        // only when the listener has not handled the query.
+        return this.listener.onQueryTextSubmit2(query);
     }
 }
