@@ -176,7 +176,7 @@ class ScreenContentLambda(
         sixth: Any?,
         changed: Int,
         variant: Int,
-    ) : this(first, second, third, fourth, fifth, sixth, changed, variant)
+    ) : this(first as Any?, second, third, fourth, fifth, sixth, changed, variant)
 
     /**
      * onItemSeen is stored in first, viewModel in fifth and onBrandedShopUiEvent in sixth. Branch
