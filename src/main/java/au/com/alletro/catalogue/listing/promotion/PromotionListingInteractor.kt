@@ -40,8 +40,9 @@ class PromotionListingInteractor @Inject constructor(
                 // keeps the previous one.
                 promotionListing.header?.let { headerState.value = it }
                 val fetchItems = promotionListing.items
-                // listings keeps growing across every page and every source instance; nothing
-                // shown clears it.
+                // listings keeps growing across the pages of a load; a load of page 1 starts it
+                // again.
+                if (page == 1) listings.clear()
                 listings.addAll(fetchItems)
 
                 // A short page ends paging (13 of 20 items gives nextKey null); a full 20 asks for
