@@ -60,7 +60,7 @@ class CatalogueMySpecialsEpoxyController(
         data?.items?.forEachIndexed { index, item ->
             when (item) {
                 is PrimaryContentCard -> primaryContentCardEpoxyModel {
-                    id()
+                    id(index)
                     cardTitle(item.title)
                     cardSubtitle(item.subtitle)
                     cardImage(item.image)
