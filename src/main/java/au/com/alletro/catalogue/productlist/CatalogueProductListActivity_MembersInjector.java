@@ -6,10 +6,27 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CatalogueProductListActivity_MembersInjector implements MembersInjector<CatalogueProductListActivity> {
+  private final Provider<FeatureToggleManagerImpl> featureToggleManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public CatalogueProductListActivity_MembersInjector(
+      Provider<FeatureToggleManagerImpl> featureToggleManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.featureToggleManagerProvider = featureToggleManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CatalogueProductListActivity instance) {
+    injectFeatureToggleManager(instance, featureToggleManagerProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
 
   /**
    * Both setters write fields directly, so featureToggleManager and analyticsManager must stay
