@@ -20,6 +20,7 @@ import au.com.alletro.product.models.ProductListByProductIdsApiData
 import au.com.alletro.product.tile.ProductClickListener
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -43,6 +44,7 @@ class CatalogueProductListViewModel @Inject constructor(
 
     private var saleId: String? = null
     private var itemId: String? = null
+    private var loadJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -63,7 +65,8 @@ class CatalogueProductListViewModel @Inject constructor(
         viewState.value = ViewState(PageState.LOADING)
         // The catalogue page hands on only the sale and the spot: the tracking names the sale.
         val tracking = CatalogueTracking(saleId, Validity.CURRENT, "", "", "", "", "", "")
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             viewState.value = try {
                 ViewState(PageState.PRODUCTS, interactor.fetchProductList(saleId, itemId, tracking))
             } catch (e: NoConnectivityException) {
