@@ -55,4 +55,4 @@ fun Modifier.alphaShadow(radius: Int, alpha: Float, offsetY: Dp = 0.dp, color: C
 
 /** A click target that reaches [extra] beyond the element on every side. */
 fun Modifier.clickableIncreasedBounds(extra: Dp, onClick: () -> Unit): Modifier =
-    padding(extra).clickable(onClick = onClick).padding(0.dp)
+    clickable(onClick = onClick).padding(extra)
