@@ -44,7 +44,7 @@ public fun FilterChip(
         contentColor = CoreTheme.colors.control.text.primary.unselected.default,
         disabledBackgroundColor = CoreTheme.colors.control.background.primary.unselected.pressed,
         disabledContentColor = CoreTheme.colors.control.text.primary.unselected.pressed,
-        selectedBackgroundColor = CoreTheme.colors.control.background.secondary.selected.pressed,
+        selectedBackgroundColor = CoreTheme.colors.control.background.secondary.selected.default,
         selectedContentColor = CoreTheme.colors.control.text.secondary.selected.default
     ),
     leadingIcon: @Composable (() -> Unit)? = null,
