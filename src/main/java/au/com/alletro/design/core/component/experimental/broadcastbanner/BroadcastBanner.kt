@@ -28,8 +28,8 @@ import coil.compose.AsyncImage
  * @param bannerType The [BroadcastBannerType] of the banner.
  * @param title The title text for the banner.
  * @param vector The icon [ImageVector] for the banner.
- * @param modifier Not applied; the banner is laid out with the default [Modifier].
- * @param onClose Not applied; this banner has no close button.
+ * @param modifier The [Modifier] to be applied to the banner.
+ * @param onClose The action to perform when the banner is closed or null to prevent banner from being closed.
  * @param subtitle An optional subtitle for the banner or null if there is no subtitle.
  * @param link An optional link spec for the banner or null if there is no link.
  */
@@ -52,8 +52,8 @@ fun BroadcastBanner(
             modifier = Modifier.size(48.dp),
         )
     },
-    modifier = Modifier,
-    onClose = null,
+    modifier = modifier,
+    onClose = onClose,
     subtitle = subtitle,
     link = link
 )
@@ -63,10 +63,10 @@ fun BroadcastBanner(
  *
  * @param title The title text for the banner.
  * @param iconUrl The icon URL for the banner.
- * @param modifier Not applied; the banner is laid out with the default [Modifier].
+ * @param modifier The [Modifier] to be applied to the banner.
  * @param onClose The action to perform when the banner is closed or null to prevent banner from being closed.
  * @param subtitle An optional subtitle for the banner or null if there is no subtitle.
- * @param link Not applied; this banner shows no link.
+ * @param link An optional link spec for the banner or null if there is no link.
  */
 @Composable
 fun BroadcastBanner(
@@ -86,10 +86,10 @@ fun BroadcastBanner(
             modifier = Modifier.size(48.dp),
         )
     },
-    modifier = Modifier,
+    modifier = modifier,
     onClose = onClose,
     subtitle = subtitle,
-    link = null
+    link = link
 )
 
 /**
