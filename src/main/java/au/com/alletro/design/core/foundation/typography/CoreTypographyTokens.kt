@@ -170,7 +170,7 @@ val defaultTokens = CoreTypographyTokens(
             headlineSmSemiBold = TextStyle(
                 fontSize = 20.sp,
                 fontFamily = textFontFamily(),
-                fontWeight = FontWeight.Medium,
+                fontWeight = FontWeight.SemiBold,
                 lineHeight = 24.sp,
                 letterSpacing = 0.sp,
             ),
@@ -396,7 +396,7 @@ val secondaryTokens = CoreTypographyTokens(
             headlineSmSemiBold = TextStyle(
                 fontSize = 20.sp,
                 fontFamily = textFontFamily(),
-                fontWeight = FontWeight.Medium,
+                fontWeight = FontWeight.SemiBold,
                 lineHeight = 24.sp,
                 letterSpacing = 0.sp,
             ),
