@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 
 import au.com.alletro.design.wx.foundation.ThemeContext
 import au.com.alletro.design.wx.foundation.LocalThemeContext
@@ -55,7 +57,11 @@ public fun SecondaryButtonText(
     padding: PaddingValues = ButtonDefaults.ContentPadding,
     contentDescription: String? = null,
 ): Unit = SecondaryButton(
-    text = AnnotatedString(text.uppercase()),
+    text = if (bold) {
+        AnnotatedString(text.uppercase(), SpanStyle(fontWeight = FontWeight.Bold))
+    } else {
+        AnnotatedString(text.uppercase())
+    },
     onClick = onClick,
     modifier = modifier,
     enabled = enabled,
