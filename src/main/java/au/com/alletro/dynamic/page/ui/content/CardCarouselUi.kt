@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
@@ -55,7 +56,7 @@ private fun CardCarouselItemUi(
                 model = data.imageUrl,
                 contentDescription = data.imageAltText,
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
                     .aspectRatio(1.33f),
                 placeholder = ColorPainter(ToneColors.placeholder),
                 error = ColorPainter(ToneColors.placeholder),
