@@ -7,9 +7,9 @@ import au.com.alletro.base.shopapp.customviews.ItemClickHandler
 import au.com.alletro.dynamic.page.data.ContentListData
 
 /**
- * Preview that passes the remembered state's value to ContentList through a non-null assertion.
+ * Preview that passes the remembered state's value to ContentList when it is set.
  */
 internal val previewContentListUiContent: @Composable () -> Unit = {
     val state = remember { mutableStateOf<ContentListData?>(null) }
-    ContentList(state.value!!, handleInteraction = ItemClickHandler(12))
+    state.value?.let { ContentList(it, handleInteraction = ItemClickHandler(12)) }
 }
