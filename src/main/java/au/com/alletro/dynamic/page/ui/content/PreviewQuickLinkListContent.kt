@@ -11,5 +11,5 @@ private val previewData: QuickLinkListData? = null
  */
 @Composable
 internal fun PreviewQuickLinkListContent() {
-    QuickLinkListUi(previewData!!)
+    previewData?.let { QuickLinkListUi(it) }
 }
