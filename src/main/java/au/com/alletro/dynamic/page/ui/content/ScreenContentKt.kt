@@ -87,7 +87,7 @@ fun ScreenContentWithImage(
             ) {
                 ImageWithGradient(
                     url = feedData.headerSection.imageUrl,
-                    alpha = (measuredHeight.floatValue - offset.floatValue) * 0.5f,
+                    alpha = if (measuredHeight.floatValue > 0f) (offset.floatValue / measuredHeight.floatValue).coerceIn(0f, 1f) else 1f,
                     modifier = Modifier.semantics {
                         contentDescription = feedData.headerSection.title
                     },
