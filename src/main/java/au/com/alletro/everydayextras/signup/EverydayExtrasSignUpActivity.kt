@@ -35,9 +35,10 @@ class EverydayExtrasSignUpActivity : Hilt_EverydayExtrasSignUpActivity() {
 
     private val viewModel: EverydayExtrasSignUpViewModel by viewModels()
 
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { containerId = it.getInt(STATE_CONTAINER_ID, containerId) }
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = containerId })
         if (savedInstanceState == null) {
@@ -50,6 +51,11 @@ class EverydayExtrasSignUpActivity : Hilt_EverydayExtrasSignUpActivity() {
                 viewModel.actions.collect(::onAction)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_CONTAINER_ID, containerId)
     }
 
     private fun onAction(action: Action) {
@@ -74,5 +80,6 @@ class EverydayExtrasSignUpActivity : Hilt_EverydayExtrasSignUpActivity() {
     companion object {
         const val EXTRA_OFFER = "offer"
         private const val SCREEN_NAME = "everyday_extras_sign_up"
+        private const val STATE_CONTAINER_ID = "container_id"
     }
 }
