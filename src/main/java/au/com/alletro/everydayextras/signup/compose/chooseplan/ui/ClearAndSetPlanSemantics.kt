@@ -1,7 +1,7 @@
 package au.com.alletro.everydayextras.signup.compose.chooseplan.ui
 
 import android.content.Context
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import au.com.alletro.android.onesite.extensions.toDisplayString
 import au.com.alletro.android.onesite.modules.customviews.BrandLabel
@@ -18,9 +18,7 @@ class ClearAndSetPlanSemantics(
      * joined with newlines. A null label or null label text leaves an empty final line.
      */
     override operator fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.m(
-            semanticsPropertyReceiver,
-            "$planTitle\n${stringResId.toDisplayString()}\n$subtitle\n${brandLabel?.text?.getText(localContext) ?: ""}",
-        )
+        semanticsPropertyReceiver.contentDescription =
+            "$planTitle\n${stringResId.toDisplayString()}\n$subtitle\n${brandLabel?.text?.getText(localContext) ?: ""}"
     }
 }
