@@ -17,7 +17,7 @@ class LandingUiLambda(
     val kind: Int,
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        viewModel.trackBottomSheetCtaClick(partner, product)
+        if (kind == 1) viewModel.trackBottomSheetCtaClick(partner, product)
         activity.openUrl(url)
     }
 }
