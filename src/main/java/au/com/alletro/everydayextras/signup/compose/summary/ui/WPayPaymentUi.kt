@@ -309,7 +309,7 @@ fun WPayPaymentUi(
 
 /**
  * Builds the AndroidView update block, which runs after the view is created and again whenever
- * these captured values change. The view is enabled only while the state is INITIALISING, and
+ * these captured values change. The view's enabled flag follows the enabled parameter, and
  * isSubmitting is the inverse of the enabled parameter. Every run with a session calls loadWpayView
  * with the current session data.
  */
@@ -319,7 +319,7 @@ private fun WPayCardCaptureLambda(
     enabled: Boolean,
     onScanCardClick: () -> Unit
 ): (WPayOption) -> Unit = update@{
-    it.enabled = wPayLoadingState == WPayLoadingState.INITIALISING
+    it.enabled = enabled
     // No session yet: nothing to load.
     if (wPayData == null) return@update
     it.loadWpayView(
