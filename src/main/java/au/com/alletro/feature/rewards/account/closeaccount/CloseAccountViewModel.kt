@@ -64,6 +64,10 @@ internal class CloseAccountViewModel @Inject constructor(
     }
 
     fun closeAccount(reason: String) {
+        if ((mutableState.value as? ViewState.ConsentPage)?.isLoading == true) return
+        mutableState.update { current ->
+            (current as? ViewState.ConsentPage)?.copy(isLoading = true) ?: current
+        }
         viewModelScope.launch {
             try {
                 // Delete account using the interactor
