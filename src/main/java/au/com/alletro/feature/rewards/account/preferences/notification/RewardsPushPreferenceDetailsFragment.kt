@@ -21,6 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RewardsPushPreferenceDetailsFragment : Hilt_RewardsPushPreferenceDetailsFragment() {
 
+    private var notificationsOffNote: Snackbar? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(requireContext()).apply { id = R.id.push_preference_details }
 
@@ -40,14 +42,17 @@ class RewardsPushPreferenceDetailsFragment : Hilt_RewardsPushPreferenceDetailsFr
         super.onResume()
         // Checked on each return, so the note goes once the notifications are turned on in the settings.
         if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
-            Snackbar.make(requireView(), R.string.rewards_push_preferences_notifications_off, Snackbar.LENGTH_INDEFINITE)
+            notificationsOffNote = Snackbar.make(requireView(), R.string.rewards_push_preferences_notifications_off, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.rewards_push_preferences_settings) {
                     startActivity(
                         Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                             .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName)
                     )
                 }
-                .show()
+                .also { it.show() }
+        } else {
+            notificationsOffNote?.dismiss()
+            notificationsOffNote = null
         }
     }
 
