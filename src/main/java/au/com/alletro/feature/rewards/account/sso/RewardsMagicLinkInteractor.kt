@@ -31,7 +31,7 @@ class RewardsMagicLinkInteractor(
             // null link is never returned.
             response.data?.rewardsMagicLink?.let { magicLinkData ->
                 // Configured headers are only sent for the configured link
-                val headers = if (linkId == repository.appConfig.magicLinkHeaderConfig().url) {
+                val headers = if (magicLinkData.url == repository.appConfig.magicLinkHeaderConfig().url) {
                     repository.appConfig.magicLinkHeaderConfig().headers
                 } else {
                     mapOf()
