@@ -17,7 +17,7 @@ class CopyToClipboardActionActivity : Activity() {
         val extras = intent.getParcelableExtra<Activities.CopyToClipboardActionActivity.Extras>("EXTRA_DATA")
         val text = extras?.text
         if (!text.isNullOrEmpty()) {
-            val label = extras.label ?: getString(R.string.rewards_card_number_label)
+            val label = extras?.label ?: getString(R.string.rewards_card_number_label)
             (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(label, text))
         }
         finish()
