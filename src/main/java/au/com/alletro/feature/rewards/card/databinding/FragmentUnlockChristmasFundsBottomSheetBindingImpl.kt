@@ -244,8 +244,8 @@ class FragmentUnlockChristmasFundsBottomSheetBindingImpl private constructor(
             val unlockType = state?.unlockType
 
             // The unlock controls stay until the funds are unlocked, unless the confirmation hides them
-            showUnlock = state!!.unlockState != UnlockChristmasFundsContract.UnlockState.DONE &&
-                state.confirmation!!.showUnlock != false
+            showUnlock = state?.unlockState != UnlockChristmasFundsContract.UnlockState.DONE &&
+                state?.confirmation?.showUnlock != false
 
             val confirmationCallToAction = unlockConfirmation?.callToAction
             headerImage = unlockConfirmation?.headerImage
