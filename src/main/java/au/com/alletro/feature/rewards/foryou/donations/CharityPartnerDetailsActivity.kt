@@ -18,6 +18,7 @@ import au.com.alletro.feature.rewards.foryou.donations.CharityPartnerDetailsCont
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -88,6 +89,11 @@ class CharityPartnerDetailsActivity : Hilt_CharityPartnerDetailsActivity(), Rewa
      */
     override fun open2FAStepUpFlow(url: String, onResult: (String) -> Unit) {
         twoFactorAuthHelper.launchRewardsAuthentication(url, onResult)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     private fun handleAction(action: Action) {
