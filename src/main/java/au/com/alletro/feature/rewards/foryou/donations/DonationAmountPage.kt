@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -138,9 +139,11 @@ internal fun DonationAmountScreen(
         }
         // Drawn last in the Box, so the confetti lies over both the content and the footer.
         if (data.showConfetti) {
-            // Runs whenever a composition sees showConfetti true. It moves focus to the title, the
+            // Runs once each time showConfetti turns true. It moves focus to the title, the
             // only node attached to this requester.
-            focus.requestFocus()
+            LaunchedEffect(Unit) {
+                focus.requestFocus()
+            }
             //Confetti Animation
             RewardsConfetti()
         }
