@@ -226,9 +226,9 @@ private fun BenefitsSummaryCardContent(
             BenefitsSummaryItem(
                 iconRes =
                     when (mode) {
-                        // Default mode gets the limited vouchers icon; every other mode gets the
+                        // Limited mode gets the limited vouchers icon; every other mode gets the
                         // full one.
-                        RewardsCardMode.Default -> R.drawable.ic_rewards_vouchers_limited
+                        RewardsCardMode.Limited -> R.drawable.ic_rewards_vouchers_limited
                         else -> R.drawable.ic_rewards_vouchers
                     },
                 value = vouchersSummary.availableVouchers,
