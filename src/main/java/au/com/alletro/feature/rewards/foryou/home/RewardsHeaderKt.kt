@@ -200,7 +200,7 @@ private fun RewardsHeader(
 
             Box(
                 modifier = Modifier
-                    .defaultMinSize(minWidth = titleHeightDp),
+                    .defaultMinSize(minHeight = titleHeightDp),
             ) {
                 AccountButton(
                     onClick = onAccountClick,
