@@ -42,7 +42,9 @@ fun RewardsHomePageContent() {
                     // A fresh id each time, so that the transaction targets this container.
                     container.id = View.generateViewId()
                     if (((container as? FragmentContainerView)?.childCount ?: 0) < 1) {
-                        activity.supportFragmentManager.beginTransaction().add(container.id, RewardsHomeContentFragment(), "bottom").commit()
+                        val transaction = activity.supportFragmentManager.beginTransaction()
+                        activity.supportFragmentManager.findFragmentByTag("bottom")?.let { transaction.remove(it) }
+                        transaction.add(container.id, RewardsHomeContentFragment(), "bottom").commit()
                     }
                 }
             },
