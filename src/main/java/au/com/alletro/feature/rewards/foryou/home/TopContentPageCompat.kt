@@ -218,7 +218,7 @@ fun TopContentPageCompat(
                             // scroll. Until it is cleared, further growth does not start another
                             // auto-scroll.
                             headerScrollPosition.intValue =
-                                topContentHeight.offset - topContentHeight.headerHeight + growth
+                                topContentHeight.offset - topContentHeight.headerHeight
                             coroutineScope.launch {
                                 // The snapshot offset is pageHeight minus scroll, so move is the
                                 // scroll at composition plus growth. A scroll of 100 with 50 px of
