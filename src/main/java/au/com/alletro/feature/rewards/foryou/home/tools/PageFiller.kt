@@ -23,7 +23,7 @@ fun PageFiller(modifier: Modifier = Modifier, content: @Composable BoxScope.() -
     val initialHeight = remember { mutableFloatStateOf(0f) }
     val statusBarHeight = WindowInsets.systemBars.getTop(density)
     val screenHeight = LocalConfiguration.current.screenHeightDp.toFloat()
-    // Starts at the full screen height in pixels, so the box stays screen-high until the content
+    // Starts at the full screen height in pixels, so the box fills the remaining space until the content
     // reports its own height.
     val height = remember { mutableIntStateOf(with(density) { screenHeight.dp.toPx() }.toInt()) }
 
@@ -33,10 +33,10 @@ fun PageFiller(modifier: Modifier = Modifier, content: @Composable BoxScope.() -
     }
 
     val currentHeight = with(density) { height.intValue.toDp().value }
-    // The measured content height wins, capped at the screen: 500dp content on an 800dp screen
-    // gives 500, and 1000dp gives 800.
+    // The measured content height wins, capped at the space left below the box: with 800dp left,
+    // 500dp content gives 500, and 1000dp gives 800.
     if (height.intValue > 0) {
-        boxHeight = if (currentHeight <= screenHeight) currentHeight else screenHeight
+        boxHeight = if (currentHeight <= boxHeight) currentHeight else boxHeight
     }
 
     Box(
