@@ -11,6 +11,7 @@ import au.com.alletro.feature.rewards.foryou.settings.RewardsSettingsContract.Vi
 import au.com.alletro.feature.rewards.foryou.settings.analytics.RewardsSettingsActionData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -51,8 +52,9 @@ class RewardsSettingsViewModel @Inject constructor(
                 actionsFlow.tryEmit(Actions.CloseRewards)
                 viewStateLiveData.value = ViewState(false, options)
             } catch (error: Throwable) {
-                // Only NoConnectivityException counts as a network error. Every other failure is
-                // reported as a server error.
+                if (error is CancellationException) throw error
+                // Only NoConnectivityException counts as a network error. Every other failure,
+                // apart from cancellation, is reported as a server error.
                 when (error is NoConnectivityException) {
                     true -> {
                         analyticsManager.trackAction(RewardsSettingsActionData.REMOVE_REWARDS_CARD_NETWORK_ERROR)
