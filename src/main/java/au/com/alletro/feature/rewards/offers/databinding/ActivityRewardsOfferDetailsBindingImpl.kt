@@ -274,7 +274,7 @@ open class ActivityRewardsOfferDetailsBindingImpl private constructor(
             setGone(imgIcon, showIcon)
             setGone(imgRewardsLogo, showOfferContent)
             // Falls back to the rewards error drawable for the header image.
-            ImageBindings.setRemoteImage(imgRewardsLogo, R.drawable.ic_rewards_brand_icon_error, imgRewardsLogo, headerImageUrl, null)
+            ImageBindings.setRemoteImage(imgOfferBanner, R.drawable.ic_rewards_brand_icon_error, imgRewardsLogo, headerImageUrl, null)
             includeGenericErrorState.root.visibility = errorStateVisibility
             includeGenericErrorState.setErrorState(fullPageOfferDetailsError)
             setGone(loadingBar, loading)
