@@ -36,6 +36,7 @@ import com.alletro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
@@ -155,6 +156,12 @@ internal class RewardsOfferDetailsViewModelOld @Inject constructor(
 
                     actions.tryEmit(Actions.CloseScreenAndShowError(errorText))
                 }
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                val errorState = RewardsOfferDetailsFullPageErrorState.ServerError
+                trackLoadingError(errorState)
+                viewState.value = ViewState(false, false, false, null, errorState)
             }
         }
     }
