@@ -149,7 +149,7 @@ class RewardsPointsCallback(
                                 result.section.allOfferStatuses().first().toSwrveEventPayload(RewardsOfferScreen.HOME_POINTS.screenName())
                             )
                         } else {
-                            result.section.allOfferStatuses().last()
+                            result.section.allOfferStatuses().lastOrNull()
                             swrveTracker.track(
                                 RewardsOffersSwrveEvent.REWARDS_OFFER_ALL_BOOSTED,
                                 mapOf("screen_name" to "Points")
