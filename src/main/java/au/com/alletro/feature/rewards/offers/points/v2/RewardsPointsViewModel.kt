@@ -193,8 +193,8 @@ class RewardsPointsViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Captured after the loading state is set. The fetched state keeps this region and
-            // these dismissed banner ids in place of the ones buildViewState produces, so banners
-            // dismissed before the refresh stay hidden.
+            // the dismissed banner ids current when it is committed in place of the ones
+            // buildViewState produces, so banners dismissed before or during the refresh stay hidden.
             val previousState = _viewState.value
             try {
                 val feedState = rewardsOfferFeedInteractor.fetchFeed()
@@ -203,7 +203,7 @@ class RewardsPointsViewModel @Inject constructor(
                 feedState.swapEligibility.trackSwapEligibility(swrveTracker)
                 _viewState.value = newState.copy(
                     supportedRegion = previousState.supportedRegion,
-                    dismissedBannerIds = previousState.dismissedBannerIds,
+                    dismissedBannerIds = _viewState.value.dismissedBannerIds,
                 )
             } catch (e: NoConnectivityException) {
                 analyticsManager.track(RewardsPointsActionData.LOAD_DETAILS_NETWORK_ERROR)
