@@ -1,6 +1,8 @@
 package au.com.alletro.feature.rewards.offers.points.v2.ui.boosterlist
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -34,9 +36,11 @@ internal fun BoostersHeaderUi(
         Filler()
         // With a null addOn, only the title and Filler are drawn.
         addOn?.let {
-            BoostersHeaderAddOnUi(
-                addOn = addOn
-            )
+            Box(modifier = Modifier.clickable { onClick(it) }) {
+                BoostersHeaderAddOnUi(
+                    addOn = addOn
+                )
+            }
         }
     }
 }
