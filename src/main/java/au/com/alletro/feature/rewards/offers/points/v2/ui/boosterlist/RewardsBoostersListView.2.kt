@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.isTraversalGroup
@@ -86,6 +88,19 @@ internal fun RewardsBoostersListView(
     val uniqueIdValidatorState = remember { mutableStateOf(LazyListUniqueIdValidator()) }
 
     val foundTheEndAtState = remember { mutableStateOf(0) }
+    val currentOnFoundTheEnd = rememberUpdatedState(onFoundTheEnd)
+
+    LaunchedEffect(listState) {
+        // Once the list can no longer scroll forward, its item count is the end.
+        snapshotFlow {
+            if (listState.canScrollForward) null else listState.layoutInfo.totalItemsCount
+        }.collect { endAt ->
+            if (endAt != null) {
+                foundTheEndAtState.value = endAt
+                currentOnFoundTheEnd.value(endAt)
+            }
+        }
+    }
 
     // The tracker is built on the same listState as the LazyColumn, so it follows this list's
     // scrolling.
