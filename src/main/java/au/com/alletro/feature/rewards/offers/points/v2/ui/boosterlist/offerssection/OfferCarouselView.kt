@@ -50,17 +50,15 @@ fun OfferCarouselView(
             } else {
                 itemsPerPage - itemsRemaining
             }
-            // Inserting at index 0 puts each later group ahead of the earlier ones, and the
-            // padding below lands before this group's data tiles. With 2 per page, group A with 3
-            // offers then group B with 2 gives [B1, B2, E, A1, A2, A3].
+            // Appending keeps the groups in order, and the padding below lands after this
+            // group's data tiles. With 2 per page, group A with 3 offers then group B with 2
+            // gives [A1, A2, A3, E, B1, B2].
             acc.addAll(
-                0,
                 productOfferSection.offers.map { offer ->
                     ProductOfferTile.DataTile(offer = offer, title = productOfferSection.title)
                 }
             )
             acc.addAll(
-                0,
                 List(filledItems) { ProductOfferTile.EmptyTile(productOfferSection.title) }
             )
             acc
@@ -73,7 +71,7 @@ fun OfferCarouselView(
 
     val currentPageTitle by remember(offersPagerState.currentPage, section) {
         mutableStateOf(
-            pages.getOrNull(offersPagerState.currentPage)?.title() ?: ""
+            pages.getOrNull(offersPagerState.currentPage * itemsPerPage)?.title() ?: ""
         )
     }
 
@@ -150,8 +148,10 @@ fun ProductOfferTileItem(
                 onItemAction = onItemAction,
                 onItemChanged = onItemChanged
             )
-            // This runs on every composition of the tile, so it can fire more than once per offer.
-            onOfferViewed(tile.offer.rewardsOfferData)
+            // This runs once when the tile enters composition for a given offer.
+            LaunchedEffect(tile.offer.rewardsOfferData) {
+                onOfferViewed(tile.offer.rewardsOfferData)
+            }
         }
         else -> {
             // DO NOTHING
