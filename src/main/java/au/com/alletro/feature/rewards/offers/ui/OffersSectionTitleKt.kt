@@ -27,7 +27,7 @@ fun OffersSectionTitle(
     buttonText: String? = null,
     isLoading: Boolean = false
 ) {
-    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = modifier.fillMaxWidth()) {
         // weight(1f) makes the title take all leftover width, which pushes the button or spinner
         // to the row's end.
         Text(
