@@ -30,7 +30,7 @@ fun PartnerDetailsCta(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(start = 16.dp, top = 40.dp, end = 16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
