@@ -42,9 +42,7 @@ fun LockToggle(
           // weight(1f) gives the text whatever width is left after the 16dp spacer and the 40dp
           // switch.
           Column(
-              Modifier.weight(1f).semantics(mergeDescendants = true) {
-                contentDescription = "Bio Metrics Lock, Disabled to toggle"
-              }) {
+              Modifier.weight(1f).semantics(mergeDescendants = true) {}) {
                 Text(text = data.title, style = WxTheme.typography.headerRegular)
                 // With no subtitle, the 4dp gap above it is skipped too.
                 data.subtitle?.let {
