@@ -96,7 +96,7 @@ private fun SecureDollarsErrorContent(
                     viewState.onEvent.invoke(SecureDollarsContract.Event.RetryCta)
                 }
             ),
-            modifier = modifier
+            modifier = Modifier
         )
     }
 }
