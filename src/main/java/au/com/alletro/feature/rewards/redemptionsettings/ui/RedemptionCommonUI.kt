@@ -50,7 +50,7 @@ fun RedemptionBorderBox(
 fun RedemptionTitleBody(
     title: String, body: String, modifier: Modifier = Modifier, selected: Boolean = false,
 ) {
-    Column(modifier = Modifier) {
+    Column(modifier = modifier) {
         // Title is capped at one line and body at four, both ellipsized beyond that.
         Text(
             text = title, modifier = Modifier,
