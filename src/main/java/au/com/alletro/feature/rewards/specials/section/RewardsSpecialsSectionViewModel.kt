@@ -68,7 +68,8 @@ class RewardsSpecialsSectionViewModel @AssistedInject constructor(
      * requests collapses into one pending refresh.
      */
     val refreshEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    val UIEvent = MutableSharedFlow<UIAction>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).asSharedFlow()
+    private val mutableUIEvent = MutableSharedFlow<UIAction>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val UIEvent = mutableUIEvent.asSharedFlow()
     val renderState = mutableViewState.asStateFlow()
 
     init {
