@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
@@ -53,9 +55,9 @@ fun SpecialsSectionCollapsableHeader(
             contentScale = ContentScale.Crop,
             alpha = imageAlpha.coerceIn(0f, 1f)
         )
-        // size sets both width and height to HeaderTopPadding.
+        // The box fills the available width and its height is HeaderTopPadding.
         Box(
-            modifier = Modifier.size(HeaderTopPadding),
+            modifier = Modifier.fillMaxWidth().height(HeaderTopPadding),
             contentAlignment = Alignment.TopStart,
         ) {
             // Fraction 0 gives the heading style and 1 gives body; values in between interpolate
