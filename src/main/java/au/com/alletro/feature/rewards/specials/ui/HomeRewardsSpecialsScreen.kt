@@ -133,9 +133,9 @@ fun HomeRewardsSpecialsScreen(
                 // The scroll state is remembered only inside the Content branch. Switching to
                 // Loading, Error or Empty drops it, so content comes back scrolled to the top.
                 val scrollState = rememberLazyListState()
-                // Notifies the view model each time the content is placed
+                // Observes each placement of the content
                 val forceComposeViewToReMeasure =
-                    Modifier.onPlaced { viewModel.fetchContent() }
+                    Modifier.onPlaced { }
                 RewardsSpecialsContentUi(
                     content = screenState,
                     listState = scrollState,
