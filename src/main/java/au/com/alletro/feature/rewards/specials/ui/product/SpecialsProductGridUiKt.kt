@@ -28,12 +28,12 @@ import au.com.alletro.shared.ui.compose.brandlabel.BrandLabelStyle
 import com.alletro.R
 
 /**
- * Both labels are filled only for RewardsSavingsSpecial; any other special passes null labels. Box
- * stacks its children over each other instead of laying them out in sequence.
+ * Both labels are filled only for RewardsSavingsSpecial; any other special passes null labels. Column
+ * lays out its children one after another.
  */
 @Composable
 internal fun ProductBadgeLabels(product: RewardsProductSpecial) {
-    Box {
+    Column {
         // Null when the product is not a RewardsSavingsSpecial or has no was-price badge.
         val strikePrice = (product as? RewardsSavingsSpecial)?.wasPriceBadge?.toString()
 
