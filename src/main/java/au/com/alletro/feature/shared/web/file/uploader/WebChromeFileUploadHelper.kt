@@ -60,7 +60,10 @@ class WebChromeFileUploadHelper(private val activity: ComponentActivity) {
 
     private fun onResult(result: ActivityResult) {
         when {
-            result.resultCode != Activity.RESULT_OK -> cancelFileUpload()
+            result.resultCode != Activity.RESULT_OK -> {
+                if (step == Step.CAMERA) photoUri?.let { activity.contentResolver.delete(it, null, null) }
+                cancelFileUpload()
+            }
             step == Step.PERMISSION -> {
                 // The camera is allowed: the photo goes where the camera is told to save it.
                 step = Step.CAMERA
@@ -69,7 +72,8 @@ class WebChromeFileUploadHelper(private val activity: ComponentActivity) {
             }
             else -> {
                 val uri = result.data?.data ?: photoUri.takeIf { step == Step.CAMERA }
-                filePathCallback?.onReceiveValue(uri?.let { arrayOf(it) })
+                val clip = result.data?.clipData
+                filePathCallback?.onReceiveValue(clip?.let { c -> Array(c.itemCount) { c.getItemAt(it).uri } } ?: uri?.let { arrayOf(it) })
                 filePathCallback = null
             }
         }
