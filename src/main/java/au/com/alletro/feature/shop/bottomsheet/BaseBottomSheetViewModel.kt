@@ -21,12 +21,12 @@ internal abstract class BaseBottomSheetViewModel : ViewModel(),
         get() = liveCta
 
     /**
-     * With no subscriber an action is simply lost. With one buffer slot and DROP_OLDEST, tryEmit
-     * never suspends or fails, and a collector that falls behind keeps only the newest action.
+     * With no subscriber an action is simply lost. With two buffer slots and DROP_OLDEST, tryEmit
+     * never suspends or fails, and a collector that falls behind keeps only the newest two actions.
      */
     private val actionEvents = MutableSharedFlow<BaseBottomSheetContract.Actions>(
         replay = 0,
-        extraBufferCapacity = 1,
+        extraBufferCapacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
