@@ -68,7 +68,7 @@ fun RowScope.ProductCardContent(
                 productCard = productCard,
                 false,
                 modifier = Modifier.sharedIntrinsicHeight(sharedHeightState),
-                showWasPrice = !isCompact,
+                showWasPrice = isEditable,
                 showMemberPrice = isFeatured,
                 showPromotion = isSponsored
             )
@@ -100,6 +100,8 @@ fun ProductCardChunk(
     ) {
         // Row height
         var rowHeight by remember { mutableIntStateOf(0) }
+        // One height state for the whole row, so the cards' info sections line up
+        val sharedHeightState = remember { SharedIntrinsicHeightState() }
         // The row's measured height, in pixels, sizes the divider. rowHeight starts at 0, so the
         // divider has zero height until the first measurement causes a recomposition.
         Row(
@@ -117,6 +119,7 @@ fun ProductCardChunk(
                     isSponsored = config.canShowPromotionLabel,
                     isEditable = config.canShowWasOrMultiBuyPrice,
                     onProductClickListener = onProductClickListener,
+                    sharedHeightState = sharedHeightState,
                 )
                 // Only the first card is followed by a divider. Two cards get one divider between
                 // them, and a lone card gets one on its right.
