@@ -25,8 +25,8 @@ fun ErrorScreen(error: MarketplaceErrorState, retry: () -> Unit) {
         1 -> FullPageMessageSpec.serverError(message = stringResource(R.string.message_marketplace_error_server), onClick = retry)
         // Ordinals 2 to 5 share the tab error image and try-again label. Only their text resources
         // differ.
-        2 -> FullPageMessageSpec.custom(painterResource(R.drawable.ic_marketplace_tab_error), stringResource(R.string.message_personalised_error_server), stringResource(R.string.title_personalised_error_server), stringResource(R.string.try_again), retry)
-        3 -> FullPageMessageSpec.custom(painterResource(R.drawable.ic_marketplace_tab_error), stringResource(R.string.message_category_error_server), stringResource(R.string.title_category_error_server), stringResource(R.string.try_again), retry)
+        2 -> FullPageMessageSpec.custom(painterResource(R.drawable.ic_marketplace_tab_error), stringResource(R.string.title_personalised_error_server), stringResource(R.string.message_personalised_error_server), stringResource(R.string.try_again), retry)
+        3 -> FullPageMessageSpec.custom(painterResource(R.drawable.ic_marketplace_tab_error), stringResource(R.string.title_category_error_server), stringResource(R.string.message_category_error_server), stringResource(R.string.try_again), retry)
         4 -> FullPageMessageSpec.custom(painterResource(R.drawable.ic_marketplace_tab_error), stringResource(R.string.title_brand_error_server), stringResource(R.string.message_brand_error_server), stringResource(R.string.try_again), retry)
         5 -> FullPageMessageSpec.custom(painterResource(R.drawable.ic_marketplace_tab_error), stringResource(R.string.title_seller_error_server), stringResource(R.string.message_seller_error_server), stringResource(R.string.try_again), retry)
         else -> throw NoWhenBranchMatchedException()
