@@ -84,6 +84,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        this.binding?.viewPager?.adapter = null
         this.binding = null
     }
 
