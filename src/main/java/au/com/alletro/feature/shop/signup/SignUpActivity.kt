@@ -28,7 +28,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
             StandardThemeAuto {
                 SignUpScreen(
                     onCloseSignup = ::finish,
-                    onRetry = ::handleBackPressed,
+                    onRetry = ::openSignUpPage,
                     onLaunchLogin = ::launchLogin,
                     onLoginFallback = { launchLogin(null) },
                     viewModel = viewModel,
