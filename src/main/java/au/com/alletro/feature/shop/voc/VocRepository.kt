@@ -103,7 +103,7 @@ class VocRepository(
         // exception types either way.
         withContext(dispatcherProvider.io) {
             try {
-                // The response is discarded, so success only means that no exception was thrown.
+                // The response data is not used, so success only means that no exception was thrown.
                 apolloClient.mutation(
                     SubmitCheckoutSurveyMutation(
                         sessionId = data.sessionId,
@@ -114,7 +114,7 @@ class VocRepository(
                         surveyResponse = data.comment,
                         deviceInfo = deviceInfo,
                     ),
-                ).execute()
+                ).execute().dataOrThrow()
             } catch (apolloNetworkException: ApolloNetworkException) {
                 throw NoConnectivityException(apolloNetworkException)
             } catch (apolloParseException: ApolloParseException) {
