@@ -17,7 +17,7 @@ public final class VocFreeTextViewModel_HiltModules_KeyModule_ProvideFactory imp
      * This always returns TRUE, so the Boolean is a fixed marker and never varies.
      */
     @Override
-    public final Object get() {
+    public final Boolean get() {
         return Boolean.TRUE;
     }
 }
