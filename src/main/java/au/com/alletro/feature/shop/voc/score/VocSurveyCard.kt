@@ -55,7 +55,7 @@ fun VocSurveyCard(
             voc.title?.let { Text(it, style = WxTheme.typography.subtitle1Medium) }
             voc.subtitle?.let { Text(it) }
             val onClick = if (voc.surveyType == VocSurveyType.WEB) {
-                { onOpenWebSurvey(voc.surveyId!!, voc.surveyUrl ?: "", voc.surveyType.label) }
+                { onOpenWebSurvey(voc.surveyId ?: "", voc.surveyUrl ?: "", voc.surveyType.label) }
             } else onCtaClick
             PrimaryButton(text = voc.cta.label, onClick = onClick, modifier = Modifier.fillMaxWidth(), enabled = voc.cta.enabled)
         }
