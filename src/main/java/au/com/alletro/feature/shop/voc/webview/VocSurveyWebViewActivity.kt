@@ -57,7 +57,7 @@ class VocSurveyWebViewActivity : Hilt_VocSurveyWebViewActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) binding.webView.loadUrl(viewModel.surveyPageUrl)
+        binding.webView.loadUrl(viewModel.surveyPageUrl)
     }
 
     override fun onDestroy() {
