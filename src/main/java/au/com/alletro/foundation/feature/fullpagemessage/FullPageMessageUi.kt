@@ -47,11 +47,11 @@ fun FullPageMessage(
         // so content gets 80% of the width. For example, a 400dp row gives a 320dp column with
         // 40dp on each side.
         Spacer(modifier = Modifier.weight(1f))
-        // The caller's modifier is applied to the content column as well as the outer row
+        // The caller's modifier is applied to the outer row only
         Column(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = modifier.weight(8f)
+            modifier = Modifier.weight(8f)
         ) {
             if (spec.image != null) {
                 // The image is drawn no smaller than iconSize and no larger than maxImageSize on
