@@ -32,7 +32,7 @@ public fun RewardsEmptyStateRow(
     // 320dp, 40dp.
     Row(modifier = modifier.padding(vertical = 40.dp)) {
         Spacer(modifier = Modifier.weight(1f))
-        RewardsEmptyStateContent(data, Modifier.weight(8f), null)
+        RewardsEmptyStateContent(data, Modifier.weight(8f), callback)
         Spacer(modifier = Modifier.weight(1f))
     }
 }
