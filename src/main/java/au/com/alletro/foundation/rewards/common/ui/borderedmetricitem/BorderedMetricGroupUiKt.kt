@@ -50,7 +50,8 @@ fun BorderedMetricItemUi(
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp)
-                .height(1.dp),
+                .height(1.dp)
+                .background(Color.LightGray),
             contentAlignment = Alignment.Center
         ) {}
     }
