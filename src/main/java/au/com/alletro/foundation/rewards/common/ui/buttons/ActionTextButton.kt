@@ -1,5 +1,6 @@
 package au.com.alletro.foundation.rewards.common.ui.buttons
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
@@ -37,10 +38,12 @@ fun ActionTextButton(
             modifier = modifier
         )
     } else {
-        ActionTextLabel(
-            text = actionBtnText,
-            color = color,
-        )
+        Box(modifier = modifier) {
+            ActionTextLabel(
+                text = actionBtnText,
+                color = color,
+            )
+        }
     }
 }
 
