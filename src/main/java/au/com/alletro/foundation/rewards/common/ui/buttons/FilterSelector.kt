@@ -164,7 +164,7 @@ fun FilterSelector(
 ) {
     if (rewardsValue == null && cardValue == null) return
     FilterRow(
-        labels = listOfNotNull(rewardsValue ?: cardValue),
+        labels = listOfNotNull(rewardsValue, cardValue),
         index = 0,
         onSelected = { onRewardsFilterOpened() },
     )
