@@ -49,7 +49,7 @@ fun CollapsingToolbarBackButton(
             }
         } else {
             // Corner size is given in percent, making the background fully round
-            val shape = RoundedCornerShape(200)
+            val shape = RoundedCornerShape(50)
             // Modifier order matters: the outer 6dp padding sets the 36dp disc in from its edges,
             // clip before clickable keeps the ripple inside the circle, and the inner 6dp padding
             // leaves a 24dp arrow (36 - 2 × 6).
