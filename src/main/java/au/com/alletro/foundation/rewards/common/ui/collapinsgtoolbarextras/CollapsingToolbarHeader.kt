@@ -32,7 +32,7 @@ fun CollapsingToolbarHeader(
         // check below is needed.
         AnimatedVisibility(
             visible = asset != null,
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             enter = fadeIn(initialAlpha = 0f),
             exit = fadeOut()
         ) {
