@@ -39,11 +39,11 @@ fun ProgressiveCoachMark(
             Text(
                 text = content.title,
                 style = WxTheme.typography.title,
+                modifier = Modifier.weight(1f),
             )
-            // The weighted spacer takes all leftover width so the dismiss icon sits at the right
+            // The weighted title takes all leftover width so the dismiss icon sits at the right
             // edge. The fixed 16dp spacer after it keeps a gap even when a long title leaves no
             // leftover width.
-            Spacer(Modifier.weight(1f))
             Spacer(Modifier.width(16.dp))
             // The dismiss icon's tap area is widened by 12dp on top of its 2dp padding.
             Image(
