@@ -135,6 +135,19 @@ object ProductReviewResponseImpl_ResponseAdapter {
     writer.name("message").value(banner.message)
     writer.name("iconUrl").apply { banner.iconUrl?.let { value(it) } ?: nullValue() }
     writer.name("title").apply { banner.title?.let { value(it) } ?: nullValue() }
+    banner.action?.let { action ->
+      writer.name("action").beginObject()
+      writer.name("placement").value(action.placement.rawValue)
+      writer.name("type").value(action.type.rawValue)
+      writer.name("label").value(action.label)
+      writer.name("url").apply { action.url?.let { value(it) } ?: nullValue() }
+      writer.endObject()
+    }
+    banner.analytics?.let { bannerAnalytics ->
+      writer.name("analytics").beginObject()
+      writer.name("eventDescription").apply { bannerAnalytics.eventDescription?.let { value(it) } ?: nullValue() }
+      writer.endObject()
+    }
     writer.endObject()
     writer.name("type").value(group.type.rawValue)
     writer.name("products").beginArray()
@@ -145,6 +158,29 @@ object ProductReviewResponseImpl_ResponseAdapter {
       writer.name("quantity").value(product.quantity)
       writer.name("imageUrl").value(product.imageUrl)
       writer.name("isAvailable").value(product.isAvailable)
+      product.badge?.let { badge ->
+        writer.name("badge").beginObject()
+        writer.name("label").value(badge.label)
+        writer.name("type").value(badge.type.rawValue)
+        writer.endObject()
+      }
+      product.quantityInfo?.let { info ->
+        writer.name("quantityInfo").beginObject()
+        writer.name("minimum").value(info.minimum)
+        writer.name("maximum").value(info.maximum)
+        writer.name("increment").value(info.increment)
+        writer.name("default").value(info.default)
+        writer.name("unit").apply { info.unit?.let { value(it) } ?: nullValue() }
+        writer.endObject()
+      }
+      product.price?.let { writer.name("price").value(it) }
+      product.alternative?.let { alternative ->
+        writer.name("alternative").beginObject()
+        writer.name("title").value(alternative.title)
+        writer.name("type").value(alternative.type.rawValue)
+        writer.endObject()
+      }
+      product.availableLimit?.let { writer.name("availableLimit").value(it) }
       writer.endObject()
     }
     writer.endArray()
