@@ -34,8 +34,8 @@ private class OpenMainChannelErrorHandler(
                 result.getOrThrow()
                 val collector = collector
                 val cause = cause
-                // Only forwards when the upstream completed without an error
-                if (cause == null) {
+                // Only forwards when the upstream terminated with an error
+                if (cause != null) {
                     // Cleared before a possible suspension so the collector is not held while
                     // waiting.
                     this.collector = null
