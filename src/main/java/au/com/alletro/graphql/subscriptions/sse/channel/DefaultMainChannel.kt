@@ -42,7 +42,7 @@ class DefaultMainChannel(
             }
         }
         eventSource = EventSources.createFactory(client).newEventSource(request, listener)
-        awaitClose { close() }
+        awaitClose { this@DefaultMainChannel.close() }
     }
 
     override fun close() {
