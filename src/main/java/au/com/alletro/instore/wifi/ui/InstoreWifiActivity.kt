@@ -130,7 +130,10 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
                     }
                 },
                 alreadyConnected = forceConnectedMode,
-                onConnectedModeSet = { viewModel.trackScreenView(it) },
+                onConnectedModeSet = {
+                    forceConnectedMode = it
+                    viewModel.trackScreenView(it)
+                },
                 content = appContent,
             )
         }
