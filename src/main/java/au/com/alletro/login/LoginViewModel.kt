@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onEach
 
 /**
  * State of the sign-in screen. LoginActivity runs the sign-in service and reports its outcome
@@ -33,6 +34,7 @@ class LoginViewModel @Inject constructor(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     internal val actions: Flow<LoginContract.Action> = actionsFlow.asSharedFlow()
+        .onEach { actionsFlow.resetReplayCache() }
 
     fun onLoginStarted() {
         _viewState.value = LoginContract.ViewState(contentLoading = true)
