@@ -223,7 +223,7 @@ private fun buildMarkwon(
 /** [text] with a link on each plain web or e-mail address that is not a link yet. */
 private fun linkified(text: CharSequence): Spannable {
     val spannable = text as? Spannable ?: SpannableString(text)
-    for (pattern in listOf(Patterns.WEB_URL, Patterns.EMAIL_ADDRESS)) {
+    for (pattern in listOf(Patterns.EMAIL_ADDRESS, Patterns.WEB_URL)) {
         val matcher = pattern.matcher(spannable)
         while (matcher.find()) {
             val start = matcher.start()
