@@ -25,7 +25,7 @@ object SelectShoppingModeMutation_VariablesAdapter : Adapter<SelectShoppingModeM
     fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectShoppingModeMutation) {
         // The key must match the operation's variable name.
         writer.name("shoppingModeId")
-        // The shopping mode id is always written as null here
-        ShoppingModeId_ResponseAdapter.write(writer, customScalarAdapters, null)
+        // The chosen shopping mode id is written here
+        ShoppingModeId_ResponseAdapter.write(writer, customScalarAdapters, value.shoppingModeId)
     }
 }
