@@ -31,7 +31,7 @@ object ShoppingModeVariantQuerySelections {
             )
         // id is bound to a query variable rather than a literal value.
         builder.arguments(listOf(
-            CompiledArgument.Builder("id", CompiledVariable()).build()))
+            CompiledArgument.Builder("id", CompiledVariable("shoppingModeId")).build()))
         builder.selections(variantStateSelections)
         // shoppingMode must be non-null, and state is its only selected field.
         variantShoppingModeSelections = listOf(builder.build())
