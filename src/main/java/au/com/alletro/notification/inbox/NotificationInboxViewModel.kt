@@ -128,9 +128,10 @@ class NotificationInboxViewModel @Inject internal constructor(
         viewModelScope.launch {
             showLoading()
             // Seen ids are saved before reloading, so the fetched items reflect them. The set is
-            // then cleared so the same ids are not saved again. The save outlives a closed screen's scope.
-            withContext(NonCancellable) { interactor.saveSeenItems(recordedSeenItems.toList()) }
-            recordedSeenItems.clear()
+            // then removed so the same ids are not saved again. The save outlives a closed screen's scope.
+            val seenItems = recordedSeenItems.toList()
+            withContext(NonCancellable) { interactor.saveSeenItems(seenItems) }
+            recordedSeenItems.removeAll(seenItems)
 
             // Progress stays shown for these 200 ms before the reload.
             delay(200)
@@ -160,13 +161,14 @@ class NotificationInboxViewModel @Inject internal constructor(
     }
 
     /**
-     * Runs in its own coroutine, so the caller continues before the save completes. Clearing waits
-     * for the save.
+     * Runs in its own coroutine, so the caller continues before the save completes. Removing the
+     * saved ids waits for the save.
      */
     private fun saveRecordedSeenItems() {
         viewModelScope.launch {
-            interactor.saveSeenItems(recordedSeenItems.toList())
-            recordedSeenItems.clear()
+            val seenItems = recordedSeenItems.toList()
+            interactor.saveSeenItems(seenItems)
+            recordedSeenItems.removeAll(seenItems)
         }
     }
 
