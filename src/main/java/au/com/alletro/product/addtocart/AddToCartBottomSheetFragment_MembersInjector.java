@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * This class has no body, so it carries no field-injection logic of its own for the fragment.
+ * The fragment has no injected fields, so injectMembers does nothing.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class AddToCartBottomSheetFragment_MembersInjector implements MembersInjector<AddToCartBottomSheetFragment> {
+  @Override
+  public void injectMembers(AddToCartBottomSheetFragment instance) {
+  }
 }
