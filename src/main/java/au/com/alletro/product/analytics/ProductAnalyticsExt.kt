@@ -96,9 +96,9 @@ fun List<Any>.applyRewardsOffers(statuses: List<BasicRewardsOfferStatusData>): L
         if (item is ProductCard) {
             val offerId = item.rewardsOfferInfo?.offerId
             if (offerId != null) {
-                // With no matching status, the card's own offer info is passed back in and
-                // rebuilt.
-                item.withRewardsOfferStatus(statusByOfferId.getOrDefault(offerId, item.rewardsOfferInfo))
+                // With no matching status, null is passed and the card keeps its own offer
+                // info.
+                item.withRewardsOfferStatus(statusByOfferId[offerId])
             } else {
                 item
             }
