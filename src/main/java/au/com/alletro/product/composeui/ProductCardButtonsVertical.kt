@@ -116,7 +116,7 @@ fun ProductCardButtonsVertical(
         if (ListButtonType.ONLINE_FIND_INFO == state.listButtonType) {
             outlinedFindButton(
                 modifier = Modifier.fillMaxWidth(),
-                onClick = onFindClick
+                onClick = onFindInfoClick
             )
         }
     }
