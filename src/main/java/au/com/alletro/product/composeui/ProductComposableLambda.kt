@@ -68,7 +68,7 @@ class ProductComposableLambda private constructor(tag: Int, model: Any?, textOrL
             }
             1 -> {
                 val flags = updateChangedFlags(changedFlags or 1)
-                ProductCardGridTileUi(model as ProductCard, textOrListener as ProductClickListener, firstFlag, secondFlag, extra as List<Any?>, thirdFlag, layout as SharedIntrinsicHeightState?, composer, flags, defaultFlags
+                ProductCardGridTileUi(model as ProductCard, textOrListener as ProductClickListener?, firstFlag, secondFlag, extra as List<Any?>, thirdFlag, layout as SharedIntrinsicHeightState?, composer, flags, defaultFlags
                 )
             }
             else -> {
