@@ -30,7 +30,7 @@ fun ProductImageWithBadge(
     modifier: Modifier = Modifier,
     width: Dp = 88.dp,
     // Badge size follows the image size, but never below 24dp
-    height: Dp = remember { max(width.value.times(360f / 880f), 24f).dp },
+    height: Dp = remember(width) { max(width.value.times(360f / 880f), 24f).dp },
     isSelected: Boolean = false,
     badge: @Composable BoxScope.() -> Unit = {}
 ) {
