@@ -26,7 +26,7 @@ fun ProductInlineLabel(label: InlineLabel, modifier: Modifier, maxLines: Int, li
                 inlineLabelType = InlineLabelSpec.Branded.primary,
                 spanText = text,
                 modifier = modifier,
-                maxLines = maxLines,
+                maxLines = lines ?: maxLines,
                 text = fallback
             )
         }
@@ -40,7 +40,7 @@ fun ProductInlineLabel(label: InlineLabel, modifier: Modifier, maxLines: Int, li
                 spanText = text,
                 text = fallback,
                 modifier = modifier,
-                maxLines = maxLines,
+                maxLines = lines ?: maxLines,
             )
         }
 
