@@ -42,9 +42,9 @@ fun ProductOfferStatusBadge(
     val textColor = if (LocalInspectionMode.current || forceFallbackColors) {
         WxTheme.colors.primaryText
     } else {
-        // remember has no keys, so the colour resolved on first composition is kept even if info
-        // changes later. A resolved value of 0 counts as no colour and falls back to primaryText.
-        remember {
+        // remember is keyed on info, so the colour is resolved again whenever info changes.
+        // A resolved value of 0 counts as no colour and falls back to primaryText.
+        remember(info) {
             @ColorInt
             val int = textData.resolveTextColor(context)
             if (int == 0) null else Color(int)
