@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 
 import au.com.alletro.compose.utils.modifier.showIf
@@ -28,6 +29,7 @@ fun UnitPriceLabel(
         modifier = modifier.showIf { isVisible },
         style = CoreTheme.typography.caption1,
         color = textColor,
+        textDecoration = if (isStrikethrough) TextDecoration.LineThrough else null,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
