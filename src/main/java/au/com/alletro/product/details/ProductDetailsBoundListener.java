@@ -33,6 +33,10 @@ public final class ProductDetailsBoundListener implements OnModelBoundListener {
     }
 
     @Override
+    public final void onModelBound(EpoxyModel model, Object viewHolder, int position) {
+        q(position, model, viewHolder);
+    }
+
     public final void q(int position, EpoxyModel model, Object viewHolder) {
         // Kind 0 goes to collapsible content. Any other kind is treated as nutrition info, so the
         // model passed in must be the matching generated model type, or the cast throws
