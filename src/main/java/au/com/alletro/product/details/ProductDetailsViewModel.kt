@@ -12,6 +12,7 @@ import au.com.alletro.product.models.ProductCard
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -28,6 +29,7 @@ class ProductDetailsViewModel @Inject constructor(
     val isLoading: LiveData<Boolean> = viewState.map { it is ViewState.Loading }
 
     private var productId: String? = null
+    private var loadJob: Job? = null
 
     /** Loads the product's page once; a later call with the same id keeps what is shown. */
     fun fetchProductDetails(productId: String) {
@@ -47,8 +49,9 @@ class ProductDetailsViewModel @Inject constructor(
 
     private fun load(showLoading: Boolean = true) {
         val id = productId ?: return
+        loadJob?.cancel()
         if (showLoading) mutableViewState.value = ViewState.Loading
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             mutableViewState.value = try {
                 val data = interactor.fetchProductDetails(id)
                 ViewState.Content(data, data.feed.filterIsInstance<ProductCard>().firstOrNull())
