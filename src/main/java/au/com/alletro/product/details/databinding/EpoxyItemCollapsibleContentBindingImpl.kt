@@ -147,13 +147,13 @@ class EpoxyItemCollapsibleContentBindingImpl private constructor(
                 dirtyFlags = if (isCollapsed) dirtyFlags or 16L else dirtyFlags or 8L
             }
             // Title, subheading and body joined into a single text
-            val headingSb = SpannableStringBuilder(uiModel!!.title)
+            val headingSb = SpannableStringBuilder(headingText ?: "")
             // An empty or null subheading still adds its line break, leaving a blank line between
             // title and body.
             headingSb.append('\n')
             headingSb.append(if (itemSubheading.isNullOrEmpty()) "" else itemSubheading)
             headingSb.append('\n')
-            headingSb.append(uiModel.body.htmlToSpanned())
+            headingSb.append(itemDescription.orEmpty().htmlToSpanned())
             spanned = headingSb
             // A collapsed item offers "see more" and an expanded one offers "see less".
             actionButtonText = actionButton.resources
@@ -161,7 +161,7 @@ class EpoxyItemCollapsibleContentBindingImpl private constructor(
         }
         if (dirtyFlags and 0x6L != 0L) {
             TextViewBindingAdapter.setText(labelText, spanned)
-            htmlLinkText.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(itemDescription, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(itemDescription)
+            htmlLinkText.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(itemDescription.orEmpty(), Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(itemDescription.orEmpty())
             // A link movement method lets taps reach the link spans in the HTML body.
             htmlLinkText.movementMethod = LinkMovementMethod.getInstance()
 
