@@ -141,13 +141,13 @@ class EpoxyItemCountryOfOriginAndHealthInfoBindingImpl private constructor(
             TextViewBindingAdapter.setText(infoText, coiLabel)
 
             // Align the health star rating after the country of origin, or to the parent start when there is none
-            val info = countryOfOriginAndHealthInfo!!
+            val info = countryOfOriginAndHealthInfo
             val constraintLayout = secondaryImage.parent as ConstraintLayout
             val constraintSet = ConstraintSet()
             // Cloning copies the layout's current constraints, so only the start edge of the
             // health star rating changes when the set is applied.
             constraintSet.clone(constraintLayout)
-            if (info.countryOfOrigin == null) {
+            if (info?.countryOfOrigin == null) {
                 constraintSet.connect(
                         R.id.health_star_rating,
                         ConstraintSet.START,
