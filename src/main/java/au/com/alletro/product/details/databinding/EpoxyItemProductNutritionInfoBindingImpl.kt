@@ -134,7 +134,7 @@ class EpoxyItemProductNutritionInfoBindingImpl private constructor(
                 dirtyFlags = if (isCollapsed) dirtyFlags or 16L else dirtyFlags or 8L
             }
             // Content description listing all nutrition values, one entry per line
-            val popupText = "${uiModel!!.bottomCaption}\n${uiModel.servingsPerPack}\n" +
+            val popupText = if (uiModel == null) null else "${uiModel.bottomCaption}\n${uiModel.servingsPerPack}\n" +
                     "${uiModel.servingSize}\n" +
                     "${uiModel.tableText()}\n" +
                     "${uiModel.title}\n"
