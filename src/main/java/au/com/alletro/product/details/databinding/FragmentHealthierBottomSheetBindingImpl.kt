@@ -173,11 +173,11 @@ class FragmentHealthierBottomSheetBindingImpl private constructor(
             this.titleText.bindVisibility(hideMarkdown)
             val context = this.titleText.context
 
-            val spannableString = SpannableString(markdownContent!!)
+            val spannableString = SpannableString(markdownContent ?: "")
 
             // Each (text, url) pair turns that text in the content into a clickable link handled
             // by the view model.
-            links!!.forEach { link ->
+            links?.forEach { link ->
                 val (linkText, linkUrl) = link
                 val linkListener = LinkClickListener(viewModel, linkUrl, linkText, context, 0)
                 spannableString.addClickListener(linkText, null, linkListener)
