@@ -14,4 +14,6 @@ class CoachmarkClickEvent : Event {
      */
     override fun equals(other: Any?): Boolean =
         other is Event && other.eventName == null && other.data == null && other.category == null
+
+    override fun hashCode(): Int = 0
 }
