@@ -15,4 +15,6 @@ class CoachmarkImpressionEvent : Event {
      */
     override fun equals(other: Any?): Boolean =
         other is Event && other.eventName == null && other.data == null && other.category == null
+
+    override fun hashCode(): Int = 0
 }
