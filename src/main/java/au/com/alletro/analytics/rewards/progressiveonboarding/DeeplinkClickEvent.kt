@@ -30,6 +30,8 @@ class DeeplinkClickEvent(
     override fun equals(other: Any?): Boolean =
         other is Event && other.eventName == "deeplink_click" && data == other.data && other.category == null
 
+    override fun hashCode(): Int = data.hashCode()
+
     companion object {
         const val EVENT_CATEGORY_DEEPLINK_NAME = "deeplink"
     }
