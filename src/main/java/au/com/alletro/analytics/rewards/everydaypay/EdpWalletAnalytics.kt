@@ -23,7 +23,7 @@ class EdpWalletAnalytics {
             return false
         }
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = 0
 
         class Action
     }
