@@ -127,4 +127,17 @@ class SignUpActivityOldTest {
         assertEquals(accounts, backend.data.accounts.size)
         assertFalse(signUp.isFinishing)
     }
+
+    @Test
+    fun theTermsAcceptedStayAcceptedWhenTheFocusMovesOnFromTheirBox() = AppRunner.withStubBackend { backend ->
+        val signUp = runner.open(buildIntent(Activities.SignUpOld, ApplicationType.WowShopApplication)) as SignUpActivityOld
+        fill(signUp, "sam@grocer.example")
+        // The checked box takes the focus (as the keyboard gives it), which then moves on to a field.
+        assertTrue(signUp.findViewById<View>(R.id.tncs_check_box).requestFocus())
+        signUp.type(R.id.first_name_input_layout, "Sam")
+        submit(signUp) { signUp.isFinishing }
+
+        assertTrue(backend.data.accounts.any { it.email == "sam@grocer.example" && it.firstName == "Sam" })
+        assertTrue(signUp.isFinishing)
+    }
 }
