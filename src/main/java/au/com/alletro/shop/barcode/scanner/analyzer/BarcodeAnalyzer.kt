@@ -33,6 +33,8 @@ open class BarcodeAnalyzer : ImageAnalyzer<BarcodeData> {
             .build()
     }
 
+    private val scanner by lazy { BarcodeScanning.getClient(mlKitScannerOptions) }
+
     /**
      * Each call wraps the shared subject in a new take-1, so a subscriber gets at most one barcode
      * and then completes. Barcodes emitted before it subscribes are not replayed.
@@ -46,7 +48,7 @@ open class BarcodeAnalyzer : ImageAnalyzer<BarcodeData> {
         val mediaImage = checkNotNull(proxy.image)
         val inputImage =
             InputImage.fromMediaImage(mediaImage, proxy.imageInfo.rotationDegrees)
-        BarcodeScanning.getClient(mlKitScannerOptions).process(inputImage)
+        scanner.process(inputImage)
             .addOnSuccessListener { barcodes ->
                 barcodes
                     .map { barcode -> BarcodeData(type = barcode.format, rawValue = barcode.rawValue) }
