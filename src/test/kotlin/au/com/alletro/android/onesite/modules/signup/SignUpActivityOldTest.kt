@@ -12,6 +12,7 @@ import au.com.alletro.android.onesite.navigation.buildIntent
 import au.com.alletro.shop.auth.ShopAccountInteractor
 import com.alletro.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /** The old sign-up form, opened as the app opens it, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +102,19 @@ class SignUpActivityOldTest {
         runner.settle()
         val more = runner.show(main)
         assertTrue(more.toString(), "Delivery Unlimited" in more && more.none { it.startsWith("Hi") })
+    }
+
+    @Test
+    fun theDateOfBirthPickerOffersNoDateUnderFourteenYearsAgo() = AppRunner.withStubBackend {
+        val signUp = runner.open(buildIntent(Activities.SignUpOld, ApplicationType.WowShopApplication)) as SignUpActivityOld
+        signUp.findViewById<EditText>(R.id.date_of_birth_edit_text).performClick()
+        runner.idle()
+        val picker = signUp.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        val constraints = picker.requireArguments().getParcelable<CalendarConstraints>("CALENDAR_CONSTRAINTS_KEY")!!
+        val tenYearsAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -10) }.timeInMillis
+        val fifteenYearsAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -15) }.timeInMillis
+        assertFalse(constraints.dateValidator.isValid(tenYearsAgo))
+        assertTrue(constraints.dateValidator.isValid(fifteenYearsAgo))
     }
 
     @Test
