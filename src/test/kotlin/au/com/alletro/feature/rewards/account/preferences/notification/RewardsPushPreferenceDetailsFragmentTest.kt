@@ -12,6 +12,7 @@ import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.feature.rewards.account.preferences.RewardsPreferenceDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +59,26 @@ class RewardsPushPreferenceDetailsFragmentTest {
 
         runner.play("tap:Rewards dollars")
         assertTrue(backend.data.rewardsAccount.preferences.getValue("push").toggles.single { it.id == "push_rewards" }.on)
+    }
+
+    @Test
+    fun theNoteGoesOnceTheNotificationsAreTurnedOn() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        val notifications = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        notifications.setNotificationsEnabled(false)
+        main.startActivity(ShopAppDeepLink.createIntent("test", "com.example.shop://rewards/preferences/communications"))
+        runner.followShowing(main)
+        val push = runner.play("tap:Push notification settings")
+        assertTrue(texts(push.window.decorView).contains("Notifications are off for this app on this device."))
+
+        // The member leaves the page without the note's Settings, turns the notifications on, and comes back.
+        notifications.setNotificationsEnabled(true)
+        push.startActivity(ShopAppDeepLink.createIntent("test", "com.example.shop://rewards/preferences/communications"))
+        runner.followShowing(push)
+        assertEquals(push, runner.play("back"))
+        assertFalse(texts(push.window.decorView).contains("Notifications are off for this app on this device."))
     }
 }
