@@ -17,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -110,6 +111,16 @@ class EverydayExtrasSignUpTest {
         assertEquals(listOf("Monthly: \$7.00 a month. Annual: \$70.00 a year."), answers())
     }
 
+
+    @Test
+    fun theLandingComesBackWhenTheScreenTurns(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val signUp = openLanding(runner)
+        // A turn recreates the screen from its saved state, and its page with it.
+        val controller = Robolectric.buildActivity(EverydayExtrasSignUpActivity::class.java, signUp.intent).setup().recreate()
+        awaitTexts(controller.get(), "Save more with Everyday Extras from \$7.00", "Join now")
+        controller.pause().stop().destroy()
+    }
 
     @Test
     fun theLandingTellsAMemberWhoHasAPlan() = AppRunner.withStubBackend { backend ->
