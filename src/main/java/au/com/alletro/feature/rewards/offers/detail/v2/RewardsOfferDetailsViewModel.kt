@@ -46,6 +46,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -194,6 +195,17 @@ internal class RewardsOfferDetailsViewModel @AssistedInject constructor(
                         customError?.run { PlainText(message!!) } ?: ResText(R.string.rewards_offer_server_error_message)
                     _actions.tryEmit(CloseScreenAndShowError(text))
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val errorState = RewardsOfferDetailsFullPageErrorState.ServerError
+                trackLoadingError(errorState)
+                _state.value = _state.value.copy(
+                    offerData = null,
+                    fullPageErrorState = errorState,
+                    isFullPageLoading = false,
+                    isActivateButtonLoading = false
+                )
             }
         }
     }
