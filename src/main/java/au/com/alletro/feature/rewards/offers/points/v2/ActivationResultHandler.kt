@@ -145,15 +145,14 @@ class ActivationResultHandler(val type: Int, val target: Any) : (Any?) -> Any? {
                         result.sections.collectOffers().toSectionAnalyticsAttributes()
                     )
                     // Exactly one offer is tracked as REWARDS_OFFER_BOOSTED with its own payload.
-                    // Any other count tracks REWARDS_OFFER_ALL_BOOSTED, and an empty list throws
-                    // NoSuchElementException from last().
+                    // Any other count, an empty list too, tracks REWARDS_OFFER_ALL_BOOSTED.
                     if (result.sections.collectOffers().size == 1) {
                         vm.swrveEventTracker.track(
                             RewardsOffersSwrveEvent.REWARDS_OFFER_BOOSTED,
                             result.sections.collectOffers().first().toSwrvePayload(RewardsOfferScreen.HOME_POINTS.screenName)
                         )
                     } else {
-                        val lastOffer = result.sections.collectOffers().last()
+                        val lastOffer = result.sections.collectOffers().lastOrNull()
                         val screen = RewardsOfferScreen.HOME_OFFER_DETAILS
                         vm.swrveEventTracker.track(
                             RewardsOffersSwrveEvent.REWARDS_OFFER_ALL_BOOSTED,
