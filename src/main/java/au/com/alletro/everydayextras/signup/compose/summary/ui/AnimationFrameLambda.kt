@@ -152,7 +152,8 @@ class AnimationFrameLambda(
                         rewardsSingleActivity.supportFragmentManager
                     val fragmentTransaction: FragmentTransaction =
                         supportFragmentManager.beginTransaction()
-                    // The fragment is added under the tag "bottom".
+                    // The fragment is added under the tag "bottom", in place of the one added before.
+                    supportFragmentManager.findFragmentByTag("bottom")?.let { fragmentTransaction.remove(it) }
                     fragmentTransaction.add(
                         fragmentContainer.id,
                         rewardsHomeContentFragment,
