@@ -145,6 +145,22 @@ class RewardsHomeFragmentTest {
     }
 
     @Test
+    fun withTheComposeHomeOffTheRewardsTabOpenedAgainHasOnePager() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val (main, _) = openRewardsTab(runner) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", Context.MODE_PRIVATE)
+                .edit().putString("card_mode", "LIMITED").commit()
+        }
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.navigation_home
+        runner.settle()
+        tabs.selectedItemId = R.id.navigation_rewards
+        runner.settle()
+        // The pager of the tab that was left goes: one pager, not one more for each visit.
+        assertEquals(1, main.supportFragmentManager.fragments.count { it.tag == "bottom" })
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h1400dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theMemberSpecialsPageShowsThePartnersSpecialsAndASpecialsSheet() = AppRunner.withStubBackend { backend ->
