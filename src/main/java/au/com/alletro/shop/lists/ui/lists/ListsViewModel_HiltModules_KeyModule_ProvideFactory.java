@@ -17,7 +17,7 @@ public final class ListsViewModel_HiltModules_KeyModule_ProvideFactory implement
     }
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         // Always returns TRUE. The value carries no other information.
         return Boolean.TRUE;
     }
