@@ -17,7 +17,7 @@ public final class ListDetailsViewModel_HiltModules_KeyModule_ProvideFactory imp
     }
 
     @Override
-    public final Object get() {
+    public final Boolean get() {
         // Always returns TRUE. The value carries no other information.
         return Boolean.TRUE;
     }
