@@ -70,10 +70,10 @@ class ActionCallbackLambda(
                 val vm = target as (String, String, String) -> Unit
                 val data = argument as au.com.alletro.feature.shop.voc.score.VocContract.ViewState
 
-                // surveyData, vocSurveyData and surveyId must all be present or this throws
-                // NullPointerException. A missing surveyUrl is passed as an empty string.
+                // surveyData and vocSurveyData must be present or this throws
+                // NullPointerException. A missing surveyId or surveyUrl is passed as an empty string.
                 vm(
-                    data.surveyData?.vocSurveyData?.surveyId!!,
+                    data.surveyData?.vocSurveyData?.surveyId ?: "",
                     data.surveyData!!.vocSurveyData!!.surveyUrl ?: "",
                     data.surveyData!!.vocSurveyData!!.surveyType.label
                 )
