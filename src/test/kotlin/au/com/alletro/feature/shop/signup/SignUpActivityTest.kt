@@ -10,6 +10,7 @@ import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
 import au.com.alletro.feature.shop.signup.di.SignUpModule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +67,16 @@ class SignUpActivityTest {
         val shown = texts(signUp.window.decorView)
         assertTrue(shown.toString(), "We could not finish your sign-up. Please try again." in shown)
         assertTrue(backend.requestedPaths().none { it.startsWith("/signup") })
+    }
+
+    /** The sign-up error's "Try again" opens the sign-up page again; the screen stays for the page's callback. */
+    @Test
+    fun theSignUpErrorsTryAgainOpensTheSignUpPageAgain() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val signUp = runner.open(Intent(Intent.ACTION_VIEW, Uri.parse("com.example.shop://signup/elsewhere")))!!
+        runner.settle()
+        val page = runner.play("tap:Try again")
+        assertTrue("reached ${page.javaClass.name}", page is StubSignUpPageActivity)
+        assertFalse(signUp.isFinishing)
     }
 }
