@@ -2,11 +2,13 @@ package au.com.alletro.feature.shared.web.file.uploader
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.provider.Settings
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -69,5 +71,38 @@ class CameraPermissionActivityTest {
         shadowOf(chat).receiveResult(camera, Activity.RESULT_OK, null)
         runner.idle()
         assertEquals(listOf(photo), uploaded?.toList())
+    }
+
+    /** A page's file input that takes several files: each file the shopper picks goes to the page. */
+    @Test
+    fun theFilesPickedForAPageThatTakesSeveralGoToThePage() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.startActivity(Intent().setClassName(main.packageName, AskOliveActivity::class.java.name))
+        val chat = runner.follow(main) as AskOliveActivity
+        runner.settle()
+        val webView = chat.findViewById<WebView>(R.id.chat_web_view)
+        val several = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        }
+        var uploaded: Array<Uri>? = arrayOf()
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, { uploaded = it }, several)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.file_upload_choose_file).performClick()
+        runner.idle()
+
+        val picker = shadowOf(chat).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        val files = listOf(Uri.parse("content://media/external/images/media/11"), Uri.parse("content://media/external/images/media/12"))
+        val picked = Intent().apply { clipData = ClipData.newRawUri(null, files[0]).apply { addItem(ClipData.Item(files[1])) } }
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, picked)
+        runner.idle()
+        assertEquals(files, uploaded?.toList())
     }
 }
