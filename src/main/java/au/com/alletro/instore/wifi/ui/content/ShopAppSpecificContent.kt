@@ -36,7 +36,7 @@ class ShopAppSpecificContent (val baseApiUrl: String) : AppSpecificContent {
     }
 
     override fun getCollectionNoticeUrl(): String {
-        return "$baseApiUrl/zeus/mnemosyne/v1/public/cisco-wifi/collection_notice.html"
+        return "${baseApiUrl}zeus/mnemosyne/v1/public/cisco-wifi/collection_notice.html"
     }
 
     /**
