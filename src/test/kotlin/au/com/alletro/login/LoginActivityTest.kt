@@ -9,6 +9,7 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import au.com.alletro.auth.api.StubSignInActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,5 +114,33 @@ class LoginActivityTest {
         val setUp = runner.play("tap:Sign in")
         assertEquals(Activities.CollectionModeSetup.className, setUp.javaClass.name)
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun aSignInScreenMadeAnewUnderThePickUpStoreChoiceDoesNotAskForAStoreAgain() = AppRunner.withStubBackend { backend ->
+        val account = backend.data.accounts.first()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+            .putString("shopping_mode", "PICKUP").commit()
+        val controller = Robolectric.buildActivity(LoginActivity::class.java, createIntent(Activities.LogIn, ApplicationType.WowShopApplication))
+            .create().start().postCreate(null).resume()
+        val pageIntent = shadowOf(controller.get()).nextStartedActivityForResult.intent
+        controller.pause().stop()
+        val page = Robolectric.buildActivity(StubSignInActivity::class.java, pageIntent).setup().get()
+        submit(page, account.email, account.password)
+        shadowOf(controller.get()).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        controller.restart().resume().visible()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val setUp = shadowOf(controller.get()).nextStartedActivityForResult.intent
+        assertEquals(Activities.CollectionModeSetup.className, setUp.component?.className)
+
+        // The phone turns while the store's choice covers the screen, which is made anew; the chosen store closes it.
+        controller.pause().stop()
+        controller.recreate()
+        val login = controller.get()
+        shadowOf(login).receiveResult(setUp, Activity.RESULT_OK, null)
+        controller.restart().resume().visible()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(login.isFinishing)
+        assertNull(shadowOf(login).nextStartedActivityForResult)
     }
 }
