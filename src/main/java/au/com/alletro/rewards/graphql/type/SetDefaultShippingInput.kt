@@ -14,9 +14,9 @@ class SetDefaultShippingInput {
         return true
     }
 
-    // The id value is always null, so hashing it fails.
+    // Every instance is equal, so all share one hash code.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String = "SetDefaultShippingInput(id=null)"
