@@ -15,9 +15,9 @@ class SetDefaultShippingGenericInput {
         return true
     }
 
-    // The input value is always null, so hashing it fails.
+    // Every instance is equal, so all share one hash code.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String = "SetDefaultShippingGenericInput(input=null)"
