@@ -14,9 +14,9 @@ class SubmitOrderEnquiryFormPageInput {
         return true
     }
 
-    // The input values are always null, so hashing them fails.
+    // Every instance is equal, so all share one hash code.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     /**
