@@ -69,7 +69,7 @@ interface RewardsHomeContract {
         data object ShowAccountSettings : Action()
         data class OpenUrl(val url: String) : Action()
 
-        // Carries no data; hashing is unsupported.
+        // Carries no data.
         class ShowCoachMark : Action() {
             /**
              * Any two ShowCoachMark instances compare equal, so one emission cannot be told apart
@@ -77,7 +77,7 @@ interface RewardsHomeContract {
              */
             override fun equals(other: Any?): Boolean = this === other || other is ShowCoachMark
 
-            override fun hashCode(): Int = throw NullPointerException()
+            override fun hashCode(): Int = 0
 
             override fun toString(): String = "ShowCoachMark(coachMark=null, bounds=null)"
         }
