@@ -31,7 +31,8 @@ fun Scaffold(
     content: @Composable (PaddingValues) -> Unit
 ) {
 
-    // The content color is fixed to the primary content token and cannot be overridden by callers.
+    // The content color is fixed to the default content token (text.tertiary, as CoreTheme
+    // provides) and cannot be overridden by callers.
     // It sets only the Material content color, not the core LocalContentColor that PainterIcon and
     // VectorIcon read. Content must apply the received PaddingValues, or it will sit under the
     // bars and window insets.
