@@ -11,7 +11,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -133,14 +132,11 @@ fun HomeRewardsSpecialsScreen(
                 // The scroll state is remembered only inside the Content branch. Switching to
                 // Loading, Error or Empty drops it, so content comes back scrolled to the top.
                 val scrollState = rememberLazyListState()
-                // Observes each placement of the content
-                val forceComposeViewToReMeasure =
-                    Modifier.onPlaced { }
                 RewardsSpecialsContentUi(
                     content = screenState,
                     listState = scrollState,
                     listener = viewModel,
-                    modifier = forceComposeViewToReMeasure
+                    modifier = Modifier
                 )
                 viewModel.isMyWdyOffersVisible = false
             }
