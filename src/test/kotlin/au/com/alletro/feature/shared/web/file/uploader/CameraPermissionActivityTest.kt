@@ -34,14 +34,20 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraPermissionActivityTest {
-    @Test
-    fun aPhotoUploadAsksForTheCameraThroughTheSettingsThenTakesThePhoto() = AppRunner.withStubBackend { backend ->
-        val runner = AppRunner(backend = backend)
+    /** The chat screen, whose page's file input the tests use, opened from the main screen. */
+    private fun openChat(runner: AppRunner): AskOliveActivity {
         runner.markAppTourSeen()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         main.startActivity(Intent().setClassName(main.packageName, AskOliveActivity::class.java.name))
         val chat = runner.follow(main) as AskOliveActivity
         runner.settle()
+        return chat
+    }
+
+    @Test
+    fun aPhotoUploadAsksForTheCameraThroughTheSettingsThenTakesThePhoto() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        val chat = openChat(runner)
         val webView = chat.findViewById<WebView>(R.id.chat_web_view)
         var uploaded: Array<Uri>? = arrayOf()
         shadowOf(webView).webChromeClient.onShowFileChooser(webView, { uploaded = it }, null)
@@ -77,11 +83,7 @@ class CameraPermissionActivityTest {
     @Test
     fun theFilesPickedForAPageThatTakesSeveralGoToThePage() = AppRunner.withStubBackend { backend ->
         val runner = AppRunner(backend = backend)
-        runner.markAppTourSeen()
-        val main = runner.follow(runner.open(runner.launcherIntent())!!)
-        main.startActivity(Intent().setClassName(main.packageName, AskOliveActivity::class.java.name))
-        val chat = runner.follow(main) as AskOliveActivity
-        runner.settle()
+        val chat = openChat(runner)
         val webView = chat.findViewById<WebView>(R.id.chat_web_view)
         val several = object : WebChromeClient.FileChooserParams() {
             override fun getMode() = WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE
