@@ -6,4 +6,4 @@ import au.com.alletro.product.models.ProductCard
 
 /** The label drawn with a tile's name: its first inline label, else the plain name. */
 fun ProductCard.toInlineLabel(shouldShowRatingTextInName: Boolean): InlineLabel =
-    getInlineLabel(true) ?: NoInlineLabel(name)
+    getInlineLabel(shouldShowRatingTextInName) ?: NoInlineLabel(name)
