@@ -3,7 +3,7 @@ package au.com.alletro.product.list
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -143,7 +143,7 @@ class ComposeBlockLambda(
                 ProductListOptionsContentSkeletonKt.ProductListOptionsContentSkeleton(
                     state,
                     function,
-                    function1 as ComposableLambdaImpl,
+                    function1 as ComposableLambda,
                     composer,
                     flags,
                 )
