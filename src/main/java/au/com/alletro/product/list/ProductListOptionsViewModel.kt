@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -150,7 +151,9 @@ class ProductListOptionsViewModel @Inject constructor(
         counting?.cancel()
         counting = viewModelScope.launch {
             // A count that cannot be had keeps the last one.
-            count = runCatching { counter(sortOption, chosenFilters(), marketplaceSwitch?.value) }.getOrDefault(count)
+            val result = runCatching { counter(sortOption, chosenFilters(), marketplaceSwitch?.value) }
+            ensureActive()
+            count = result.getOrDefault(count)
             publish(isLoading = false)
         }
     }
