@@ -103,6 +103,10 @@ class ProductListViewModel @Inject internal constructor(
     /** Whether the list takes in the marketplace's products (its Everyday Market switch); null leaves it to the backend. */
     private var includeMarketProducts: Boolean? = null
 
+    /** The number of the listing the list shows now; a page of an earlier one leaves the list's state as it is. */
+    @Volatile
+    private var listingGeneration = 0
+
     /** The sort options and filters of the latest first page, for the list options. */
     private val mutableListOptions = MutableLiveData<ListOptions>()
     val listOptions: LiveData<ListOptions> = mutableListOptions
@@ -281,6 +285,7 @@ class ProductListViewModel @Inject internal constructor(
         val sortOption = sortOption
         val filters = filters
         val includeMarketProducts = includeMarketProducts
+        listingGeneration++
         mutableGoogleAdSlots.value = emptyMap()
         // The new listing's first page brings its own messages.
         mutableViewState.value = mutableViewState.value?.copy(fullScreenMessage = null)
@@ -384,7 +389,7 @@ class ProductListViewModel @Inject internal constructor(
         button.url?.let { mutableActions.tryEmit(ProductListContract.Actions.OpenLink(it)) }
     }
 
-    /** The boost-all banner's button boosts the offer of the first product whose offer is not boosted yet. */
+    /** The boost-all banner's button boosts the offers of the loaded products whose offers are not boosted yet. */
     fun onBoostAllClicked() {
         viewModelScope.launch { boostAllClicked() }
     }
@@ -396,7 +401,9 @@ class ProductListViewModel @Inject internal constructor(
         filters: Map<String, List<String>>,
         includeMarketProducts: Boolean?,
     ): Pair<List<ProductCard>, Int?> {
+        val generation = listingGeneration
         val result = fetch(listingRequest().source.listData, page, size, sortOption, filters, includeMarketProducts)
+        if (generation != listingGeneration) return result.products to result.nextPage
         if (result.ads.isNotEmpty()) {
             mutableGoogleAdSlots.value += result.ads.mapKeys { (position, _) -> (page - 1) * size + position }
         }
