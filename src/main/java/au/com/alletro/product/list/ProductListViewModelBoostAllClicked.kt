@@ -10,20 +10,20 @@ import au.com.alletro.product.offers.ProductBoostResult
 import au.com.alletro.product.offers.TrackableBoostMetadata
 
 /**
- * Only the first card on the first page whose offer is not yet activated is sent to be boosted. If
+ * Every loaded card whose offer is not yet activated is sent to be boosted. If
  * there is none, nothing happens.
  */
 internal suspend fun ProductListViewModel.boostAllClicked() {
     // The cast throws if no page is loaded yet.
-    val product = (pagedList.value as PagedList<*>).filterIsInstance<ProductCard>()
-        .firstOrNull {
+    val products = (pagedList.value as PagedList<*>).filterIsInstance<ProductCard>()
+        .filter {
             it.rewardsOfferInfo?.offerStatus == RewardsOfferStatus.NOT_ACTIVATED
-        } ?: return
+        }
+    if (products.isEmpty()) return
 
     // The button shows loading while the boost call suspends.
     viewState.updateViewState(appBarButtonState = boostAllButtonState(StatefulButtonState.LOADING))
 
-    val products = listOf(product)
     val boostResult = boostInteractor.boostProducts(
         products = products,
         metadata = TrackableBoostMetadata(
