@@ -5,8 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * The body is empty, so no fields or providers are held for the fragment here.
+ * No fields or providers are held for the fragment here.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AlternativeProductsFragment_MembersInjector implements MembersInjector<AlternativeProductsFragment> {}
+public final class AlternativeProductsFragment_MembersInjector implements MembersInjector<AlternativeProductsFragment> {
+  @Override
+  public void injectMembers(AlternativeProductsFragment instance) {
+  }
+}
