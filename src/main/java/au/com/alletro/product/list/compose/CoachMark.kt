@@ -67,12 +67,12 @@ fun CoachMark(
                 val overlayBounds = coordinates.coachMarkRectOf()
                 // The Canvas draws in the overlay's own space, so the window rect is shifted by
                 // the overlay's window origin. For example, a spotlight at (100, 400) with the
-                // overlay at (0, 80) becomes (100, 320). Otherwise spotLightRect is used as
-                // passed.
+                // overlay at (0, 80) becomes (100, 320). The same shift applies whether or not
+                // the spotlight is rounded.
                 coachMarkRect = if (isRoundedRect) {
                     spotLightRect.translate(-overlayBounds.left, -overlayBounds.top)
                 } else {
-                    spotLightRect
+                    spotLightRect.translate(-overlayBounds.left, -overlayBounds.top)
                 }
             },
     )
