@@ -40,7 +40,7 @@ fun FilterCardItem(onClose: () -> Unit) {
                 modifier = Modifier
                     .size(44.dp)
                     .padding(start = 4.dp))
-            Row {
+            Row(modifier = Modifier.weight(1f)) {
                 // Weight 1 gives the text all the remaining width, so the close button stays at
                 // the end of the row.
                 Column(modifier = Modifier.weight(1f).padding(horizontal = 16.dp)) {
