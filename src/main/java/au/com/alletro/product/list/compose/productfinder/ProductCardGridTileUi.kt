@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -33,8 +32,8 @@ fun ProductCardGridTileUi(
     isEnabled: Boolean = false,
     state: SharedIntrinsicHeightState
 ) {
-    // The tile always measures with its own remembered height state; the passed state is not used.
-    val productInfoSharedIntrinsicSizeState = remember { SharedIntrinsicHeightState() }
+    // The tile measures with the passed height state, shared with the other tiles in its row.
+    val productInfoSharedIntrinsicSizeState = state
     Column(
         modifier = Modifier
             .clickable {
@@ -59,7 +58,7 @@ fun ProductCardGridTileUi(
                     .padding(bottom = 12.dp),
                 true
             )
-            // The product info's height goes through the remembered height state, so its height is
+            // The product info's height goes through the passed height state, so its height is
             // tied to whatever else measures with that state.
             ProductInfoGrid(
                 productCard,
