@@ -5,4 +5,4 @@ package au.com.alletro.product.list.data
 /**
  * Subtitle "Fresh" with label "Shop" gives "Fresh Shop"; without a label it gives "Fresh ".
  */
-fun ProductFilterSwitch.description(): String = "$subtitle ${buttonCta?.label ?: ""}"
+fun ProductFilterSwitch.description(): String = "${subtitle ?: ""} ${buttonCta?.label ?: ""}"
