@@ -600,8 +600,8 @@ public class EpoxyItemProductCardTileGridBindingImpl extends EpoxyItemProductCar
         boolean expiryVisible;
         String displayExpiryExtended;
         // 0xbc0 is the union of all masks that need product-derived values. When none are dirty,
-        // everything falls back to null or false.
-        if ((dirtyFlags & 0xbc0L) != 0L) {
+        // everything falls back to null or false, as it does with no product.
+        if ((dirtyFlags & 0xbc0L) != 0L && product != null) {
             if ((dirtyFlags & 0xac0L) != 0L) {
                 offerDetailsText = ProductCardExtKt.getOfferDetailsText(product);
                 offerDetailsLinkText = ProductCardExtKt.getOfferDetailsLinkText(product);
