@@ -465,10 +465,10 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         val priceFamilyId: String?
         if ((0x5c0L and dirtyFlags) != 0L) {
             val productCardDirty = dirtyFlags and 0x500L
-            if (productCardDirty != 0L) {
+            if (productCardDirty != 0L && card != null) {
                 // Unit price shows only when there is no tag label and the unit price description
                 // is non-null.
-                showUnitPrice = card!!.tagLabel == null && card.unitPriceDescription != null
+                showUnitPrice = card.tagLabel == null && card.unitPriceDescription != null
                 val multiBuyLabel = ProductMultiBuyLabel.PRODUCT_LIST
                 showMultiBuyLabel = card.hasMultiBuyLabel(multiBuyLabel)
                 promotionDrawable = card.getPromotionDrawable(this.root.context)
@@ -797,7 +797,9 @@ open class EpoxyItemProductCardTileListBindingImpl private constructor(component
         }
         if ((dirtyFlags and 0x540L) != 0L) {
             val view: TextView = this.originText
-            setupPriceFamilyLink(view, priceFamilyText!!, priceFamilyId!!, "", listener!!)
+            if (priceFamilyText != null && priceFamilyId != null && listener != null) {
+                setupPriceFamilyLink(view, priceFamilyText, priceFamilyId, "", listener)
+            }
         }
         // Included bindings execute last so the values set on them above are applied in this same
         // pass.
