@@ -98,7 +98,7 @@ class EpoxyItemProductListOptionsChildFilterBindingImpl private constructor(
             86 -> {
                 // Nothing in executeBindings branches on 0x2. Both callbacks read clickListener
                 // when an event fires, so swapping it needs no view update.
-                this.clickListener = variable as FilterOptionsClickListener?
+                this.mClickListener = variable as FilterOptionsClickListener?
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x2L
                 }
@@ -118,15 +118,15 @@ class EpoxyItemProductListOptionsChildFilterBindingImpl private constructor(
     // Reads clickListener and menuItem at click time and does nothing unless both are set.
     // sourceId is ignored because only one click source exists.
     override fun onClick(sourceId: Int) {
-        val menuItemVal = this.menuItem
-        val clickListenerVal = this.clickListener
+        val menuItemVal = this.mMenuItem
+        val clickListenerVal = this.mClickListener
         if (clickListenerVal != null && menuItemVal != null) {
             clickListenerVal.onFilterHeaderClick(menuItemVal.filterKey)
         }
     }
 
     fun setFilterMenuItem(menuItem: FilterMenuItem?) {
-        this.menuItem = menuItem
+        this.mMenuItem = menuItem
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -137,8 +137,8 @@ class EpoxyItemProductListOptionsChildFilterBindingImpl private constructor(
     // Unlike onClick, this calls the listener even when menuItem is null, so the listener must
     // accept a null item.
     override fun onStateChanged(state: ToggleableState?) {
-        val menuItemVal = this.menuItem
-        val clickListenerVal = this.clickListener
+        val menuItemVal = this.mMenuItem
+        val clickListenerVal = this.mClickListener
         if (clickListenerVal != null) {
             clickListenerVal.onFilterItemToggled(menuItemVal, state)
         }
@@ -154,7 +154,7 @@ class EpoxyItemProductListOptionsChildFilterBindingImpl private constructor(
         var menuItemIsEnabled = false
         var menuItemCount = 0
         var menuItemToggleState: ToggleableState? = null
-        val menuItem = this.menuItem
+        val menuItem = this.mMenuItem
 
         // 0xC means menuItem was set or a full rebind is pending. A null menuItem still binds
         // defaults: null label and state, count 0, icon hidden, root not clickable.
