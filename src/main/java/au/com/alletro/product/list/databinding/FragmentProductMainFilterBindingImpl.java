@@ -132,7 +132,7 @@ public class FragmentProductMainFilterBindingImpl extends FragmentProductMainFil
     public final void onClick(int sourceId) {
         // Read once into a local. A click before setViewModel, or after it was set to null, does
         // nothing.
-        ProductListOptionsViewModel viewModel = mViewModel;
+        ProductListOptionsViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -144,7 +144,7 @@ public class FragmentProductMainFilterBindingImpl extends FragmentProductMainFil
 
     @Override
     public final void _internalCallbackOnStatefulButtonClick(int sourceId) {
-        ProductListOptionsViewModel viewModel = mViewModel;
+        ProductListOptionsViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
@@ -156,7 +156,7 @@ public class FragmentProductMainFilterBindingImpl extends FragmentProductMainFil
 
     @Override
     public final void setViewModel(ProductListOptionsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -178,7 +178,7 @@ public class FragmentProductMainFilterBindingImpl extends FragmentProductMainFil
         String seeResultsButtonText = null;
         ProductListOptionsContract.ViewState viewModelViewState = null;
         StatefulButtonState viewModelViewStateSeeXResultsButtonState = null;
-        ProductListOptionsViewModel viewModel = mViewModel;
+        ProductListOptionsViewModel viewModel = this.viewModel;
         boolean mboundView2Enabled = false;
         StateFlow<ProductListOptionsContract.ViewState> viewModelViewStateFlow = null;
         boolean viewModelViewStateIsNavigating = false;
@@ -243,12 +243,12 @@ public class FragmentProductMainFilterBindingImpl extends FragmentProductMainFil
             }
         }
 
-        // the button is enabled only while navigating and not busy
-        viewModelViewStateIsBusyNot = (dirtyFlags & 0x40L) != 0 ? !viewModelViewStateIsBusy : false;
-        if ((dirtyFlags & 0x7L) != 0 && viewModelViewStateIsNavigating) {
+        // the button is enabled only while not navigating and not busy
+        viewModelViewStateIsBusyNot = (dirtyFlags & 0x20L) != 0 ? !viewModelViewStateIsBusy : false;
+        if ((dirtyFlags & 0x7L) != 0 && !viewModelViewStateIsNavigating) {
             mboundView2Enabled = viewModelViewStateIsBusyNot;
         }
-        // Listeners are attached only on a full invalidate. They read mViewModel at click time, so
+        // Listeners are attached only on a full invalidate. They read viewModel at click time, so
         // a new view model needs no re-attach.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView2.setOnClickListener(mCallback2);
