@@ -70,7 +70,7 @@ public class RewardsBalanceCircleIndicatorBindingImpl extends RewardsBalanceCirc
     }
 
     @Override
-    public final boolean N(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,10 +134,10 @@ public class RewardsBalanceCircleIndicatorBindingImpl extends RewardsBalanceCirc
                                 Integer.valueOf(balanceEarnedBalance));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            if (ViewDataBinding.p >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.balanceLabel.setContentDescription(balanceSectionContentDescriptions);
             }
-            TextViewBindingAdapter.c(this.pointsEarnedText, balanceSectionPointsEarned);
+            TextViewBindingAdapter.setText(this.pointsEarnedText, balanceSectionPointsEarned);
             BindingAdaptersKt.bindIconShown(this.indicatorIcon, balanceIsNotDefault);
             // The URL is null whenever balance is null or carries no icon URL.
             BindingAdaptersKt.loadImageUrl(this.indicatorIcon, balanceSectionIconUrl, null);
