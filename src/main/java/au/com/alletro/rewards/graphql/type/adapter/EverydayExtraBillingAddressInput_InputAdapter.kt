@@ -31,18 +31,18 @@ class EverydayExtraBillingAddressInput_InputAdapter : Adapter<EverydayExtraBilli
         customScalarAdapters: CustomScalarAdapters,
         value: EverydayExtraBillingAddressInput,
     ) {
-        // Every address field is written as null.
+        // Every address field is written from the input value.
         val nullableStringAdapter: Adapter<String?> = NullableStringAdapter
         // All five keys are always emitted, in this fixed order.
         writer.name("country")
-        nullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
         writer.name("postalCode")
-        nullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
         writer.name("state")
-        nullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
         writer.name("street1")
-        nullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.street1)
         writer.name("suburbName")
-        nullableStringAdapter.toJson(writer, customScalarAdapters, null)
+        nullableStringAdapter.toJson(writer, customScalarAdapters, value.suburbName)
     }
 }
