@@ -28,8 +28,9 @@ object GiftingSubmitOrderItemInput_InputAdapter : Adapter<GiftingSubmitOrderItem
         writer.name("designId")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.designId as String?)
         writer.name("quantity")
-        // The quantity write passes 0 as its default to writeIntWithDefault.
-        AdapterErrors.writeIntWithDefault(0, IntAdapter, writer, customScalarAdapters, "isGifting") 
-        BooleanAdapter.toJson(writer, customScalarAdapters, false)
+        // The quantity write uses the item's own quantity.
+        IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+        writer.name("isGifting")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isGifting)
     }
 }
