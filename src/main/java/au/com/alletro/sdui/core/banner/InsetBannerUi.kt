@@ -73,7 +73,7 @@ fun InsetBanner(
         ),
         modifier = modifier,
         shape = RoundedCornerShape(4.dp),
-        hasBorder = false,
+        hasBorder = hasBorder,
         centered = centered,
     )
 }
