@@ -229,6 +229,7 @@ private fun SecondaryStatefulButtonPreview_Shop() {
         normalText = "Add",
         checkedText = "Added",
         modifier = Modifier,
+        state = state,
         onClick = {}
     )
 }
@@ -245,6 +246,7 @@ private fun SecondaryStatefulButtonPreview_Rewards() {
         normalText = "Add",
         checkedText = "Added",
         modifier = Modifier,
+        state = state,
         onClick = {}
     )
 }
