@@ -100,7 +100,7 @@ private fun AdImage(
 ) {
     // Starts false for a null or blank URL, so no load is attempted; remembered so a failure
     // recorded below survives recomposition.
-    val isImageUrlValid = remember {
+    val isImageUrlValid = remember(imageUrl) {
         mutableStateOf(!imageUrl.isNullOrBlank())
     }
 
