@@ -85,7 +85,7 @@ internal fun MethodDetails(
     // its length for the span range.
     val disclaimerPrefix = stringResource(R.string.aem_method_disclaimer_prefix)
     Column(
-        modifier = Modifier.padding(16.dp),
+        modifier = modifier.padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
