@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,14 +45,19 @@ fun VideoUi(
     }
     val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
     // Pauses only while playback is running, on ON_PAUSE.
-    val lifecycleObserver = LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_RESUME) {
-            if (exoPlayer.isPlaying) {
-                exoPlayer.play()
-            }
-        } else if (event == Lifecycle.Event.ON_PAUSE) {
-            if (exoPlayer.isPlaying) {
-                exoPlayer.pause()
+    val lifecycleObserver = remember {
+        var pausedByLifecycle = false
+        LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                if (pausedByLifecycle) {
+                    pausedByLifecycle = false
+                    exoPlayer.play()
+                }
+            } else if (event == Lifecycle.Event.ON_PAUSE) {
+                if (exoPlayer.isPlaying) {
+                    pausedByLifecycle = true
+                    exoPlayer.pause()
+                }
             }
         }
     }
