@@ -8,6 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import au.com.alletro.android.onesite.modules.splash.ActivityDialogClickListener
 import com.alletro.R
 
@@ -23,6 +25,12 @@ internal fun AppCompatActivity.bindBarcodeScannerScreen(viewModel: BarcodeScanne
             supportFragmentManager.beginTransaction().replace(R.id.scanner_container, it).commitNow()
         }
     var dialog: AlertDialog? = null
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            dialog?.dismiss()
+            dialog = null
+        }
+    })
     viewModel.viewState.observe(this) { state ->
         dialog?.dismiss()
         dialog = null
