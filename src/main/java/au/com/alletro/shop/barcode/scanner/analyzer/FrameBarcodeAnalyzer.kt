@@ -48,7 +48,7 @@ class FrameBarcodeAnalyzer : BarcodeAnalyzer() {
         val buffer = plane.buffer.duplicate().apply { rewind() }
         val bytes = ByteArray(buffer.remaining()).also { buffer.get(it) }
         val source = PlanarYUVLuminanceSource(
-            bytes, plane.rowStride, bytes.size / plane.rowStride, 0, 0, proxy.width, proxy.height, false,
+            bytes, plane.rowStride, (bytes.size + plane.rowStride - 1) / plane.rowStride, 0, 0, proxy.width, proxy.height, false,
         )
         return try {
             val result = reader.decodeWithState(BinaryBitmap(HybridBinarizer(source)))
