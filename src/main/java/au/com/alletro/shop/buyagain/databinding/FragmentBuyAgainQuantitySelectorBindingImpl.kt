@@ -203,7 +203,7 @@ class FragmentBuyAgainQuantitySelectorBindingImpl :
                 productShoppingList = product.productShoppingList
             }
             val adapterData = buildQuantitySelectorItems(productShoppingList)
-            val constraintLabel = productShoppingList!!.unitLabel != null
+            val constraintLabel = productShoppingList?.unitLabel != null
             productInfo.setCard(product)
             quantitySelector.setDataSet(adapterData)
             // Wide items are used only when the shopping list has a unit label.
