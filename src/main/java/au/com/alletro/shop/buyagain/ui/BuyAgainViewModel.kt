@@ -115,9 +115,9 @@ class BuyAgainViewModel @Inject constructor(
                 // This snapshot is what gets sent. Quantities changed while the request runs stay
                 // in the live map for the next batch.
                 val updateQuantities = mutableViewState.value.updateQuantityMap.toMap()
-                // The request runs in its own coroutine, so the debounced collector keeps
-                // receiving changes while a request is in flight.
-                viewModelScope.launch {
+                // The request runs in the collector, so batches are sent one at a time and
+                // changes made while a request is in flight wait for the next batch.
+                run {
                     try {
                         mutableViewState.updateViewState(isLoading = true)
 
