@@ -96,14 +96,14 @@ fun QuantityStepper(
     // IntrinsicSize.Max makes the row as tall as its tallest child, so the buttons and label share
     // one height.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .height(IntrinsicSize.Max)
             .semantics { isTraversalGroup = true }
     ) {
         val quantitySemantics = Modifier.semantics {
             // toInt() truncates, so a quantity of 2.5 is announced as "2".
             stateDescription = "${quantity.toInt()}"
-        }
+        }.weight(9f)
         // A traversal index of -1 sorts decrement ahead of siblings left at the default 0 within
         // the traversal group.
         val decrementClickModifier = Modifier.semantics { traversalIndex = -1f }
@@ -149,7 +149,7 @@ fun QuantityStepper(
 
         val incrementQuantitySemantics = Modifier.semantics {
             stateDescription = "${quantity.toInt()}"
-        }
+        }.weight(9f)
         // Weights 9, 20 and 9 give each button 9/38 of the row width and the label 20/38.
         val incrementClickModifier = Modifier.semantics { stateDescription = "${quantity.toInt()}" }
             .weight(9f)
@@ -187,7 +187,7 @@ fun QuantityStepperButton(
     ) {
         Surface(
             color = color,
-            modifier = iconModifier.clickable(onClick = onClick),
+            modifier = iconModifier.clickable(enabled = enabled, onClick = onClick),
         ) {
             VectorIcon(
                 imageVector = imageVector,
