@@ -38,7 +38,7 @@ fun QuantityStepperWithAddButton(
 
     Surface(modifier = modifier.size(164.dp)) {
         Box {
-            val innerModifier = modifier
+            val innerModifier = Modifier
                 .fillMaxSize(1f)
                 .padding(horizontal = 6.dp)
                 .focusRequester(addButtonFocusRequester)
