@@ -98,7 +98,7 @@ class BuyAgainFragmentLegacy : Hilt_BuyAgainFragmentLegacy(), BuyAgainQuantitySe
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.loadScreen()
+        if (savedInstanceState == null || viewModel.viewState.value is BuyAgainViewModelLegacy.ViewState.Loading) viewModel.loadScreen()
     }
 
     private fun render(view: View, state: BuyAgainViewModelLegacy.ViewState) {
