@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BuyAgainFragmentLegacy_MembersInjector implements MembersInjector<BuyAgainFragmentLegacy> {
+  @Override
+  public void injectMembers(BuyAgainFragmentLegacy instance) {
+  }
 }
