@@ -10,6 +10,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -38,6 +40,9 @@ class CartBadgeActionViewModel @Inject constructor(
             // Runs in viewModelScope, so observation stops when the ViewModel is cleared.
             cartUpdateInteractor.startCartObserver()
         }
+        cartUpdates
+            .onEach { cartUpdateSignals.tryEmit(Unit) }
+            .launchIn(viewModelScope)
     }
 
 }
