@@ -59,6 +59,8 @@ fun CartOptionsBottomSheet(
 
         // Opens the sheet once its layout has been placed
         val modifier = Modifier.onPlaced {
+            // Later placements leave the sheet's state alone.
+            if (isVisible.value) return@onPlaced
             // Set before show() so that the next hidden state is treated as a dismissal.
             isVisible.value = true
             coroutineScope.launch { sheetState.show() }
