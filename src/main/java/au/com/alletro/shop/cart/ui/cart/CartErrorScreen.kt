@@ -34,7 +34,7 @@ fun CartErrorScreen(errorState: CartFullErrorMessage, modifier: Modifier, onActi
                 action = onRetry
             )
         CartServerError -> FullPageMessageSpec.fromError(
-            FullPageMessage.Error.ServerError, title = stringResource(R.string.cart_page_server_error_body), action = onRetry
+            FullPageMessage.Error.ServerError, description = stringResource(R.string.cart_page_server_error_body), action = onRetry
         )
     }
     // fillMaxSize is added to the caller's modifier, so the message always fills the space it is
