@@ -12,13 +12,15 @@ import au.com.alletro.promotion.banner.ui.PromotionBanner
 
 @Composable
 fun marketplaceSellerSection(seller: MarketplaceSeller) {
-    // The seller name is set only when the view is created, so a later name change does not reach
-    // it. A null dispatch note leaves the text view as it was, because it is never hidden here.
+    // The update block sets the seller name and the dispatch note again on each new seller; a null
+    // dispatch note hides the text view.
     AndroidView(factory = { context ->
         MarketplaceSellerPanelView(context, seller.sellerName)
     }, modifier = Modifier
         .fillMaxWidth()
     ) { view ->
+        view.textSellerName.text = seller.sellerName
+        view.textDispatchNote.visibility = View.GONE
         seller.dispatchNote?.let { dispatchNote ->
             view.textDispatchNote.apply {
                 visibility = View.VISIBLE
