@@ -179,9 +179,9 @@ fun CartScreen(
                                         }
 
                                         is CartBanner -> if (showBanners) {
+                                            // Each banner starts its appearance a bit later than the one before
+                                            val delayMillis = ++bannerCount * 500
                                             item {
-                                                // Each banner starts its appearance a bit later than the one before
-                                                val delayMillis = ++bannerCount * 500
                                                 // Neighbours are checked in the full sections list.
                                                 // getOrNull gives null before the first or after the
                                                 // last section, and null is not a CartBanner, so the
@@ -321,7 +321,7 @@ fun CollapsingHeader(scope: CollapsingToolbarScope, state: CollapsingToolbarScaf
         // The explicit fontSize overrides the style's size. The size moves smoothly from title to
         // headline while the style switches only at full expansion.
         val fontSize = lerp(WxTheme.typography.title.fontSize, WxTheme.typography.headline.fontSize, progress)
-        val textStyle = if (isExpanded) WxTheme.typography.title else WxTheme.typography.headline
+        val textStyle = if (isExpanded) WxTheme.typography.headline else WxTheme.typography.title
 
         Text(
             text = title,
