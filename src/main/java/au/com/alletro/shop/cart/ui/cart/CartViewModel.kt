@@ -260,6 +260,8 @@ class CartViewModel @Inject constructor(
             when (it) {
                 is CartProductSection -> it.products
                 is CartPromotionSection -> it.products
+                is CartMarketplaceSection ->
+                    it.sellerGroups.filterIsInstance<MarketplaceSeller>().flatMap { seller -> seller.products }
                 else -> emptyList()
             }
         }.filterIsInstance<CartProductCard>()
