@@ -46,7 +46,7 @@ fun CartProductQuantitySelector(
     val canIncrement = quantity < quantityInfo.maximum
     val canDecrement = quantity > quantityInfo.minimum
 
-    Box(modifier = Modifier) {
+    Box(modifier = modifier) {
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
