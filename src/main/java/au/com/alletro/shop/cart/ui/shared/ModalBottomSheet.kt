@@ -53,7 +53,7 @@ fun ModalBottomSheet(
         },
         properties = ModalBottomSheetProperties(
             securePolicy = SecureFlagPolicy.Inherit,
-            isFocusable = false,
+            isFocusable = true,
             shouldDismissOnBackPress = true
         ),
         onDismissRequest = onDismiss,
