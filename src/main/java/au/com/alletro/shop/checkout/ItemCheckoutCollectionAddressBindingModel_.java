@@ -46,9 +46,9 @@ public class ItemCheckoutCollectionAddressBindingModel_ extends DataBindingEpoxy
             return;
         }
         ItemCheckoutCollectionAddressBindingModel_ that = (ItemCheckoutCollectionAddressBindingModel_) previousModel;
-        // Against a model of this type, each variable is rebound only when it switches between
-        // null and non-null. A different non-null address is not pushed here.
-        if ((data == null) != (that.data == null)) {
+        // Against a model of this type, data is rebound when it no longer equals the previous
+        // address, and listener only when it switches between null and non-null.
+        if ((data != null ? !data.equals(that.data) : that.data != null)) {
             binding.setVariable(54, data);
         }
         if ((listener == null) != (that.listener == null)) {
@@ -131,9 +131,9 @@ public class ItemCheckoutCollectionAddressBindingModel_ extends DataBindingEpoxy
         if (!(o instanceof ItemCheckoutCollectionAddressBindingModel_)) return false;
         if (!super.equals(o)) return false;
         ItemCheckoutCollectionAddressBindingModel_ that = (ItemCheckoutCollectionAddressBindingModel_) o;
-        // Both fields compare by null-ness only, matching the rebind rule above and hashCode
-        // below.
-        if ((data == null) != (that.data == null)) {
+        // Data compares by equals and listener by null-ness only, matching the rebind rule above;
+        // hashCode below stays consistent with this.
+        if ((data != null ? !data.equals(that.data) : that.data != null)) {
             return false;
         }
         if ((listener == null) != (that.listener == null)) {
