@@ -35,14 +35,14 @@ public class EpoxyItemCheckoutCollectionAddressBindingImpl extends EpoxyItemChec
     }
 
     private EpoxyItemCheckoutCollectionAddressBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(view, (Button) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], dataBindingComponent);
-        this.button.setTag(null);
-        this.image.setTag(null);
+        super(view, (Button) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], dataBindingComponent);
+        this.changeButton.setTag(null);
+        this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.addressText.setTag(null);
-        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(view);
-        // One listener with source id 1 serves the only clickable view. onClick ignores the id.
+        // One listener with source id 1 serves the only clickable view. The click callback ignores the id.
         this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class EpoxyItemCheckoutCollectionAddressBindingImpl extends EpoxyItemChec
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onClickCallback(int sourceId) {
         // Each field is read once into a local so the null checks and the call see the same
         // values. A click does nothing until both the listener and the address are set.
         CheckoutDetailsListener checkoutDetailsListener = this.listener;
@@ -140,14 +140,14 @@ public class EpoxyItemCheckoutCollectionAddressBindingImpl extends EpoxyItemChec
         }
         // The click listener object never changes, so it is attached only on a full refresh.
         if ((flags & 4L) != 0L) {
-            this.button.setOnClickListener(this.clickListener);
+            this.changeButton.setOnClickListener(this.clickListener);
         }
         if (addressChanged != 0L) {
-            TextViewBindingAdapter.setText(this.button, value);
-            BindingAdaptersKt.setImageUrl(this.image, imageUrl);
-            BindingAdaptersKt.setVisible(this.image, imageVisible);
+            TextViewBindingAdapter.setText(this.changeButton, value);
+            BindingAdaptersKt.setImageUrl(this.icon, imageUrl);
+            BindingAdaptersKt.setVisible(this.icon, imageVisible);
             TextViewBindingAdapter.setText(this.addressText, address);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.nameText, title);
         }
     }
 
