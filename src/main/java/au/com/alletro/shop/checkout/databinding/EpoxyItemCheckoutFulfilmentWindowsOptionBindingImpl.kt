@@ -96,14 +96,14 @@ class EpoxyItemCheckoutFulfilmentWindowsOptionBindingImpl private constructor(
         else -> false
     }
 
-    override fun onClick(index: Int) {
+    override fun onClickCallback(index: Int) {
         // Label, windows and option are read when the click happens, so values set after binding
         // are used without a rebind. With no listener the click does nothing.
-        listener?.onFulfilmentOptionSelected(label, fulfilmentWindows, option)
+        listener?.onFulfilmentOptionSelected(label, windows, option)
     }
 
     fun setFulfilmentWindows(fulfilmentWindows: FulfilmentWindows?) {
-        this.fulfilmentWindows = fulfilmentWindows
+        this.windows = fulfilmentWindows
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
@@ -154,9 +154,9 @@ class EpoxyItemCheckoutFulfilmentWindowsOptionBindingImpl private constructor(
                 optionAvailable = option.available
                 optionFooter = option.footer
                 optionTitle = option.title
+                // For example, title "A", subtitle "B" and footer "C" give "A, B, C".
+                optionDescription = "${option.title}, ${option.subtitle}, ${option.footer}"
             }
-            // For example, title "A", subtitle "B" and footer "C" give "A, B, C".
-            optionDescription = "${option!!.title}, ${option.subtitle}, ${option.footer}"
         }
 
         if (dirtyFlags and 0x18L != 0L) {
