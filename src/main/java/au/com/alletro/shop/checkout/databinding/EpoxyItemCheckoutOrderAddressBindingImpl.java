@@ -190,10 +190,10 @@ public class EpoxyItemCheckoutOrderAddressBindingImpl extends EpoxyItemCheckoutO
                 str = null;
                 str2 = null;
             }
-            drawable = ContextCompat.getDrawable(
+            drawable = iconRes != 0 ? ContextCompat.getDrawable(
                     this.mRoot.getContext(),
                     iconRes
-            );
+            ) : null;
         } else {
             str2 = null;
             str = null;
