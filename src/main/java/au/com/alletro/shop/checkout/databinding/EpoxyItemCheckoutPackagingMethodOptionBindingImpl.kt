@@ -88,7 +88,7 @@ class EpoxyItemCheckoutPackagingMethodOptionBindingImpl private constructor(
      * Both values are read at click time. The option is passed through as it stands, including
      * null.
      */
-    override fun onClick(index: Int) {
+    override fun onClickCallback(index: Int) {
         val listener = listener
         val option = option
         if (listener != null) {
@@ -130,8 +130,8 @@ class EpoxyItemCheckoutPackagingMethodOptionBindingImpl private constructor(
             }
             // A null footer becomes an empty string. For example, "Bags", "15c each", null gives
             // "Bags, 15c each, ".
-            optionOptionDescription =
-                option!!.title + ", " + option.subtitle + ", " + (option.footer ?: "")
+            optionOptionDescription = if (option != null)
+                option.title + ", " + option.subtitle + ", " + (option.footer ?: "") else null
         }
 
         if (dirtyFlags and 0x6L != 0L) {
