@@ -30,6 +30,8 @@ open class EpoxyItemCheckoutProductInstructionBindingImpl :
     @JvmField
     var mDirtyFlags: Long = -1L
 
+    private var instructionTextWatcher: ProductInstructionTextWatcher? = null
+
     /**
      * The root is scanned into 5 slots. Slots 3 and 4 come from sViewsWithIds; the others come
      * from the layout's binding tags.
@@ -152,6 +154,8 @@ open class EpoxyItemCheckoutProductInstructionBindingImpl :
             productInstructionLabel = null
             productInstructionText = null
         }
+        // The old watcher is removed before the text is set, so it does not run on the new text.
+        if (changedFlags != 0L) instructionTextWatcher?.let { this.input.removeTextChangedListener(it) }
         if ((dirtyFlags and 5L) != 0L) {
             TextViewBindingAdapter.setText(this.button, productInstructionButtonTitle)
             this.input.setHint(productInstructionLabel)
@@ -193,7 +197,7 @@ open class EpoxyItemCheckoutProductInstructionBindingImpl :
         if (changedFlags != 0L) {
             val editText = this.input
             val saveButton = this.button
-            val counterTextView = this.counterTextView
+            val counterTextView = this.label
             val instructionProduct = product!!
             val productListener = listener!!
             // A missing instruction text becomes "" so the listeners get a non-null starting text.
@@ -202,9 +206,9 @@ open class EpoxyItemCheckoutProductInstructionBindingImpl :
                 text = ""
             }
             editText.setOnFocusChangeListener(SaveButtonFocusListener(saveButton, text, editText))
-            editText.addTextChangedListener(
-                ProductInstructionTextWatcher(saveButton, text, instructionProduct, counterTextView)
-            )
+            val textWatcher = ProductInstructionTextWatcher(saveButton, text, instructionProduct, counterTextView)
+            editText.addTextChangedListener(textWatcher)
+            instructionTextWatcher = textWatcher
             saveButton.setOnClickListener(CatalogueDetailsClickListener(2, productListener, instructionProduct, editText))
             editText.setOnEditorActionListener(InstructionEditorActionListener(productListener, instructionProduct, editText))
         }
