@@ -110,7 +110,7 @@ public class EpoxyItemProgressStepBindingImpl extends EpoxyItemProgressStepBindi
                 // the previous one.
                 backgroundContentDescription = stepIconContentDescription != null ? stepIconContentDescription.getText(getRoot().getContext()) : null;
             } else {
-                background = ContextCompat.getDrawable(getRoot().getContext(), 0);
+                background = null;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
