@@ -87,7 +87,7 @@ open class FragmentRewardsQuantitySelectorBindingImpl :
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (34 == variableId) {
-            setSelectedRedeem(variable as CheckoutRewardsAction.CheckoutRewardsRedeem?)
+            setRedeem(variable as CheckoutRewardsAction.CheckoutRewardsRedeem?)
         } else {
             if (287 != variableId) {
                 return false
@@ -122,7 +122,7 @@ open class FragmentRewardsQuantitySelectorBindingImpl :
         }
     }
 
-    final override fun setSelectedRedeem(selectedRedeem: CheckoutRewardsAction.CheckoutRewardsRedeem?) {
+    final override fun setRedeem(selectedRedeem: CheckoutRewardsAction.CheckoutRewardsRedeem?) {
         this.selectedRedeem = selectedRedeem
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
