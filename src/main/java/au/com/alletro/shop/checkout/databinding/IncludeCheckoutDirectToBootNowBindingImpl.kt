@@ -63,7 +63,7 @@ class IncludeCheckoutDirectToBootNowBindingImpl private constructor(
      */
     init {
         setContainedBinding(brandLabel)
-        brandLabelContainer.tag = null
+        container.tag = null
         card.tag = null
         icon.tag = null
         slot1.tag = null
@@ -74,7 +74,7 @@ class IncludeCheckoutDirectToBootNowBindingImpl private constructor(
         rootLayout.tag = null
         setContainedBinding(secondaryBrandLabel)
         setRootTag(root)
-        // The source id 1 is ignored by _internalCallbackOnClick, because the card is the only
+        // The source id 1 is ignored by onClickCallback, because the card is the only
         // view wired to this callback.
         callback1 = OnClickListener(this, 1)
         invalidateAll()
@@ -305,7 +305,7 @@ class IncludeCheckoutDirectToBootNowBindingImpl private constructor(
     /**
      * A click with no listener does nothing. The window passed on may be null.
      */
-    override fun _internalCallbackOnClick(sourceId: Int) {
+    override fun onClickCallback(sourceId: Int) {
         val window = this.window
         val listener = this.listener
         if (listener != null) {
