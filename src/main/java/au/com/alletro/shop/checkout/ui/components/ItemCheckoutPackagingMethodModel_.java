@@ -155,7 +155,7 @@ public class ItemCheckoutPackagingMethodModel_ extends EpoxyModel<ItemCheckoutPa
 
     // A new controller is built on every bind from the view's listener and packaging method.
     ItemCheckoutPackagingMethodController controller = new ItemCheckoutPackagingMethodController(
-            object.listener, object.getPackagingMethod());
+            object.getListener(), object.getPackagingMethod());
     EpoxyRecyclerView recyclerView = viewBinding.recyclerView;
     recyclerView.setController(controller);
     // Scroll to the first selected option, if any
