@@ -9,10 +9,10 @@ private fun EditCollectionAddressPreview() {
     val address = "123, Street, Suburb, State, 9999"
     CollectionMethodAddress(
         imageUrl = "url",
-        header = "Deliver to:",
-        address = address,
-        action = "EDIT",
-        OnClickLambdaDispatcher = {},
+        title = "Deliver to:",
+        subtitle = address,
+        buttonTitle = "EDIT",
+        onClick = {},
     )
 }
 
@@ -23,10 +23,10 @@ private fun AddCollectionAddressPreview() {
     // instead of "EDIT".
     CollectionMethodAddress(
         imageUrl = null,
-        header = "Deliver to:",
-        address = address,
-        action = "Add",
-        OnClickLambdaDispatcher = {},
+        title = "Deliver to:",
+        subtitle = address,
+        buttonTitle = "Add",
+        onClick = {},
     )
 }
 
