@@ -24,7 +24,7 @@ private fun CollectionMethodPreview() {
             collectionMethodAddress = null
         )
     )
-    CollectionMethod(title = "Select a collection method", options = options, OnClickLambda = {})
+    CollectionMethod(title = "Select a collection method", options = options, onOptionSelected = {})
 }
 
 @Preview
