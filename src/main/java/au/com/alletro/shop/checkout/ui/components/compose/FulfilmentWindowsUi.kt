@@ -26,7 +26,7 @@ fun FulfilmentWindowsUi(
     // Remembered so the row keeps its scroll position across recompositions.
     val state = rememberLazyListState()
     Column(
-        Modifier,
+        modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
