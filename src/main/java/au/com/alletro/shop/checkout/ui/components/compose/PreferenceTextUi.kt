@@ -127,14 +127,14 @@ internal fun PreferenceTextField(
                     // and 45 chars shows 5. It only shows once the length passes maxLength less
                     // the warning offset.
                     errorMessageText.value =
-                        TextInputError.CharsRemaining(chars = limit.maxLength - it.length)
+                        TextInputError.CharsRemaining(chars = limit.maxLength - it.length.coerceAtMost(limit.maxLength))
                 } else if (it.isEmpty()) {
                     // Clearing the field brings back the caller's error message, if one was given.
                     errorMessageText.value = errorMessage?.let(TextInputError::Default)
                 } else {
                     errorMessageText.value = null
                 }
-                value.value = it
+                value.value = it.take(limit.maxLength)
             },
             onSubmit = onSubmit
         )
