@@ -52,14 +52,14 @@ internal fun PreferenceToggle(
             style = WxTheme.typography.body1Regular
         )
 
-        // The whole row is the toggle target, so tapping the label flips the switch. Role.Checkbox
+        // The whole row is the toggle target, so tapping the label flips the switch. Role.Switch
         // tells accessibility services how to announce it.
         Row(
             modifier = Modifier
                 .toggleable(
                     value = checked,
                     enabled = enabled,
-                    role = Role.Checkbox,
+                    role = Role.Switch,
                     onValueChange = onCheckedChange
                 )
                 .fillMaxWidth()
