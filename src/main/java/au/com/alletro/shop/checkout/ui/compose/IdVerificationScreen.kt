@@ -4,8 +4,6 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Button
-import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
@@ -65,11 +63,6 @@ fun IdVerificationScreen(
                         contentDescription = stringResource(id = R.string.close_button),
                     )
                 },
-                actions = {
-                    Button(onClick = onNavigateBack) {
-                        Text(text = "onClick")
-                    }
-                }
             )
         },
         content = { paddingValues ->
