@@ -145,7 +145,7 @@ public fun LazyListScope.checkoutItem(
     // Rows of the same class share a content type, so Compose can reuse one composition for
     // another of that class while scrolling.
     item(
-        key = arrayOf(data.hashCode(), null),
+        key = data.hashCode(),
         contentType = data::class.java,
         content = content
     )
