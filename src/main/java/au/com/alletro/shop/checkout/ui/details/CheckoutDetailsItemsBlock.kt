@@ -37,7 +37,7 @@ internal class CheckoutDetailsItemsBlock(
                 is InsetBannerApiData -> {
                     // The index goes into the key, so equal banners at different positions still
                     // get different keys.
-                    scope.item(arrayOf(item.hashCode(), index), item.javaClass) { InsetBannerItem(item) }
+                    scope.item(listOf(item.hashCode(), index), item.javaClass) { InsetBannerItem(item) }
                 }
 
                 is CheckoutSectionHeader -> {
@@ -54,7 +54,7 @@ internal class CheckoutDetailsItemsBlock(
                 }
 
                 is CollectionMethod -> {
-                    scope.item(arrayOf(item.id, item.type).hashCode(), CollectionMethod::class.java) {
+                    scope.item(listOf(item.id, item.type).hashCode(), CollectionMethod::class.java) {
                         CollectionMethodUi(
                             item,
                             checkoutDetailsListener
@@ -91,7 +91,7 @@ internal class CheckoutDetailsItemsBlock(
                     // The class is passed as the content type, so rows of the same kind can share
                     // composition slots.
                     scope.item(
-                        arrayOf(item.title, item.options).hashCode(),
+                        listOf(item.title, item.options).hashCode(),
                         FulfilmentWindows::class.java
                     ) {
                         FulfilmentWindowsUi(item, fulfilmentWindowsListener)
@@ -104,7 +104,7 @@ internal class CheckoutDetailsItemsBlock(
 
                 is FulfilmentWindowsSelectedState -> {
                     scope.item(
-                        arrayOf(
+                        listOf(
                             item.title,
                             item.subtitle,
                             item.details,
@@ -131,7 +131,7 @@ internal class CheckoutDetailsItemsBlock(
 
                 is PreferenceToggle -> {
                     scope.item(
-                        arrayOf(
+                        listOf(
                             item.title,
                             item.subtitle,
                             item.label,
@@ -152,7 +152,7 @@ internal class CheckoutDetailsItemsBlock(
 
                 is PreferenceText -> {
                     scope.item(
-                        arrayOf(
+                        listOf(
                             item.title,
                             item.description,
                             item.isEnabled,
