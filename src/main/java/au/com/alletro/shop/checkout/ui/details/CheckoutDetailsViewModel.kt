@@ -134,7 +134,12 @@ class CheckoutDetailsViewModel @Inject constructor(
         val addressId = (if (pickup) shoppingModeRepository.getSelectedStoreId()?.toIntOrNull() else null) ?: option.addressId ?: return checkout
         if (option.isSelected && option.addressId == addressId) return checkout
         return try {
-            checkoutContentRepository.updateCollectionMode(if (pickup) CollectionModeId.PICKUP else CollectionModeId.DELIVERY, addressId)
+            val modeId = when (option.modeId) {
+                CollectionMethodOptionModeId.PICKUP -> CollectionModeId.PICKUP
+                CollectionMethodOptionModeId.DELIVERY_NOW -> CollectionModeId.DELIVERY_NOW
+                else -> CollectionModeId.DELIVERY
+            }
+            checkoutContentRepository.updateCollectionMode(modeId, addressId)
         } catch (e: Exception) {
             Timber.w(e, "checkout not switched to the shopping mode")
             checkout
