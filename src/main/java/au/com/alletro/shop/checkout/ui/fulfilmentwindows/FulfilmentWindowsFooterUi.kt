@@ -117,9 +117,9 @@ fun FulfilmentWindowsFooterUi(
 ) {
     // Keeps the last footer so it stays visible while the exit animation runs
     val state = remember { mutableStateOf<FooterData?>(null) }
-    // Keyed on presence, not content, so this runs only when the footer appears or disappears. The
+    // Keyed on content, so the cached footer follows every non-null value. The
     // cached value is only read once footerData is null, during the exit animation.
-    DisposableEffect(footerData != null) {
+    DisposableEffect(footerData) {
         if (footerData != null) {
             state.value = footerData
             onDispose {}
