@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no inject methods, so no fragment members are assigned through this class.
+ * Declares no field inject methods, so no fragment members are assigned through this class.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class CheckoutProductFragment_MembersInjector implements MembersInjector<CheckoutProductFragment> {
+  @Override
+  public void injectMembers(CheckoutProductFragment instance) {
+  }
 }
