@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 public final class CheckoutProductViewModel_Factory implements Factory<CheckoutProductViewModel> {
   @Override
-  public final Object get() {
+  public final CheckoutProductViewModel get() {
     throw null;
   }
 }
