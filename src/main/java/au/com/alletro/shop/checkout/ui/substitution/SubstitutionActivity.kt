@@ -32,7 +32,7 @@ class SubstitutionActivity : Hilt_SubstitutionActivity() {
         @Suppress("DEPRECATION")
         val extras = intent.getParcelableExtra<Extras>(EXTRAS)!!
         viewModel.quantity = extras.quantity
-        if (savedInstanceState == null) SubstitutionLoadAction(this, extras).invoke()
+        if (lastNonConfigurationInstance == null) SubstitutionLoadAction(this, extras).invoke()
         setContent {
             StandardThemeAuto {
                 WxTheme {
