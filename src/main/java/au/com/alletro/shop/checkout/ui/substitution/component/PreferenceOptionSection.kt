@@ -95,7 +95,7 @@ fun PreferenceOptionSection(
         inlineNotice?.let {
             InsetAlert(
                 type = AlertType.INFORMATIONAL,
-                alertMessage = inlineNotice.messageText?.getText(LocalContext.current).toString(),
+                alertMessage = inlineNotice.messageText?.getText(LocalContext.current)?.toString().orEmpty(),
 
                 )
             Spacer(modifier = Modifier.height(16.dp))
