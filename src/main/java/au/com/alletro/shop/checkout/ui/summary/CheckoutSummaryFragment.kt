@@ -47,9 +47,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+
+private const val KEY_ID_SHEET_SHOWN = "id_verification_sheet_shown"
 
 /**
  * The summary step of checkout: where and when the order comes, what it costs (the order summary
@@ -68,12 +71,34 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
         if (result.resultCode == Activity.RESULT_OK) viewModel.fetchCheckoutSummary()
     }
 
+    // The ID verification sheet already shown for the current summary, kept across view recreation.
+    private var shownIdVerificationSheet: Any? = null
+
+    // The view of the sheet shown; while it is on screen, a recreated activity shows the sheet again.
+    private var idVerificationSheetView: View? = null
+
+    // Whether a sheet was shown and closed before the fragment was recreated from its saved state.
+    private var idSheetShownBeforeRestore = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_ID_SHEET_SHOWN, shownIdVerificationSheet != null && idVerificationSheetView?.parent == null)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        idSheetShownBeforeRestore = savedInstanceState?.getBoolean(KEY_ID_SHEET_SHOWN) == true
         viewLifecycleOwner.lifecycleScope.launch {
             // Each summary that asks for the shopper's ID shows its sheet once.
             viewModel.uiState.map { it.checkout?.idVerificationBottomSheet }.distinctUntilChanged().collect { sheet ->
-                if (sheet == null) return@collect
+                val shownBeforeRestore = idSheetShownBeforeRestore
+                idSheetShownBeforeRestore = false
+                if (sheet == null || sheet == shownIdVerificationSheet) {
+                    shownIdVerificationSheet = sheet
+                    return@collect
+                }
+                shownIdVerificationSheet = sheet
+                if (shownBeforeRestore) return@collect
                 showIdVerificationBottomSheet(
                     sheet,
                     onPrimaryClick = { dismiss ->
@@ -82,6 +107,7 @@ class CheckoutSummaryFragment : Hilt_CheckoutSummaryFragment() {
                     },
                     onSecondaryClick = { dismiss -> dismiss() },
                 )
+                idVerificationSheetView = requireActivity().findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
             }
         }
     }
