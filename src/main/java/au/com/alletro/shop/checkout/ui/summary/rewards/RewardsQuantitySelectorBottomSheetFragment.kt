@@ -58,7 +58,7 @@ class RewardsQuantitySelectorBottomSheetFragment : Hilt_RewardsQuantitySelectorB
         this.lifecycleScope.launch {
             rewardsQuantitySelectorViewModel.eventsFlow
                 .flowWithLifecycle(
-                    lifecycle = this@RewardsQuantitySelectorBottomSheetFragment.viewLifecycleOwner.lifecycle,
+                    lifecycle = this@RewardsQuantitySelectorBottomSheetFragment.lifecycle,
                     minActiveState = Lifecycle.State.STARTED
                 )
                 .onEach { eventsFlow ->
@@ -105,7 +105,7 @@ class RewardsQuantitySelectorBottomSheetFragment : Hilt_RewardsQuantitySelectorB
         this.lifecycleScope.launch {
             checkoutSummaryViewModel.eventsFlow
                 .flowWithLifecycle(
-                    lifecycle = this@RewardsQuantitySelectorBottomSheetFragment.viewLifecycleOwner.lifecycle,
+                    lifecycle = this@RewardsQuantitySelectorBottomSheetFragment.lifecycle,
                     minActiveState = Lifecycle.State.STARTED
                 )
                 .onEach { eventsFlow ->
