@@ -14,6 +14,7 @@ import com.alletro.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -68,6 +69,8 @@ class AddDeliveryAddressManuallyViewModel @Inject constructor(
                 }
             } catch (e: DeliveryAddressRepository.AddressException) {
                 updateViewState(viewState, postcodeError = e.message)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.w(e, "suburbs not loaded")
                 actionChannel.send(Action.ShowError(context.getString(R.string.delivery_address_error_general)))
