@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class AddDeliveryAddressManuallyViewModel_Factory implements Factory<AddDeliveryAddressManuallyViewModel> {
     @Override
-    public final Object get() {
+    public final AddDeliveryAddressManuallyViewModel get() {
         throw null;
     }
 }
