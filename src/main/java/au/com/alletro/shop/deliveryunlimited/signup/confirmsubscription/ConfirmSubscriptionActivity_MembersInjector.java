@@ -6,6 +6,7 @@ import au.com.alletro.shop.digipay.DigipayInteractor;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * Static setters write the fields directly, so those fields cannot be private.
@@ -13,6 +14,22 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmSubscriptionActivity_MembersInjector implements MembersInjector<ConfirmSubscriptionActivity> {
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<DigipayInteractor> digipayInteractorProvider;
+
+  public ConfirmSubscriptionActivity_MembersInjector(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<DigipayInteractor> digipayInteractorProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.digipayInteractorProvider = digipayInteractorProvider;
+  }
+
+  @Override
+  public void injectMembers(ConfirmSubscriptionActivity instance) {
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectDigipayInteractor(instance, digipayInteractorProvider.get());
+  }
   /**
    * Stores the argument as given; a null is assigned unchanged.
    */
