@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no injection methods; the fragment has no injected fields to set.
+ * Injects nothing; the fragment has no injected fields to set.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmSubscriptionTermsAndConditionBottomSheetFragment_MembersInjector implements MembersInjector<ConfirmSubscriptionTermsAndConditionBottomSheetFragment> {
+  @Override
+  public void injectMembers(ConfirmSubscriptionTermsAndConditionBottomSheetFragment instance) {
+  }
 }
