@@ -78,7 +78,7 @@ open class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsBindingImpl private
     /**
      * Nothing here is observed, so field changes never request a rebind.
      */
-    final override fun N(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
