@@ -97,7 +97,8 @@ internal class CreditCardViewModel(
         } catch (e: Throwable) {
             Timber.e(e)
         }
-        loadSavedCreditCards(content.filterIsInstance<SavedCreditCard>().firstOrNull { it.isSelected }?.instrumentId, null)
+        val selected = content.filterIsInstance<SavedCreditCard>().firstOrNull { it.isSelected }
+        loadSavedCreditCards(selected?.instrumentId, selected?.token)
     }
 
     // ---- CreditCardEventHandler ----
@@ -131,7 +132,7 @@ internal class CreditCardViewModel(
     /** A card's security code is asked for on the pay step, when it pays. */
     override fun onCvvStepUpRequested() = Unit
 
-    override fun onRetryClicked() = loadSavedCreditCards(_viewState.value.findSelectedSavedCreditCard()?.instrumentId, null)
+    override fun onRetryClicked() = _viewState.value.findSelectedSavedCreditCard().let { loadSavedCreditCards(it?.instrumentId, it?.token) }
 
     // ---- CardCaptureViewEventHandler (the card capture form, through CardCaptureViewCallback) ----
 
