@@ -17,9 +17,12 @@ enum class RatingsReviewSortType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: EnumType = EnumType("RatingsReviewSortType", listOf())
+    val type: EnumType = EnumType("RatingsReviewSortType", listOf("MOST_RECENT", "HIGHEST_RATED", "LOWEST_RATED"))
 
-    fun knownValues(): Array<RatingsReviewSortType> = arrayOf()
+    fun knownValues(): Array<RatingsReviewSortType> = arrayOf(
+      MOST_RECENT,
+      HIGHEST_RATED,
+      LOWEST_RATED)
 
     fun safeValueOf(rawValue: String): RatingsReviewSortType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }
