@@ -18,8 +18,8 @@ class ReviewProductUpdateInput_InputAdapter : Adapter<ReviewProductUpdateInput> 
         // Emits productId then quantity as bare pairs. Opening and closing the enclosing object is
         // left to the caller.
         writer.name("productId")
-        IntAdapter.toJson(writer, customScalarAdapters, 0)
+        IntAdapter.toJson(writer, customScalarAdapters, value.productId)
         writer.name("quantity")
-        DoubleAdapter.toJson(writer, customScalarAdapters, 0.0)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
 }
