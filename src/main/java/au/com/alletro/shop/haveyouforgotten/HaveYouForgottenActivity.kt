@@ -78,7 +78,7 @@ class HaveYouForgottenActivity : Hilt_HaveYouForgottenActivity(), AddToListBotto
                 viewModel.actions.collect(::onAction)
             }
         }
-        if (savedInstanceState == null) viewModel.load()
+        if (lastNonConfigurationInstance == null) viewModel.load()
     }
 
     @androidx.compose.runtime.Composable
