@@ -42,7 +42,8 @@ class FoodTrackerViewModel @Inject constructor(private val interactor: FoodTrack
         viewState.value = viewState.value.copy(isLoading = true, error = null)
         viewModelScope.launch {
             viewState.value = try {
-                viewState.value.copy(isLoading = false, page = interactor.repository.fetchFoodTrackerPage())
+                val page = interactor.repository.fetchFoodTrackerPage()
+                viewState.value.copy(isLoading = false, page = page)
             } catch (e: NoConnectivityException) {
                 viewState.value.copy(isLoading = false, error = FullPageMessage.Error.ConnectionError)
             } catch (e: ServerErrorException) {
