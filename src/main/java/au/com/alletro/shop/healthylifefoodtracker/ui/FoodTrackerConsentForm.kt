@@ -46,12 +46,13 @@ internal fun FoodTrackerConsentForm(
             textAlign = TextAlign.Center,
             style = WxTheme.typography.title
         )
-        // The description is set only inside factory, which runs when the TextView is created. No
-        // update block is given, so it is not reassigned on recomposition.
+        // The description is set in the update block, so it is reassigned on recomposition when
+        // the consent changes.
         AndroidView(
             factory = { context ->
-                TextView(context).apply { text = consent.description }
+                TextView(context)
             },
+            update = { it.text = consent.description },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp)
