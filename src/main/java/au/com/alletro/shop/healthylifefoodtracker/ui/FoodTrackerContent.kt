@@ -155,10 +155,16 @@ fun FoodTrackerWebPage(
     it: FoodTrackerWebView,
     modifier: Modifier
 ) {
-    // The factory runs only when the view is first created, so a later change to url does not
-    // reload the page; the same WebView stays in place.
+    // The factory runs only when the view is first created; a later change to url is loaded
+    // into the same WebView by update.
     AndroidView(
-        factory = { context -> WebView(context).apply { loadUrl(it.url) } },
+        factory = { context -> WebView(context).apply { tag = it.url; loadUrl(it.url) } },
+        update = { webView ->
+            if (webView.tag != it.url) {
+                webView.tag = it.url
+                webView.loadUrl(it.url)
+            }
+        },
         modifier = modifier
     )
 }
