@@ -32,7 +32,8 @@ class HomeInteractor @Inject constructor(
 
         override fun onActive() {
             shoppingModeRepository.preferences.registerOnSharedPreferenceChangeListener(listener)
-            if (value == null) value = collectionMode
+            val current = collectionMode
+            if (value != current) value = current
         }
 
         override fun onInactive() {
