@@ -57,7 +57,7 @@ fun MyLists(data: MyShoppingListsData, onActionClick: (MyShoppingListsData) -> U
             Column(Modifier.fillMaxWidth().wrapContentSize(Alignment.Center), content = {
                 val painter = painterResource(R.drawable.ic_shopping_list)
                 // Icon width converted from pixels, used to line dividers up with the item text
-                val iconWidth = painter.intrinsicSize.width / LocalContext.current.resources.displayMetrics.scaledDensity
+                val iconWidth = painter.intrinsicSize.width / LocalContext.current.resources.displayMetrics.density
                 val showBuyAgain = data.showBuyAgain
                 val items = data.items
                 items?.forEachIndexed { index, item ->
@@ -69,7 +69,7 @@ fun MyLists(data: MyShoppingListsData, onActionClick: (MyShoppingListsData) -> U
                     // The last list only gets a divider when the buy again entry follows it
                     if (index < items.size - (if (showBuyAgain) 0 else 1)) {
                         // Row padding (16 dp) plus text padding (16 dp) gives 32, so the divider
-                        // starts under the item text; an icon 72 px wide at scaled density 3.0
+                        // starts under the item text; an icon 72 px wide at density 3.0
                         // gives a start of 56 dp. With no keys, this value is kept from the first
                         // composition and is not recomputed if the icon width changes.
                         val dividerStart = remember { (32 + iconWidth).dp }
