@@ -30,7 +30,7 @@ class InstoreMapActivity : Hilt_InstoreMapActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.start(intent.getStringExtra(EXTRA_STORE_NUMBER), intent.foundProduct())
+        if (lastNonConfigurationInstance == null) viewModel.start(intent.getStringExtra(EXTRA_STORE_NUMBER), intent.foundProduct())
         setContent {
             MaterialTheme {
                 val viewState by viewModel.viewState.collectAsState()
