@@ -29,7 +29,7 @@ fun MarkerText(
     // This is the 50.dp canvas size in pixels; at density 2 it is 100 px.
     val density = LocalDensity.current.density * 50
 
-    val paint = remember {
+    val paint = remember(textColor, density) {
         Paint().asFrameworkPaint().apply {
             color = textColor.toArgb()
             // Text height is 0.3 of the canvas, so 30 px at density 2.
@@ -41,7 +41,7 @@ fun MarkerText(
     }
 
     Canvas(
-        modifier = Modifier.size(50.dp)
+        modifier = modifier.size(50.dp)
     ) {
         // Radius is a quarter of the canvas, so the circle spans half its width.
         drawCircle(color = backgroundColor, radius = density * .25f)
