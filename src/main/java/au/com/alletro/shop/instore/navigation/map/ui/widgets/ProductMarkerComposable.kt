@@ -18,7 +18,7 @@ class ProductMarkerComposable(
     @Composable
     operator fun invoke() {
         MarkerText(
-            aisleNumber, backgroundColor, textColor, modifier
+            aisleNumber, textColor, backgroundColor, modifier
         )
     }
 }
