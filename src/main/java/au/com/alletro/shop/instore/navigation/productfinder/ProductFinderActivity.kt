@@ -80,7 +80,10 @@ class ProductFinderActivity : Hilt_ProductFinderActivity(), ProductFinderCallbac
         val found = productCard.toFoundProduct() ?: return
         val result = Intent().putExtra(ProductFinderContract.EXTRA_FOUND_PRODUCT, found)
         if (callingActivity == null) {
-            startActivity(createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication).putExtras(result))
+            startActivity(
+                createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication).putExtras(result)
+                    .putExtra(ProductFinderContract.EXTRA_STORE_NUMBER, intent.getStringExtra(ProductFinderContract.EXTRA_STORE_NUMBER))
+            )
         } else {
             setResult(RESULT_OK, result)
         }
