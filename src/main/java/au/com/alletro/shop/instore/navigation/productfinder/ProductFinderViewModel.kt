@@ -9,6 +9,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -74,6 +75,8 @@ class ProductFinderViewModel @Inject constructor(
                     )
                 ).execute()
                 response.data?.productsBySearch?.productsFeed?.mapNotNull { it.onProductCard?.toUiModel() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
