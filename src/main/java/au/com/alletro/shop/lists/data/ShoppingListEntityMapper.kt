@@ -24,7 +24,7 @@ class ShoppingListUpsertEntityMapper(
             isWatchlisted = list.isWatchlisted
         )?.copy(
             isSynced = true,
-            updatedAt = currentTime()
+            updatedAt = list.updatedAt
         ) ?: ShoppingListEntity(
             listId = list.id,
             updatedAt = list.updatedAt,
@@ -35,7 +35,7 @@ class ShoppingListUpsertEntityMapper(
             updatedLocallyAt = currentTime()
         ).copy(
             isSynced = true,
-            updatedAt = currentTime()
+            updatedAt = list.updatedAt
         )
     }
 }
@@ -54,7 +54,7 @@ class ShoppingListUpdateEntityMapper(
             isSynced = true,
             name = list.title,
             color = list.color,
-            isWatchlisted = false
+            isWatchlisted = list.isWatchlisted
         )
     }
 }
