@@ -45,7 +45,7 @@ abstract class ShoppingListRoomDatabase : RoomDatabase() {
     }
 }
 
-/** Reads and writes the rows of one table; each call runs on Room's query executor. */
+/** Reads and writes the rows of one table: a read runs on Room's query executor, a write in a transaction. */
 abstract class ListTableDao<T : Any>(
     protected val db: RoomDatabase,
     private val table: String,
@@ -64,6 +64,9 @@ abstract class ListTableDao<T : Any>(
 
     protected suspend fun <R> run(callable: Callable<R>): R = CoroutinesRoom.execute(db, false, callable)
 
+    /** A write, in a transaction: its end tells the observing flows of the change. */
+    protected suspend fun <R> write(callable: Callable<R>): R = CoroutinesRoom.execute(db, true, Callable { db.runInTransaction(callable) })
+
     protected fun <R> observe(callable: Callable<R>): Flow<R> = CoroutinesRoom.createFlow(db, false, arrayOf(table), callable)
 
     /** The row count, again whenever the table changes. */
@@ -71,17 +74,17 @@ abstract class ListTableDao<T : Any>(
 
     suspend fun getAll(): List<T> = run(select("1") { it })
 
-    suspend fun insert(row: T) = run(Callable {
+    suspend fun insert(row: T) = write(Callable {
         db.openHelper.writableDatabase.insert(table, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, values(row))
     })
 
     suspend fun insertAll(rows: List<T>) = rows.forEach { insert(it) }
 
-    suspend fun update(row: T) = run(Callable {
+    suspend fun update(row: T) = write(Callable {
         db.openHelper.writableDatabase.update(table, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, values(row), "id = ?", arrayOf(idOf(row)))
     })
 
-    suspend fun delete(row: T) = run(Callable { db.openHelper.writableDatabase.delete(table, "id = ?", arrayOf(idOf(row))) })
+    suspend fun delete(row: T) = write(Callable { db.openHelper.writableDatabase.delete(table, "id = ?", arrayOf(idOf(row))) })
 
     suspend fun getById(id: String): T? = run(select("id = ?", id) { it.firstOrNull() })
 
@@ -143,7 +146,7 @@ class ProductListItemDao(db: RoomDatabase) : ListTableDao<ProductListItemEntity>
     suspend fun getByListAndProduct(listId: String, productId: String): ProductListItemEntity? =
         run(select("listId = ? AND productId = ?", listId, productId) { it.firstOrNull() })
 
-    suspend fun deleteByList(listId: String) = run(Callable { db.openHelper.writableDatabase.delete("ProductListItemEntity", "listId = ?", arrayOf(listId)) })
+    suspend fun deleteByList(listId: String) = write(Callable { db.openHelper.writableDatabase.delete("ProductListItemEntity", "listId = ?", arrayOf(listId)) })
 }
 
 class TextListItemDao(db: RoomDatabase) : ListTableDao<TextListItemEntity>(db, "TextListItemEntity") {
@@ -163,7 +166,7 @@ class TextListItemDao(db: RoomDatabase) : ListTableDao<TextListItemEntity>(db, "
 
     suspend fun getByList(listId: String): List<TextListItemEntity> = run(select("listId = ?", listId) { it })
 
-    suspend fun deleteByList(listId: String) = run(Callable { db.openHelper.writableDatabase.delete("TextListItemEntity", "listId = ?", arrayOf(listId)) })
+    suspend fun deleteByList(listId: String) = write(Callable { db.openHelper.writableDatabase.delete("TextListItemEntity", "listId = ?", arrayOf(listId)) })
 }
 
 /**
