@@ -7,7 +7,7 @@ import au.com.alletro.product.models.ProductId
 
 @Entity
 data class CategoryByProductEntity @JvmOverloads constructor(
-    @PrimaryKey @ColumnInfo val id: Long = 0L,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo val id: Long = 0L,
     @ColumnInfo val productId: ProductId,
     @ColumnInfo val name: String,
     @ColumnInfo val categoryLevel: Int
