@@ -160,11 +160,10 @@ class EpoxyItemShoppingListProductButtonsUpliftBindingImpl private constructor(
             if (modelDirty != 0L) {
                 isChecked = itemUiModel?.isChecked ?: false
                 val context = root.context
-                val model = itemUiModel!!
-                val unitLabel = model.productCard?.productShoppingList?.unitLabel
+                val unitLabel = productCard?.productShoppingList?.unitLabel
                 quantityDescription = context.getString(
                     R.string.shop_lists_quantity_button_description,
-                    ProductQuantityHelper.getQuantityLabel(model.quantity, unitLabel)
+                    ProductQuantityHelper.getQuantityLabel(quantity, unitLabel)
                 )
             } else {
                 isChecked = false
