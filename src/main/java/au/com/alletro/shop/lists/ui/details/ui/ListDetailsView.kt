@@ -15,11 +15,13 @@ import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.shop.graphql.type.ProductItemInput
 import au.com.alletro.shop.lists.ui.details.ui.compose.ListDetailsContent
 import au.com.alletro.shop.lists.ui.details.ui.compose.ListDetailsOverview
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The list's totals under its items: the overview (a tap opens or closes the summary) and, opened, the summary's
  * sections and the disclaimer. The list's screen hands it the list's products ([setProductItems]).
  */
+@AndroidEntryPoint
 class ListDetailsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
