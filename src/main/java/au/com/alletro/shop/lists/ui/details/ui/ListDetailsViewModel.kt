@@ -6,6 +6,7 @@ import au.com.alletro.shop.graphql.type.ProductItemInput
 import au.com.alletro.shop.lists.ui.details.interactor.ListDetailsInteractor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +38,10 @@ class ListDetailsViewModel @Inject constructor(
         request = viewModelScope.launch {
             // A failed request keeps the totals shown before; the next change asks again.
             val details = runCatching { listDetailsInteractor.listDetails(storeId, ArrayList(items)) }
-                .onFailure { Timber.w(it, "List details failed") }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    Timber.w(it, "List details failed")
+                }
                 .getOrNull()
             mutableViewState.update { it.copy(details = details ?: it.details, isLoading = false) }
         }
