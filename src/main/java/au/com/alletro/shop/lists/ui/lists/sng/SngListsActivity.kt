@@ -31,9 +31,11 @@ class SngListsActivity : Hilt_SngListsActivity() {
         setSupportActionBar(activityBinding.toolbar)
         activityBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
 
-        // Runs on every onCreate, so after recreation the restored fragment is swapped for a fresh
-        // MyListsFragment.
-        supportFragmentManager.beginTransaction().replace(R.id.fragment_container, MyListsFragment(), null).commit()
+        // Added only on first creation, so after recreation the restored fragment is kept
+        // as the MyListsFragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_container, MyListsFragment(), null).commit()
+        }
 
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return; filteredState skips the
