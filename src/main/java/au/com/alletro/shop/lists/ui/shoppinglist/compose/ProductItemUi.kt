@@ -55,7 +55,7 @@ fun ProductItemUi(
     // With no product card, nothing is drawn for this item, not even the divider, so the entry
     // takes no space in the list.
     val productCard = uiModel.productCard ?:return
-    ClickableSurface(onClick = { onProductItemClick(uiModel) }, modifier = Modifier.fillMaxWidth()) {
+    ClickableSurface(onClick = { onProductItemClick(uiModel) }, modifier = modifier.fillMaxWidth()) {
 
         Column(
             verticalArrangement = Arrangement.Top,
@@ -190,7 +190,7 @@ fun ProductItemActions(
                 text = model.addToCartButtonText, onClick = {
                     onAddToCartButtonClick(model)
                 },
-                modifier = Modifier.size(width = 148.dp, height = 160.dp),
+                modifier = Modifier.width(148.dp),
                 enabled = model.isAddToCartButtonEnabled
             )
         }
