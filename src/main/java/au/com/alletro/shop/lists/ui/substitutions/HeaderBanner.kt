@@ -45,7 +45,7 @@ fun HeaderBanner(state: HeaderBannerState, modifier: Modifier) {
     val bannerType = state.bannerType
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .semantics(properties = semanticsProperties)
             .wrapContentSize()
             .background(
