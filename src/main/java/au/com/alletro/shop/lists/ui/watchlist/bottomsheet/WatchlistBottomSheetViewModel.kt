@@ -55,14 +55,16 @@ class WatchlistBottomSheetViewModel @Inject constructor(
                 val isWatchlistOfferEnabled =
                     listsUtils.isWatchlistPreferenceEnabled(preferencesData) && listsUtils.isWatchlistEnabled()
 
+                val isWatchlistOn = listsUtils.isWatchlistPreferenceEnabled(preferencesData)
+
                 val content = when {
                     // Error content appears only while watchlist is on and the offer is disabled.
-                    state.value.isWatchListOn && !isWatchlistOfferEnabled -> WatchlistBottomSheetContract.Content.ContentForWatchlistError
-                    state.value.isWatchListOn -> WatchlistBottomSheetContract.Content.ContentForWatchlistOn
+                    isWatchlistOn && !isWatchlistOfferEnabled -> WatchlistBottomSheetContract.Content.ContentForWatchlistError
+                    isWatchlistOn -> WatchlistBottomSheetContract.Content.ContentForWatchlistOn
                     else -> WatchlistBottomSheetContract.Content.ContentForWatchlistOff
                 }
 
-                updateViewState(content = content)
+                updateViewState(isWatchlistOn = isWatchlistOn, content = content)
             }
         }
     }
