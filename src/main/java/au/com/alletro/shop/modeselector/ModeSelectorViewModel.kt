@@ -100,7 +100,7 @@ class ModeSelectorViewModel @AssistedInject constructor(
                 throw e
             } catch (e: Exception) {
                 viewState.update {
-                    it.copy(isLoading = false, isFullPageError = true, isConnectionError = e is NoConnectivityException)
+                    it.copy(isLoading = false, isFullPageError = it.selector == null, isConnectionError = e is NoConnectivityException)
                 }
             }
         }
