@@ -47,10 +47,6 @@ fun PeekLazyRow(
     itemContent: @Composable LazyItemScope.(String) -> Unit
 ) {
 
-    val listState = rememberLazyListState()
-
-    val flingBehaviorImp = ScrollableDefaults.flingBehavior()
-
     // Clamps the ratio, so 1.5 becomes 0.9 and 0.0 becomes 0.1.
     val peekRatio = peekShownRatio.coerceIn(0.1, 0.9)
 
@@ -62,7 +58,7 @@ fun PeekLazyRow(
     val totalWidthPx = data.size * itemWidthPx
 
     // Once the row is scrolled to its end the given arrangement is used, otherwise items are spaced so the next one peeks in
-    val peekArrangement by remember {
+    val peekArrangement by remember(listState, totalWidthPx, itemWidthPx, density, peekRatio, horizontalArrangement) {
         // Readers recompose only when the chosen arrangement changes, not on every change of the
         // scroll offset.
         derivedStateOf {
@@ -95,11 +91,11 @@ fun PeekLazyRow(
             modifier = modifier,
             state = listState,
             contentPadding = contentPadding,
-            reverseLayout = false,
+            reverseLayout = reverseLayout,
             horizontalArrangement = peekArrangement,
-            verticalAlignment = Alignment.CenterVertically,
-            flingBehavior = flingBehaviorImp,
-            userScrollEnabled = true
+            verticalAlignment = verticalAlignment,
+            flingBehavior = flingBehavior,
+            userScrollEnabled = userScrollEnabled
         ) {
             items(data,itemContent = itemContent)
         }
