@@ -191,11 +191,11 @@ class EpoxyItemDeliveryInstructionsBindingImpl private constructor(
             }
             val context = root.context
             // entered instructions, or a placeholder when there are none
-            s = data!!.instructions
-            if (s.isEmpty()) {
+            s = data?.instructions
+            if (s.isNullOrEmpty()) {
                 s = context.getString(R.string.empty_driver_instruction_placeholder)
             }
-            visible = data.isSwitchEnabled
+            visible = data?.isSwitchEnabled ?: false
             // The title, close button, switch and bottom divider show only when the item is not
             // read-only.
             editMode = !readOnly
