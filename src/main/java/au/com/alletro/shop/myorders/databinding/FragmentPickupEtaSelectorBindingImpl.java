@@ -243,8 +243,8 @@ public class FragmentPickupEtaSelectorBindingImpl extends FragmentPickupEtaSelec
         if (viewStateDirty != 0) {
             this.button.setButtonData(onMyWayConfirmButton);
             this.selectorView.setDataSet(etaList);
-            TextViewBindingAdapter.setText(this.titleText, onMyWaySubTitle);
-            TextViewBindingAdapter.setText(this.subtitleText, onMyWayTitle);
+            TextViewBindingAdapter.setText(this.titleText, onMyWayTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, onMyWaySubTitle);
         }
         if ((dirtyFlags & 16) != 0) {
             // The handler is final, so it is attached only on a full rebind.
