@@ -190,7 +190,7 @@ public class IncludePriceBreakdownBottomSheetBindingImpl extends IncludePriceBre
         }
         // 20 = amountText (4) or full rebind (16).
         if ((dirtyFlags & 20) != 0) {
-            TextViewBindingAdapter.setText(this.titleLabel, amountText);
+            TextViewBindingAdapter.setText(this.amountLabel, amountText);
         }
         // 17 = showTotal (1) or full rebind (16); the labels and the dividers always take opposite
         // visibility.
@@ -202,7 +202,7 @@ public class IncludePriceBreakdownBottomSheetBindingImpl extends IncludePriceBre
         }
         // 18 = labelText (2) or full rebind (16).
         if ((dirtyFlags & 18) != 0) {
-            TextViewBindingAdapter.setText(this.amountLabel, labelText);
+            TextViewBindingAdapter.setText(this.titleLabel, labelText);
         }
     }
 }
