@@ -23,6 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -88,6 +89,7 @@ class BayNumberSelectorViewModel @Inject constructor(
                 Event.ShowError(ResText(R.string.pickup_eta_connection_error))
             }
             sending = false
+            events.subscriptionCount.first { it > 0 }
             events.emit(event)
         }
     }
