@@ -18,10 +18,10 @@ data class YourGroceriesFullfilmentStatusItem(
         useCompose: Boolean
     ): Unit = with(modelCollector) {
         if (useCompose) {
-            // The id here is a fixed string, so two status items in one list would share it; only
-            // the title is a key, so a change to message alone does not rebind.
+            // The id here is built from title and message, so each status item in a list has its
+            // own id and a change to either gives a new model.
             composableInterop(
-                "your-groceries-category-item",
+                "your-groceries-fulfilment-status-item-$title-$message",
                 title
             ) {
                 CoreAppTheme {
