@@ -78,6 +78,7 @@ public class OrderInvoiceDownloader(
                                     }
                                 } else {
                                     Timber.d("Error downloading invoice: ${response.code}")
+                                    response.close()
                                     // Nothing is written for a non-2xx status; an existing empty
                                     // file for this order is removed too.
                                     file.delete()
