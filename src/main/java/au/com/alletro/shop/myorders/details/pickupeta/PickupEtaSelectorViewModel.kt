@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -66,6 +67,7 @@ class PickupEtaSelectorViewModel @Inject constructor(
                 Actions.ShowError(ResText(R.string.pickup_eta_server_error))
             }
             mutableViewState.value = mutableViewState.value.copy(sending = false)
+            actions.subscriptionCount.first { it > 0 }
             actions.emit(action)
         }
     }
