@@ -37,7 +37,7 @@ fun OrderCollectionDetailsItem(
     onClick: () -> Unit = {}
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(
                 start = dimensionResource(id = R.dimen.default_padding),
