@@ -41,7 +41,7 @@ fun OrderNumberDetailsItem(
     onClick: () -> Unit = {}
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(
                 start = dimensionResource(id = R.dimen.default_padding),
                 top = 17.5.dp,
