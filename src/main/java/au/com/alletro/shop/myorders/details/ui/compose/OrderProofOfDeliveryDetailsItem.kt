@@ -3,6 +3,7 @@ package au.com.alletro.shop.myorders.details.ui.compose
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -60,9 +61,7 @@ fun OrderProofOfDeliveryDetailsItem(
             ProofOfDeliveryImage(title, imageUrl, onImageClick, onFullscreenClick)
         } else {
             //Show banner
-            InsetBanner(bannerData) {}
-            // Invoked whenever the banner is composed
-            onBannerAction()
+            InsetBanner(bannerData) { onBannerAction() }
         }
     }
 }
@@ -89,7 +88,7 @@ fun ProofOfDeliveryImage(
         SubcomposeAsyncImage(
             model = imageUrl,
             contentDescription = title,
-            modifier = Modifier.fillMaxSize().background(ToneColors.background),
+            modifier = Modifier.fillMaxSize().background(ToneColors.background).clickable { onImageClick() },
             loading = {
                 isFullscreenShown.value = false
                 Box {
@@ -111,7 +110,6 @@ fun ProofOfDeliveryImage(
             },
             onSuccess = {
                 isFullscreenShown.value = true
-                onImageClick()
             },
             contentScale = ContentScale.Crop,
         )
