@@ -40,7 +40,7 @@ fun OrderStoreDetailsItem(
 ) {
     // mergeDescendants makes accessibility services read the name and address as one node.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(
                 horizontal = dimensionResource(id = R.dimen.default_padding),
