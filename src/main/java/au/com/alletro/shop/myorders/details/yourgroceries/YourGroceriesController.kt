@@ -52,7 +52,7 @@ class YourGroceriesController(
             it.items.forEach { item ->
                 if (item is YourGroceriesFullfilmentStatusItem) {
                     if (not_the_first) {
-                        addSectionDividerIfNeeded(item)
+                        addSectionDividerIfNeeded(divider)
                     }
 
                     divider = item
