@@ -17,6 +17,8 @@ import au.com.alletro.shop.myorders.orders.OrdersFullPageErrorState
 import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -51,13 +53,17 @@ class YourGroceriesViewModel @Inject constructor(
     /** The fulfilment filter chosen in the header, or null for all the groceries. */
     private var filterKey: String? = null
 
+    /** The load in flight, if any. */
+    private var loadJob: Job? = null
+
     init {
         load()
     }
 
     private fun load() {
         viewState.value = viewState.value?.copy(isLoading = true, errorState = null)
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             viewState.value = try {
                 val groceries = interactor.fetchYourGroceries(orderId, filterKey)
                 YourGroceriesContract.ViewState(
@@ -66,6 +72,8 @@ class YourGroceriesViewModel @Inject constructor(
                     paymentSummary = YourGroceriesContract.PaymentSummaryInfo(groceries.totalLabel, groceries.totalValue, groceries.paymentDetails),
                     help = groceries.helpList,
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: NoConnectivityException) {
                 YourGroceriesContract.ViewState(errorState = YourGroceriesContract.ErrorState(OrdersFullPageErrorState.NetworkError))
             } catch (e: Exception) {
