@@ -29,6 +29,7 @@ import com.apollographql.apollo3.ApolloClient
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -88,6 +89,7 @@ class OrdersListViewModel @Inject constructor(
     private fun load(page: Int) {
         loading = viewModelScope.launch {
             val result = runCatching { interactor.repository.fetchOrderFeed(page, ordersTab.orderType) }
+            ensureActive()
             val myOrders = result.getOrNull()
             if (myOrders != null) {
                 val rows = myOrders.feed.map { order ->
