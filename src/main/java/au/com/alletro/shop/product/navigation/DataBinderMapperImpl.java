@@ -152,6 +152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal.intValue();
     }
 
+    @Override // androidx.databinding.DataBinderMapper
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
     /**
      * Tag-to-layout-id table used by getLayoutId(String). Each key must match a tag tested in
      * getDataBinder, and its value must be the same layout id.
@@ -183,9 +188,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * shifts the ids after it.
      */
     public static class InnerBrLookup {
+        public static final SparseArray<String> sKeys;
 
         static {
             SparseArray<String> sKeys2 = androidx.core.graphics.a_2.p(119, 0, 1, "_all", "actionState");
+            sKeys = sKeys2;
             sKeys2.put(2, "asset");
             sKeys2.put(3, "backgroundColor");
             sKeys2.put(4, "banner");
