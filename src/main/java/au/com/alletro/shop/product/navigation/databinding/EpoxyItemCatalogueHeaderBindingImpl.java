@@ -62,7 +62,7 @@ public class EpoxyItemCatalogueHeaderBindingImpl extends EpoxyItemCatalogueHeade
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
