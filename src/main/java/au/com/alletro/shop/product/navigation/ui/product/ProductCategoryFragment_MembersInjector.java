@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductCategoryFragment_MembersInjector implements MembersInjector<ProductCategoryFragment> {
+  @Override
+  public void injectMembers(ProductCategoryFragment instance) {
+  }
 }
