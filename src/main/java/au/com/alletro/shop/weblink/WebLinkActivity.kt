@@ -45,7 +45,7 @@ class WebLinkActivity : Hilt_WebLinkActivity() {
         errorState = IncludeGenericErrorStateBinding.bind(findViewById(R.id.generic_error_state))
         errorState.setHandler(viewModel)
         viewModel.state.observe(this, ::render)
-        if (savedInstanceState == null) viewModel.loadLink(linkId)
+        if (lastNonConfigurationInstance == null) viewModel.loadLink(linkId)
     }
 
     private fun render(state: WebLinkContract.ViewState) {

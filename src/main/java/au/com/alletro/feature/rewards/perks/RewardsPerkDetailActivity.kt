@@ -39,7 +39,7 @@ class RewardsPerkDetailActivity : Hilt_RewardsPerkDetailActivity() {
             }
         }
         viewModel.perkId = intent.getStringExtra(EXTRA_PERK_ID)
-        if (savedInstanceState == null) viewModel.fetchPerk()
+        if (lastNonConfigurationInstance == null) viewModel.fetchPerk()
     }
 
     override fun onDestroy() {

@@ -60,7 +60,7 @@ class RewardsAuthenticationActivity : Hilt_RewardsAuthenticationActivity() {
                 }
             }
         }.launchIn(lifecycleScope)
-        if (savedInstanceState == null) viewModel.start()
+        if (lastNonConfigurationInstance == null) viewModel.start()
     }
 
     override fun onDestroy() {

@@ -73,7 +73,7 @@ class RewardsCallbackUrlActivity : Hilt_RewardsCallbackUrlActivity() {
                 Actions.Retry -> Unit
             }
         }.launchIn(lifecycleScope)
-        if (savedInstanceState == null) viewModel.load(url, title.toString())
+        if (lastNonConfigurationInstance == null) viewModel.load(url, title.toString())
     }
 
     companion object {

@@ -74,7 +74,7 @@ class RewardsMagicLinkActivity : Hilt_RewardsMagicLinkActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.load(page, title.toString())
+        if (lastNonConfigurationInstance == null) viewModel.load(page, title.toString())
     }
 
     companion object {

@@ -47,7 +47,7 @@ class CharityPartnerListActivity : Hilt_CharityPartnerListActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.fetchCharityPartners()
+        if (lastNonConfigurationInstance == null) viewModel.fetchCharityPartners()
         setContent {
             val scaffoldState = rememberScaffoldState()
             val viewState by viewModel.viewState.collectAsStateWithLifecycle()

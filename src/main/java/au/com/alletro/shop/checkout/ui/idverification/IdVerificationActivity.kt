@@ -46,7 +46,7 @@ class IdVerificationActivity : Hilt_IdVerificationActivity() {
                 viewModel.actions.collect(::onAction)
             }
         }
-        if (savedInstanceState == null) viewModel.initIdVerification()
+        if (lastNonConfigurationInstance == null) viewModel.initIdVerification()
     }
 
     private fun onAction(action: IdVerificationContract.Action) {

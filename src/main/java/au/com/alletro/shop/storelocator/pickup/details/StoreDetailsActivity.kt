@@ -39,7 +39,7 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity() {
             finish()
             return
         }
-        if (savedInstanceState == null) viewModel.load(storeNumber)
+        if (lastNonConfigurationInstance == null) viewModel.load(storeNumber)
 
         setContent {
             MaterialTheme {

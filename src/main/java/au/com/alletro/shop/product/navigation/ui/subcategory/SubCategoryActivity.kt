@@ -46,7 +46,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
         val controller = SubCategoryEpoxyController(viewModel)
         binding.recyclerView.setController(controller)
         viewModel.viewState.observe(this) { state -> state.productCategoryList?.let(controller::setData) }
-        if (savedInstanceState == null) viewModel.fetchSubCategories()
+        if (lastNonConfigurationInstance == null) viewModel.fetchSubCategories()
     }
 
     override fun onResume() {

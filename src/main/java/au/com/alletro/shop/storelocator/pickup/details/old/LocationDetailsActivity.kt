@@ -62,7 +62,7 @@ class LocationDetailsActivity : Hilt_LocationDetailsActivity() {
             return
         }
         title = getString(R.string.location_details_title)
-        if (savedInstanceState == null) viewModel.setStoreNumber(storeNumber)
+        if (lastNonConfigurationInstance == null) viewModel.setStoreNumber(storeNumber)
     }
 
     companion object {
