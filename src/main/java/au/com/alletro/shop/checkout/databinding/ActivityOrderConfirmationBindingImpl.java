@@ -203,7 +203,7 @@ public class ActivityOrderConfirmationBindingImpl extends ActivityOrderConfirmat
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClickCallback(int sourceId) {
         // The field is read once so the null check and the use see the same model. A null model
         // makes the tap a no-op.
         OrderConfirmationViewModel viewModel = this.viewModel;

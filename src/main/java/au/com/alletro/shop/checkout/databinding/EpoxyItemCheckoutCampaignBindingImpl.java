@@ -118,7 +118,7 @@ public class EpoxyItemCheckoutCampaignBindingImpl extends EpoxyItemCheckoutCampa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onClickCallback(int sourceId) {
         CheckoutProductCampaign campaign = this.campaign;
         CheckoutProductListener listener = this.listener;
         // Both the listener and the campaign must be set, otherwise a tap does nothing.

@@ -133,7 +133,7 @@ public class EpoxyItemCheckoutFulfilmentWindowsSelectedStateBindingImpl extends 
     }
 
     @Override // au.com.alletro.shop.checkout.generated.callback.OnClickListener.Listener
-    public final void onClick(int i) {
+    public final void onClickCallback(int i) {
         FulfilmentWindowsSelectedListener fulfilmentWindowsSelectedListener = this.listener;
         FulfilmentWindowsSelectedState fulfilmentWindowsSelectedState = this.selectedState;
         // A click that arrives before both the listener and the state are bound is dropped without
@@ -155,7 +155,7 @@ public class EpoxyItemCheckoutFulfilmentWindowsSelectedStateBindingImpl extends 
     public final void setListener(FulfilmentWindowsSelectedListener fulfilmentWindowsSelectedListener) {
         this.listener = fulfilmentWindowsSelectedListener;
         synchronized (this) {
-            // No mask in executeBindings tests bit 2, so a new listener changes no view. onClick
+            // No mask in executeBindings tests bit 2, so a new listener changes no view. onClickCallback
             // reads the field at click time.
             this.dirtyFlags |= 2;
         }

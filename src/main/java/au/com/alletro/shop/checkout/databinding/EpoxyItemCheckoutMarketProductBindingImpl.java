@@ -97,7 +97,7 @@ public class EpoxyItemCheckoutMarketProductBindingImpl extends EpoxyItemCheckout
             this.productId = (String) obj;
             synchronized (this) {
                 // The productId, sellerName and listener bits match no mask in executeBindings.
-                // These values are read only in onClick.
+                // These values are read only in onClickCallback.
                 this.dirtyFlags |= 1;
             }
             this.notifyPropertyChanged(62);
@@ -118,7 +118,7 @@ public class EpoxyItemCheckoutMarketProductBindingImpl extends EpoxyItemCheckout
     }
 
     @Override // au.com.alletro.shop.checkout.generated.callback.OnClickListener.Listener
-    public final void onClick(int i) {
+    public final void onClickCallback(int i) {
         MarketProductRow marketProductRow = this.row;
         String str = this.productId;
         CheckoutProductListener checkoutProductListener = this.listener;

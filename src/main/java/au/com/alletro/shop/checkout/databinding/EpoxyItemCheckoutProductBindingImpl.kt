@@ -37,7 +37,7 @@ class EpoxyItemCheckoutProductBindingImpl private constructor(
     var dirtyFlags = -1L
 
     /**
-     * The ids passed here are what onClick switches on: 1 means remove and 2 means the info tap.
+     * The ids passed here are what onClickCallback switches on: 1 means remove and 2 means the info tap.
      */
     val imageClickCallback = OnClickListener(this, 2)
     val removeClickCallback = OnClickListener(this, 1)
@@ -107,7 +107,7 @@ class EpoxyItemCheckoutProductBindingImpl private constructor(
      * Id 1 reports a removal and id 2 reports an info click. Any other id is ignored. Each
      * listener call is skipped when no listener is set.
      */
-    override fun onClick(index: Int) {
+    override fun onClickCallback(index: Int) {
         if (index != 1) {
             if (index == 2) {
                 val product = product

@@ -67,7 +67,7 @@ public class EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl extends Epo
     }
 
     @Override // au.com.alletro.shop.checkout.generated.callback.OnClickListener.Listener
-    public final void onCallbackClick(int i) {
+    public final void onClickCallback(int i) {
         CheckoutSummaryListener checkoutSummaryListener = this.listener;
         CheckoutSummaryRewardsSegment.RegisteredRedeemable registeredRedeemable = this.item;
         if (checkoutSummaryListener != null && registeredRedeemable != null) {

@@ -64,7 +64,7 @@ public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCh
     }
 
     @Override // au.com.alletro.shop.checkout.generated.callback.OnClickListener.Listener
-    public final void onCallbackClick(int i) {
+    public final void onClickCallback(int i) {
         CheckoutSummaryListener checkoutSummaryListener = this.listener;
         if (checkoutSummaryListener != null) {
             checkoutSummaryListener.onRegisterRewardsClicked();

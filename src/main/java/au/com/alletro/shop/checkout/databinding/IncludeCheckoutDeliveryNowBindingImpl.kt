@@ -149,7 +149,7 @@ open class IncludeCheckoutDeliveryNowBindingImpl :
     /**
      * Forwards the current window, which may be null. Without a listener the click is dropped.
      */
-    final override fun onItemClick(value: Int) {
+    final override fun onClickCallback(value: Int) {
         val window = this.window
         val listener = this.listener
         listener?.onDeliveryNowWindowSelected(window)
