@@ -56,7 +56,7 @@ open class BarcodeAnalyzer : ImageAnalyzer<BarcodeData> {
                     ?.let { barcodeData ->
                         barcodeSubject.onNext(barcodeData)
                     }
-                proxy.close()
             }
+            .addOnCompleteListener { proxy.close() }
     }
 }
