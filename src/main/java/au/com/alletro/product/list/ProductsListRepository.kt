@@ -345,8 +345,8 @@ internal class ProductsListRepository(
     }
 
     /**
-     * Searches by keywords. Unlike fetchProductList, initialLoad is always sent whatever
-     * PRODUCT_LIST_INITIAL_LOAD says. universalInventoryFallbackEnabled follows the
+     * Searches by keywords. The search operation has no initialLoad variable, so the flag is
+     * not sent. universalInventoryFallbackEnabled follows the
      * UNIVERSAL_INVENTORY_FALLBACK toggle. Error mapping matches fetchProductList.
      */
     suspend fun fetchProductListBySearch(
@@ -586,9 +586,9 @@ internal class ProductsListRepository(
     }
 
     /**
-     * Fetches the boosted rewards offer products. The caller passes supportedLinks in rather than
-     * the method reading them from featureToggleManager. They are sent as a plain list, not
-     * wrapped. No pageNumber is sent. restrictedProductsEnabled follows RESTRICTED_PRODUCTS.
+     * Fetches the boosted rewards offer products. The operation has no page or supportedLinks
+     * variables, so pageSize and supportedLinks are not sent. restrictedProductsEnabled follows
+     * RESTRICTED_PRODUCTS.
      */
     suspend fun fetchProductListByBoostedOffers(
         rewardsCode: String,

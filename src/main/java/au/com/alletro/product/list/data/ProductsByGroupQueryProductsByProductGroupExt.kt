@@ -3,8 +3,8 @@ package au.com.alletro.product.list.data
 import au.com.alletro.shop.graphql.ProductsByGroupQuery
 
 /**
- * chips is always null here; mapped chips go in chipsData instead, which is empty when the
- * response has none. Products, filters and sort options keep response order.
+ * The response's chips are mapped into chips, which is empty when the response has none.
+ * Products, filters and sort options keep response order.
  */
 fun ProductsByGroupQuery.ProductsByProductGroup.toUiModel(): ProductListByGroupApiData {
     return ProductListByGroupApiData(

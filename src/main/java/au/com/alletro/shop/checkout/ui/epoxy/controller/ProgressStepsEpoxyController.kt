@@ -12,9 +12,9 @@ class ProgressStepsEpoxyController(
 ) : TypedEpoxyController<List<ProgressStep>>() {
 
     override fun buildModels(data: List<ProgressStep>?) {
-        // The first step with a non-blank subtitle is the active one
+        // The first step with a non-blank index is the active one (finished steps have a blank index)
         val activeIndex = data?.indexOfFirst { it.index.isNotBlank() }
-        // When data is null nothing is built, and when no subtitle is non-blank activeIndex is -1,
+        // When data is null nothing is built, and when no index is non-blank activeIndex is -1,
         // so no step is shown as active.
         data?.forEachIndexed { index, step ->
             if (isComposeCheckoutEnabled) {
