@@ -248,6 +248,19 @@ class ProductListTest {
     }
 
     @Test
+    fun theBoostAllBannerBoostsEveryLoadedProductsOffer() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        // A bakery offer too: the group's bread and yoghurt carry two offers, neither boosted yet.
+        val bakery = ShopData.Offer("OF-9", "5x points on bakery", "Bakery")
+        backend.data.shop.offers += bakery
+        val list = openLink(runner, "https://www.shop.example/shop/productgroup/half-price")
+        awaitMain { "2 products here have rewards offers to boost" in shown(list) }
+        runner.play("tap:Boost all")
+        awaitMain { bakery.boosted && backend.data.shop.offers.first { it.id == "OF-1" }.boosted }
+        awaitMain { runner.show(list).let { "Greek Yoghurt 1kg" in it && it.none { text -> "rewards offer" in text } } }
+    }
+
+    @Test
     fun aListKeepsItsCartQuantitiesAndBoostsWhicheverComesFirst() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
         val list = openLink(runner, "https://www.shop.example/shop/category/Dairy")
@@ -431,6 +444,26 @@ class ProductListTest {
         runner.play("tap:Learn more")
         // The sheet shows the list's marketplace info; the switch under the words stays as it was.
         assertTrue(runner.shown.toString(), listOf("How Everyday Market works", "See 2 results").all { it in runner.shown })
+    }
+
+    @Test
+    fun theListOptionsFilterCardsCloseButtonHasItsWidthAndClosesTheCard() = AppRunner.withStubBackend(StubBackend()) { backend ->
+        val runner = AppRunner(backend = backend)
+        val list = search(runner, "drink")
+        awaitMain { runner.show(list).let { "2 products" in it && "Steel Drink Bottle 750ml" in it } }
+        runner.play("tap:Filters")
+        val options = ShadowDialog.getLatestDialog().window!!.decorView
+        val words = "Narrow the list down and put it in the order you want."
+        awaitMain { words in texts(options) }
+        // The card's close button: the "Close" nearest the card's words.
+        val close = generateSequence(semantics(options).first { it.shows(words) }) { it.parent }.firstNotNullOf { card ->
+            generateSequence(listOf(card)) { it.flatMap { n -> n.children }.takeIf { c -> c.isNotEmpty() } }.flatten()
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close") == true }
+        }
+        // The words beside it take only the width left, so the button keeps its own.
+        assertTrue("close button ${close.size}", close.size.width > 0)
+        generateSequence(close) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain { words !in texts(options) }
     }
 
     /** The Compose semantics nodes of [window], parents before children. */
