@@ -19,10 +19,12 @@ import com.google.zxing.BarcodeFormat
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -125,6 +127,22 @@ class BarcodeScannerScreensTest {
             assertTrue(activity.isFinishing)
             assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         }
+    }
+
+    @Test
+    fun aTurnWhileTheErrorShowsClosesTheOldDialogAndShowsOneAgain(): Unit = fromMainScreen { _, main ->
+        // CameraX with no camera device behind it: the scanner shows its error dialog.
+        val scanner = Robolectric.buildActivity(BarcodeScannerActivity::class.java, BarcodeScannerActivity.newIntent(main)).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+
+        // A turn recreates the screen: the old screen's dialog goes with it, and the new screen shows its own.
+        scanner.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(dialog.isShowing)
+        assertTrue(ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing)
+        scanner.pause().stop().destroy()
     }
 
     private companion object {
