@@ -1,5 +1,7 @@
 package au.com.alletro.shop.buyagain
 
+import android.os.Bundle
+import androidx.test.platform.app.InstrumentationRegistry
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
@@ -18,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -107,5 +110,25 @@ class BuyAgainActivityTest {
         // The choice closes the sheet.
         val legacy = (buyAgain as BuyAgainActivity).supportFragmentManager.fragments.filterIsInstance<BuyAgainFragmentLegacy>().single()
         awaitMain { legacy.childFragmentManager.findFragmentByTag(BuyAgainQuantitySelectorFragment.TAG) == null }
+    }
+
+    @Test
+    fun theLegacyListRestoredAfterTheAppWasEndedListsTheProductsAgain(): Unit = AppRunner.withStubBackend(StubBackend()) { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("buy_again_compose" to false))
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+        main.activityBinding.includedToolbar.toolbar.menu.performIdentifierAction(R.id.home_search_item, 0)
+        runner.follow(main) as SearchActivity
+        runner.settle()
+        val buyAgain = runner.play("tap:Buy again")
+        awaitMain { "Full Cream Milk 2L" in texts(buyAgain.window.decorView) }
+
+        // The system ended the app in the background: the screen comes back from its saved state with a new view model.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(buyAgain, it) }
+        val restored = Robolectric.buildActivity(BuyAgainActivity::class.java, buyAgain.intent).setup(saved)
+        awaitMain { "Full Cream Milk 2L" in texts(restored.get().window.decorView) }
+        restored.pause().stop().destroy()
     }
 }
