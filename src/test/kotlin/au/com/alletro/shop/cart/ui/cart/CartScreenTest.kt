@@ -188,6 +188,25 @@ class CartScreenTest {
     }
 
     @Test
+    fun copyToListTakesTheMarketplaceProductsToo() = AppRunner.withStubBackend(StubBackend().apply {
+        data.shop.cart["100002"] = 2
+        data.shop.cart["900004"] = 1 // Steel Drink Bottle 750ml, the marketplace section
+    }) {
+        val database = ShopListsDataAppModule.provideListRoomDatabase(RuntimeEnvironment.getApplication())
+        val repository = ShoppingListLocalRepository(database)
+        val list = runBlocking { repository.createShoppingList("Weekend BBQ", 0xFF2E7D32.toInt()) }
+        val runner = AppRunner()
+        val cart = openCartFromBadge(runner, "3")
+        awaitMain { "Marketplace" in texts(cart) }
+        runner.play("tap:More options")
+        runner.play("tap:Copy to list")
+        awaitMain { ShadowDialog.getLatestDialog()?.let { "Weekend BBQ" in AppRunner.texts(it.window!!.decorView) } == true }
+        runner.play("tap:Weekend BBQ")
+        awaitMain { runBlocking { repository.getShoppingListWithItems(list.id) }.allProductItems.map { it.productId }.toSet() == setOf("100002", "900004") }
+        database.close()
+    }
+
+    @Test
     fun anEmptyCartShowsItsMessage() = AppRunner.withStubBackend {
         val runner = AppRunner()
         val cart = openCartFromBadge(runner, "0")
