@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.test.platform.app.InstrumentationRegistry
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
@@ -25,6 +27,7 @@ import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity
 import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity
 import au.com.alletro.shop.checkout.ui.substitution.SubstitutionActivity
+import au.com.alletro.shop.checkout.ui.substitution.SubstitutionContract
 import au.com.alletro.shop.cart.ui.CartActivity
 import au.com.alletro.shop.cart.ui.CartBadgeActionView
 import au.com.alletro.shop.storelocator.pickup.PickUpLocatorActivity
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -145,6 +149,17 @@ class CheckoutFlowTest {
         val again = runner.play("tap:Checkout")
         assertTrue("Sam Citizen" in AppRunner.texts(again.window.decorView))
         assertTrue(textsWhere(again.window.decorView) { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }.contains("I'm self-isolating"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aNominatedRecipientLongerThanItsFieldTakesIsCutAtTheFieldsLimit() = AppRunner.withStubBackend(StubBackend().fillCart()) { backend ->
+        val runner = AppRunner(backend = backend)
+        openCheckoutFromCart(runner)
+        // The backend's recipient field takes 50 characters: the field stops there, and Save sends those.
+        val name = "Alexandra Catherine Montgomery-Fitzwilliam Richardson"
+        listOf("type:Recipient's full name=$name", "tap:Save[2]").forEach { runner.play(it) }
+        assertEquals(name.take(50), backend.data.checkout.nominatedRecipient)
     }
 
     @Test
@@ -530,6 +545,39 @@ class CheckoutFlowTest {
         awaitMain { "Place order" in texts(checkout) && "Verify your ID" !in texts(checkout) }
     }
 
+    @Test
+    fun theIdVerificationPagesBarHoldsItsTitleAndCloseOnly() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { _ ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("id_verification" to true))
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        awaitMain { "Verify your ID" in texts(checkout) }
+        click(checkout, "Verify ID")
+        val page = runner.follow(checkout)
+        awaitMain { "Verify your ID" in texts(page) }
+        assertTrue(texts(page).toString(), "onClick" !in texts(page))
+    }
+
+    @Test
+    fun theIdSheetPutOffDoesNotShowAgainWhenTheSummaryComesBackFromThePayStep() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { _ ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("id_verification" to true))
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        awaitMain { "Verify your ID" in texts(checkout) }
+        click(checkout, "LATER")
+        awaitMain { "Verify your ID" !in texts(checkout) }
+        // The pay step, then back: the summary's view comes again for the same summary, whose sheet was shown once.
+        openPayStep(checkout)
+        runner.play("back")
+        awaitMain { "Place order" in texts(checkout) }
+        assertTrue("Verify your ID" !in texts(checkout))
+    }
+
     private fun findWebView(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
@@ -636,6 +684,27 @@ class CheckoutFlowTest {
         click(checkout, "Substitute unavailable products")
         awaitMain { "Don't substitute this product" !in texts(checkout) && "Only the substitutes I choose" !in texts(checkout) }
         assertEquals(List(3) { "AllowAll" }, backend.data.checkout.substitutions.values.map { it.option })
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aSubstitutionScreenRestoredAfterTheAppWasClosedLoadsThePreferenceAgain(): Unit = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { _ ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToProducts(checkout)
+        click(checkout, "Allow any suitable substitute", 0)
+        val substitution = runner.follow(checkout)
+        awaitMain { "Only the substitutes I choose" in texts(substitution) }
+        // The system ended the app in the background: the screen comes back from its saved state with a new view model.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(substitution, it) }
+        val restored = Robolectric.buildActivity(SubstitutionActivity::class.java, substitution.intent)
+            .create(saved).start().restoreInstanceState(saved).postCreate(saved).resume()
+        // Shown only once loaded: a spinner that turns for ever would hold the looper that showing it runs.
+        awaitMain { restored.get().viewModel.viewState.value is SubstitutionContract.ViewState.Content }
+        assertTrue("Only the substitutes I choose" in texts(restored.visible().get()))
+        restored.pause().stop().destroy()
     }
 
     @Test
