@@ -2,9 +2,11 @@ package au.com.alletro.shop.delivery.address.addaddressmanually
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.EditText
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity
 import au.com.alletro.android.onesite.navigation.Activities
+import com.alletro.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +54,22 @@ class AddDeliveryAddressManuallyActivityTest {
         assertTrue(search.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         assertEquals("5 Elm Avenue, Darlinghurst NSW 2010", shadowOf(search).resultIntent.getStringExtra(DeliveryAddressSearchActivity.EXTRA_ADDRESS))
+    }
+
+    @Test
+    fun aPostcodeChangedWhileItsSuburbsLoadShowsNoError() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.open(Activities.DeliveryAddressSearchActivity.createIntent(Activities.DeliveryAddressSearchActivity.Extras(true, false, false)))
+        runner.settle()
+        runner.play("type:search_view=Elm Avenue")
+        val manual = runner.play("tap:No addresses found. Enter it manually") as AddDeliveryAddressManuallyActivity
+        // The shopper types on while the suburbs of the first four digits load: that lookup is dropped, not failed.
+        val postcode = manual.findViewById<EditText>(R.id.postcode_text_input)
+        postcode.setText("2009")
+        postcode.setText("2010")
+        runner.settle()
+        val shown = texts(manual)
+        assertTrue(shown.toString(), "Something went wrong. Please try again." !in shown)
     }
 
     private fun texts(activity: Activity): List<String> {
