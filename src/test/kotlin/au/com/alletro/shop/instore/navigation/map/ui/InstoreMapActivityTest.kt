@@ -1,6 +1,7 @@
 package au.com.alletro.shop.instore.navigation.map.ui
 
 import android.content.Context
+import android.os.Bundle
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
@@ -8,6 +9,7 @@ import au.com.alletro.android.onesite.navigation.createIntent
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -50,5 +52,21 @@ class InstoreMapActivityTest {
         val texts = AppRunner.texts(map.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("This store's map can't be shown right now.", "Try again")))
         assertTrue(backend.requestedPaths().none { it.startsWith("/lanleza/api/v2/maps/") })
+    }
+
+    @Test
+    fun aMapRestoredAfterTheProcessWasKilledShowsItsFloorMap() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
+            .putString("shopping_mode", "INSTORE").putString("pick_up_store_id", "1001").commit()
+        val intent = createIntent(Activities.InstoreMap, ApplicationType.WowShopApplication)
+        // The process dies in the background: the screen's saved state is kept, its view model is not.
+        val saved = Bundle()
+        Robolectric.buildActivity(InstoreMapActivity::class.java, intent).setup().pause().stop().saveInstanceState(saved).destroy()
+        runner.settle()
+        val map = Robolectric.buildActivity(InstoreMapActivity::class.java, intent).setup(saved).get()
+        runner.settle()
+        val texts = AppRunner.texts(map.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Store map", "Town Centre ground floor", "Floor G")))
     }
 }
