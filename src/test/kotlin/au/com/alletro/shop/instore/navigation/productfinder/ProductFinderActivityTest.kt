@@ -10,6 +10,7 @@ import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapContract
 import au.com.alletro.shop.instore.navigation.map.ui.InstoreMapViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +62,39 @@ class ProductFinderActivityTest {
         runner.settle()
         val texts = AppRunner.texts(runner.play("type:$SEARCH_FIELD_TAG=milk").window.decorView)
         assertTrue(texts.toString(), "Choose a store to find its products." in texts)
+    }
+
+    @Test
+    fun aFinderOpenedForAStoreShowsTheProductOnThatStoresMap() = AppRunner.withStubBackend { backend ->
+        // The chosen store (1003) has no map; the finder was opened for store 1001, not for its result.
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
+            .putString("shopping_mode", "INSTORE").putString("pick_up_store_id", "1003").commit()
+        val runner = AppRunner(backend = backend)
+        runner.open(createIntent(Activities.ProductFinder, ApplicationType.WowShopApplication).putExtra(ProductFinderContract.EXTRA_STORE_NUMBER, "1001"))
+        runner.settle()
+        runner.play("type:$SEARCH_FIELD_TAG=milk")
+
+        val map = runner.play("tap:Full Cream Milk 2L")
+        assertTrue(map is InstoreMapActivity)
+        AppRunner.awaitMain { AppRunner.texts(map.window.decorView).any { it == "Full Cream Milk 2L" || it == "This store's map can't be shown right now." } }
+        val texts = AppRunner.texts(map.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Town Centre ground floor", "Full Cream Milk 2L", "Aisle 1, Left side, bay 1")))
+        assertTrue(backend.requestedPaths().none { it.startsWith("/lanleza/api/v7/buildings/1003") })
+    }
+
+    @Test
+    fun aTermShortenedWhileItsSearchRunsShowsNoFailedSearch() = AppRunner.withStubBackend { backend ->
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
+            .putString("shopping_mode", "INSTORE").putString("pick_up_store_id", "1001").commit()
+        val runner = AppRunner(backend = backend)
+        val finder = runner.open(createIntent(Activities.ProductFinder, ApplicationType.WowShopApplication)) as ProductFinderActivity
+        runner.settle()
+        // The shopper types "milk", then takes it back to "m" before the store has answered.
+        finder.onSearchTermChanged("milk")
+        finder.onSearchTermChanged("m")
+        runner.settle()
+        val texts = AppRunner.texts(finder.window.decorView)
+        assertFalse(texts.toString(), ProductFinderViewModel.SEARCH_FAILED in texts)
+        assertFalse(texts.toString(), "Try again" in texts)
     }
 }
