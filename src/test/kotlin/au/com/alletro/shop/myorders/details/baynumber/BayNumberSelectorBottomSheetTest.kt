@@ -1,11 +1,16 @@
 package au.com.alletro.shop.myorders.details.baynumber
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.shop.myorders.details.OrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +45,32 @@ class BayNumberSelectorBottomSheetTest {
         val texts = AppRunner.texts(details.binding.root)
         assertTrue("$texts", texts.any { it.contains("checked in at bay 3") })
         assertFalse(texts.contains("I'm here"))
+    }
+
+    @Test
+    fun aCheckInAnsweredWhileTheSheetIsStoppedReachesOrderDetailsWhenItStartsAgain() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        runner.visit(Activities.MyOrders.createActivityIntent(ApplicationType.WowShopApplication))
+        val details = runner.play("tap:Pick up at") as OrderDetailsActivity
+        runner.play("tap:I'm here")
+        runner.play("tap:3")
+        val sheet = details.supportFragmentManager.findFragmentByTag(BayNumberSelectorBottomSheet.TAG)!!
+        fun button(view: View): View? = if (view is TextView && view.text.toString() == "Confirm bay") view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
+
+        // The shopper confirms, and the sheet stops (the app goes to the background) before the server answers.
+        button(sheet.requireView())!!.performClick()
+        details.supportFragmentManager.beginTransaction().setMaxLifecycle(sheet, Lifecycle.State.CREATED).commitNow()
+        runner.settle()
+        assertEquals(mapOf("120031" to "3"), backend.data.orders.checkedIn)
+
+        // Back in the app, order details hear of the check-in.
+        details.supportFragmentManager.beginTransaction().setMaxLifecycle(sheet, Lifecycle.State.RESUMED).commitNow()
+        runner.settle()
+        assertNull(details.supportFragmentManager.findFragmentByTag(BayNumberSelectorBottomSheet.TAG))
+        val texts = AppRunner.texts(details.binding.root)
+        assertTrue("$texts", texts.any { it.contains("checked in at bay 3") })
     }
 }
