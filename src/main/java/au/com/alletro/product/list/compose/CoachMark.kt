@@ -69,11 +69,7 @@ fun CoachMark(
                 // the overlay's window origin. For example, a spotlight at (100, 400) with the
                 // overlay at (0, 80) becomes (100, 320). The same shift applies whether or not
                 // the spotlight is rounded.
-                coachMarkRect = if (isRoundedRect) {
-                    spotLightRect.translate(-overlayBounds.left, -overlayBounds.top)
-                } else {
-                    spotLightRect.translate(-overlayBounds.left, -overlayBounds.top)
-                }
+                coachMarkRect = spotLightRect.translate(-overlayBounds.left, -overlayBounds.top)
             },
     )
 

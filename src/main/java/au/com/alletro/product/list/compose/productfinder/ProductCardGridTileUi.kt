@@ -32,8 +32,6 @@ fun ProductCardGridTileUi(
     isEnabled: Boolean = false,
     state: SharedIntrinsicHeightState
 ) {
-    // The tile measures with the passed height state, shared with the other tiles in its row.
-    val productInfoSharedIntrinsicSizeState = state
     Column(
         modifier = Modifier
             .clickable {
@@ -63,7 +61,7 @@ fun ProductCardGridTileUi(
             ProductInfoGrid(
                 productCard,
                 true,
-                modifier = Modifier.sharedIntrinsicHeight(state = productInfoSharedIntrinsicSizeState),
+                modifier = Modifier.sharedIntrinsicHeight(state = state),
             )
         }
         // Button state is built from isAvailable here, in place of the card's own availability;
