@@ -62,7 +62,7 @@ internal fun ProductCategoryScreen(
 
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshEnabled,
-        onRefresh = fragmentAction
+        onRefresh = { fragmentAction() }
     )
 
     // The top margin starts at 0.dp.
