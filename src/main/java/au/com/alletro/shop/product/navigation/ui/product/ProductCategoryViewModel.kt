@@ -65,6 +65,10 @@ class ProductCategoryViewModel @Inject constructor(
     val viewStateStream: LiveData<ProductCategoryContract.ViewState> = viewStateData
     val actionStream: Observable<ProductCategoryContract.Actions> = actionSubject
 
+    init {
+        fetchProductCategories()
+    }
+
     override fun onCategoryClick(productCategory: ProductCategory) {
         // Final-level categories open the product list directly. Any other category opens another
         // level of subcategories.
