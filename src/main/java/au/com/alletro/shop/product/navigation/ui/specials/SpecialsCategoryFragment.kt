@@ -51,7 +51,7 @@ class SpecialsCategoryFragment : Hilt_SpecialsCategoryFragment() {
         fragmentBinding.lifecycleOwner = viewLifecycleOwner
         fragmentBinding.viewModel = viewModel
         fragmentBinding.recyclerView.setController(epoxyController)
-        viewModel.viewState.observe(viewLifecycleOwner) { epoxyController.viewState = it }
+        viewModel.viewState.observe(viewLifecycleOwner) { it.specialsResponse?.let(epoxyController::setData) }
         return fragmentBinding.root
     }
 
@@ -98,7 +98,7 @@ class SpecialsCategoryFragment : Hilt_SpecialsCategoryFragment() {
             }
         })
         val specialTitle = checkSpecialFromDeepLink()
-        setLoadingState(viewModel.viewStateLiveData, true, null)
+        setLoadingState(viewModel.viewState, true, null)
 
         // This runs on every resume, with a null title when no deep link title is present.
         viewModel.fetchSpecialsCategories(specialTitle)
