@@ -179,7 +179,7 @@ class SpecialsCategoryViewModel @Inject constructor(
                 _viewState.postValue(
                     ViewState(
                         isLoading = false,
-                        contentState = specialsCategoriesResponse,
+                        specialsResponse = specialsCategoriesResponse,
                         errorState = null
                     )
                 )
