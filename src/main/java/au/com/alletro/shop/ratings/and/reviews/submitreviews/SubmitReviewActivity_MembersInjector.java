@@ -5,6 +5,7 @@ import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -13,6 +14,18 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class SubmitReviewActivity_MembersInjector implements MembersInjector<SubmitReviewActivity> {
+  private final Provider<FeatureToggleManagerImpl> featureToggleManagerProvider;
+
+  public SubmitReviewActivity_MembersInjector(
+      Provider<FeatureToggleManagerImpl> featureToggleManagerProvider) {
+    this.featureToggleManagerProvider = featureToggleManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(SubmitReviewActivity instance) {
+    injectFeatureToggleManager(instance, featureToggleManagerProvider.get());
+  }
+
   // Writes the field directly, so featureToggleManager must not be private. It is set during
   // injection, after construction. A null argument is stored as given.
   public static void injectFeatureToggleManager(SubmitReviewActivity instance,
