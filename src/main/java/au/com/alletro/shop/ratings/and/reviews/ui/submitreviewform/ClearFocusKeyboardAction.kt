@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
 /**
- * The scope argument is never read, so the result depends only on focusManager, whatever value
+ * The scope argument is never read, so the result depends only on focusManager and the value
  * type holds.
  */
 class ClearFocusKeyboardAction(
@@ -13,7 +13,7 @@ class ClearFocusKeyboardAction(
     val type: Int
 ) : (KeyboardActionScope) -> Unit {
 
-    // Both action types move focus down to the next field.
+    // Type 0 moves focus down to the next field; any other type clears focus.
     override fun invoke(scope: KeyboardActionScope) {
         when (type) {
             0 -> {
@@ -21,7 +21,7 @@ class ClearFocusKeyboardAction(
             }
 
             else -> {
-                focusManager.moveFocus(FocusDirection.Down)
+                focusManager.clearFocus()
             }
         }
     }
