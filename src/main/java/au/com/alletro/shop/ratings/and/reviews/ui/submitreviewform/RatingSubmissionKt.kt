@@ -60,9 +60,9 @@ fun RatingSubmissionForm(
     hint: String? = null,
     onRatingChanged: (Int) -> Unit
 ) {
-    // The column is always laid out from a fresh Modifier; the modifier parameter is not applied.
+    // The column is laid out from the caller's modifier.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(horizontal = 16.dp)
             .fillMaxWidth(1f)
             .semantics(mergeDescendants = false) {},
