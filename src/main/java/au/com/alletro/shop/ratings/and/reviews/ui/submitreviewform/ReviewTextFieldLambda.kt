@@ -31,13 +31,12 @@ class ReviewTextFieldLambda(
             text,
             hint,
             contentDescription,
-            enabled,
-            maxLines,
-            singleLine,
-            onTextChange,
-            onFocusLost,
-            keyboardOptions,
-            keyboardActions ?: KeyboardActions()
+            maxLines = maxLines,
+            singleLine = singleLine,
+            onTextChange = onTextChange,
+            onFocusLost = onFocusLost,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions ?: KeyboardActions()
         )
     }
 }
