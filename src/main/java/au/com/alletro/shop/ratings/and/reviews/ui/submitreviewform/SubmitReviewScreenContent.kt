@@ -2,6 +2,7 @@ package au.com.alletro.shop.ratings.and.reviews.ui.submitreviewform
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -47,9 +48,12 @@ internal class SubmitReviewScreenContent(
                         stringResource(R.string.review_submission_failure_title),
                         stringResource(R.string.review_submission_failure_text)
                     )
-                    // This runs during composition, so it runs again on every recomposition while
+                    // This runs once when the dialog appears, not on every recomposition while
                     // the dialog flag stays true.
-                    viewModel.showSubmissionErrorTitle(stringResource(R.string.review_submission_failure_title))
+                    val submissionErrorTitle = stringResource(R.string.review_submission_failure_title)
+                    LaunchedEffect(Unit) {
+                        viewModel.showSubmissionErrorTitle(submissionErrorTitle)
+                    }
                 }
             }
 
@@ -70,13 +74,19 @@ internal class SubmitReviewScreenContent(
                 // shows the page without one.
                 when (state.error) {
                     is FullPageMessage.Error.ServerError -> {
-                        viewModel.showErrorMessage(stringResource(R.string.default_server_error_description))
+                        val serverErrorMessage = stringResource(R.string.default_server_error_description)
+                        LaunchedEffect(state) {
+                            viewModel.showErrorMessage(serverErrorMessage)
+                        }
                     }
 
                     is FullPageMessage.Error.ConnectionError -> {
                         // A server error reports a fixed default string, while a connection error
                         // reports this state's own title.
-                        viewModel.showErrorMessage(title.getText(context).toString())
+                        val connectionErrorMessage = title.getText(context).toString()
+                        LaunchedEffect(state) {
+                            viewModel.showErrorMessage(connectionErrorMessage)
+                        }
                     }
                 }
             }
