@@ -21,6 +21,7 @@ fun ReviewList(
     modifier: Modifier
 ) {
     Column (
+        modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally) {
         // Every review, including the last, is followed by a divider. An empty list draws nothing.
         list.forEach {
