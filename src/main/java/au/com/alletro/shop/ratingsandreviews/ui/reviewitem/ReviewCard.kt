@@ -78,7 +78,7 @@ fun ReviewBody(bodyContent: String, modifier: Modifier = Modifier) {
                         .height(gradientHeight.value.dp)
                         .fillMaxWidth()
                         .background(
-                            Brush.linearGradient(
+                            Brush.verticalGradient(
                                 0.5f to Color.Transparent,
                                 1.0f to endColor,
                             ),
@@ -143,7 +143,7 @@ fun ReviewItem(
     title: String?
 ) {
     Column(
-        modifier = Modifier.padding(vertical = 16.dp),
+        modifier = modifier.padding(vertical = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
