@@ -29,8 +29,8 @@ class ShopReceiptListActivity : Hilt_ShopReceiptListActivity() {
                     onReceiptClick = ::openReceipt,
                     onMyOrdersClick = ::openMyOrders,
                     onChatToUsClick = ::openChat,
-                    onBackClick = ::openMyOrders,
-                    onGotIt = ::openChat,
+                    onBackClick = ::finish,
+                    onGotIt = {},
                     onReceiptTap = ::openReceipt,
                     onDismiss = ::finish,
                 )
