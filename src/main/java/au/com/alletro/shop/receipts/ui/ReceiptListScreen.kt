@@ -219,8 +219,8 @@ fun ReceiptListScreen(
         viewModel.actions.collect { action ->
             when (action) {
                 is ReceiptListContract.Action.OpenReceiptDetails -> onReceiptTap(action.id)
-                is ReceiptListContract.Action.OpenMyOrders -> onBackClick()
-                is ReceiptListContract.Action.OpenChatToUs -> onGotIt()
+                is ReceiptListContract.Action.OpenMyOrders -> onMyOrdersClick()
+                is ReceiptListContract.Action.OpenChatToUs -> onChatToUsClick()
             }
         }
     }
