@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 /**
- * Epoxy data-binding model for a fixed-width recipe card; only sectionTitle is compared by value,
+ * Epoxy data-binding model for a fixed-width recipe card; sectionTitle and cardData are compared by value,
  * every other field by presence.
  */
 public class ItemRecipeCardFixedWidthBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemRecipeCardFixedWidthBindingModelBuilder {
@@ -51,10 +51,8 @@ public class ItemRecipeCardFixedWidthBindingModel_ extends DataBindingEpoxyModel
         if (!(this.sectionTitle != null ? this.sectionTitle.equals(that.sectionTitle) : that.sectionTitle == null)) {
             binding.setVariable(232, this.sectionTitle);
         }
-        // Card data and listener are only compared by presence
-        if ((this.cardData == null) != (that.cardData == null)) {
-            // A new non-null cardData replacing an old non-null one is not pushed to the binding
-            // here.
+        // Card data is compared by value, the listener only by presence
+        if (!(this.cardData != null ? this.cardData.equals(that.cardData) : that.cardData == null)) {
             binding.setVariable(54, this.cardData);
         }
         if ((this.cardListener == null) != (that.cardListener == null)) {
@@ -134,7 +132,7 @@ public class ItemRecipeCardFixedWidthBindingModel_ extends DataBindingEpoxyModel
         if ((this.sectionTitle != null ? !this.sectionTitle.equals(that.sectionTitle) : that.sectionTitle != null)) {
             return false;
         }
-        if ((this.cardData == null) != (that.cardData == null)) {
+        if ((this.cardData != null ? !this.cardData.equals(that.cardData) : that.cardData != null)) {
             return false;
         }
         if ((this.cardListener == null) != (that.cardListener == null)) {
@@ -146,10 +144,10 @@ public class ItemRecipeCardFixedWidthBindingModel_ extends DataBindingEpoxyModel
     @Override
     public final int hashCode() {
         int result = super.hashCode();
-        // Must mirror equals field by field; both listeners and cardData add only 0 or 1.
+        // Must mirror equals field by field; both listeners add only 0 or 1.
         result = 29791 * result + (this.visibilityListener != null ? 1 : 0);
         result = result * 961 + (this.sectionTitle != null ? this.sectionTitle.hashCode() : 0);
-        result = 31 * result + (this.cardData != null ? 1 : 0);
+        result = 31 * result + (this.cardData != null ? this.cardData.hashCode() : 0);
         result = 31 * result + (this.cardListener != null ? 1 : 0);
         return result;
     }
