@@ -74,7 +74,7 @@ fun AnimatedCircularProgressBar(
 @Composable
 fun NutritionCircleIndicator(value: Int, modifier: Modifier = Modifier) {
     Box(
-        modifier = Modifier.size(56.dp),
+        modifier = modifier.size(56.dp),
         contentAlignment = Alignment.Center
     ) {
         // Value is read as a percentage: 50 gives 0.5, which is a half circle. Nothing clamps it,
