@@ -77,7 +77,7 @@ fun RecipeDetailsUserInteraction(
             modifier = Modifier.testTag("share cta"),
             onClick = {
                 val recipeUrl = userInteractionData.recipeUrl
-                    ?: throw IllegalArgumentException("Recipe URL not provided by API response!")
+                    ?: return@TertiaryButtonLayout
                 onShareRecipeClick(recipeUrl)
             },
             content = {
