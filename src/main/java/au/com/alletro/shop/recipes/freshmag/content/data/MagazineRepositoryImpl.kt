@@ -3,6 +3,7 @@ package au.com.alletro.shop.recipes.freshmag.content.data
 import au.com.alletro.android.onesite.network.NoConnectivityException
 import au.com.alletro.shop.recipes.freshmag.content.domain.FreshMagContentException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 class MagazineRepositoryImpl @Inject constructor(private val service: MagazineService) : MagazineRepository {
@@ -19,6 +20,8 @@ class MagazineRepositoryImpl @Inject constructor(private val service: MagazineSe
             service.fetchCatalogue(saleId, 960) // fixed page width requested from the service
         } catch (e: NoConnectivityException) {
             throw FreshMagContentException.NoConnectivityException
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw FreshMagContentException.ServerException
         }
