@@ -147,6 +147,7 @@ class SavedRecipesFragment : Hilt_SavedRecipesFragment() {
             }
             // This observer is bound to the fragment's lifecycle rather than the view's, unlike
             // the ones in onCreateView.
+            listingSize.removeObservers(this@SavedRecipesFragment)
             listingSize.observe(
                 this@SavedRecipesFragment,
                 Observer(SavedRecipesFragmentObserver(this@SavedRecipesFragment, 0))
