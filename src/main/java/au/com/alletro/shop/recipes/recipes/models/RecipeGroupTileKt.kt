@@ -4,11 +4,11 @@ import java.net.URLEncoder
 import kotlin.text.Charsets.UTF_8
 
 internal fun RecipeGroupTile.buildDeepLink(): String {
-    // Only title is URL-encoded, e.g. "Quick & Easy" becomes "Quick+%26+Easy"; null source or tags
+    // Title, source and each tag are URL-encoded, e.g. "Quick & Easy" becomes "Quick+%26+Easy"; null source or tags
     // add nothing.
     val encodedTitle = URLEncoder.encode(title, UTF_8.name())
-    val encodedSource = source?.let { "&source=$it" }
-    val encodedFilters = tags?.joinToString(",")?.let { "&tags=$it" }
+    val encodedSource = source?.let { "&source=${URLEncoder.encode(it, UTF_8.name())}" }
+    val encodedFilters = tags?.joinToString(",") { URLEncoder.encode(it, UTF_8.name()) }?.let { "&tags=$it" }
 
     return "com.alletro.shop://recipefeed?title=$encodedTitle${encodedSource.orEmpty()}${encodedFilters.orEmpty()}"
 }
