@@ -1,6 +1,7 @@
 package au.com.alletro.shop.recipes.search
 
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -10,6 +11,7 @@ import au.com.alletro.android.onesite.navigation.Activities
 import au.com.alletro.android.onesite.navigation.ApplicationType
 import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.shop.recipes.search.ui.RecipeSearchScreen
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
  * The recipe search (the recipes home's and the recipe list's search field): a query bar over the
  * shopper's recent searches. A search opens its results in the recipe list.
  */
+@AndroidEntryPoint(ComponentActivity::class)
 class RecipeSearchActivity : Hilt_RecipeSearchActivity() {
 
     val viewModel: RecipeSearchViewModel by viewModels()
