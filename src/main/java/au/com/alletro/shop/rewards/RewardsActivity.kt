@@ -49,7 +49,7 @@ class RewardsActivity : Hilt_RewardsActivity() {
         supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         // Collection stops below STARTED, so fragment transactions only run while the activity is
-        // started. The flow has no replay, so an action emitted while nothing collects is lost.
+        // started. An action emitted while nothing collects waits for the next collection.
         lifecycleScope.launch {
             viewModel.actionEventsFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)

@@ -10,9 +10,9 @@ import au.com.alletro.android.onesite.network.ServerErrorException
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -23,12 +23,12 @@ class RewardsViewModel @Inject constructor(
 
     private val mutableViewState = MutableLiveData(RewardsContract.ViewState(isLoading = false))
     /**
-     * tryEmit never suspends or fails. If the buffer is full, the oldest action is dropped for the
-     * newest.
+     * trySend never suspends or fails. An action is held until it is collected. If the buffer is
+     * full, the oldest action is dropped for the newest.
      */
     private val actionEvents =
-        MutableSharedFlow<RewardsContract.Actions>(
-            extraBufferCapacity = 1,
+        Channel<RewardsContract.Actions>(
+            capacity = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
     /**
@@ -37,7 +37,7 @@ class RewardsViewModel @Inject constructor(
     private var visitorIdRequested = false
 
     val viewState: LiveData<RewardsContract.ViewState> = mutableViewState
-    val actionEventsFlow: Flow<RewardsContract.Actions> = actionEvents.asSharedFlow()
+    val actionEventsFlow: Flow<RewardsContract.Actions> = actionEvents.receiveAsFlow()
 
     fun fetchVisitorIdAndShowBoostersIfNeeded() {
         if (visitorIdRequested) return
@@ -57,11 +57,11 @@ class RewardsViewModel @Inject constructor(
                 } finally {
                     // Boosters are shown whether or not the visitor ID could be fetched
                     mutableViewState.value = RewardsContract.ViewState(isLoading = false)
-                    actionEvents.tryEmit(RewardsContract.Actions.ShowBoosters)
+                    actionEvents.trySend(RewardsContract.Actions.ShowBoosters)
                 }
             }
         } else {
-            actionEvents.tryEmit(RewardsContract.Actions.ShowBoosters)
+            actionEvents.trySend(RewardsContract.Actions.ShowBoosters)
         }
     }
 }
