@@ -17,10 +17,10 @@ internal class HorizontalListComposableLambda {
         // Reading these fields as product card arguments is valid only because the first
         // constructor set kind to ProductCard.
         Kind.ProductCard -> ProductCard(
-            data = item as ProductCard,
-            label = labelOrOnActionClick as String?,
+            productCard = item as ProductCard,
+            title = labelOrOnActionClick as String?,
             productClickListener = productClickListener,
-            heightState = heightStateOrOnItemClick as SharedIntrinsicHeightState,
+            sharedIntrinsicHeightState = heightStateOrOnItemClick as SharedIntrinsicHeightState,
             modifier = modifierOrOnItemImpression as Modifier,
         )
         // These casts rely on the second constructor having stored the two callbacks and the item
