@@ -131,7 +131,7 @@ public class ItemLocationDetailHeaderBindingImpl extends ItemLocationDetailHeade
         String str5;
         // Mask 5 covers bit 1 (location set) and bit 4 (full rebind). After construction the flags
         // are 4 and the views are bound; with flags 0 nothing is touched.
-        if ((j & 5) != 0) {
+        if ((j & 5) != 0 && location != null) {
             str2 = LocationKt.getNameText(location);
             String primaryAction = LocationKt.getPrimaryAction(location);
             String secondaryAction = LocationKt.getSecondaryAction(location);
