@@ -65,6 +65,7 @@ class PickUpLocatorViewModel @Inject constructor(
     fun search(text: String) {
         searchString = text.trim()
         if (searchString.isEmpty()) {
+            loading?.cancel()
             if (latitude != null) load(null) else onLocationUnavailable()
         } else {
             load(searchString)
