@@ -37,10 +37,11 @@ class ContactNumberItem(
                     label = phone
                 )
                 info = detailInfo
-                // An empty phone number still shows the row, but this bind sets no click listener
-                // for it.
+                // An empty phone number still shows the row, but this bind clears its click listener.
                 if (phone.isNotEmpty()) {
                     root.setOnClickListener(IndexedClickListener(this@ContactNumberItem, 18))
+                } else {
+                    root.setOnClickListener(null)
                 }
             }
             executePendingBindings()
