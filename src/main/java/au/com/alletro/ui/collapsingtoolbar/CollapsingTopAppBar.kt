@@ -100,6 +100,9 @@ fun CollapsingTopAppBar(
 
         // Calculate app bar height with overflow
         val appBarHeight = appBarPlaceables.maxByOrNull { it.height }!!.height
+        if (scrollBehavior.state.heightOffsetLimit != -appBarHeight.toFloat()) {
+            scrollBehavior.state.heightOffsetLimit = -appBarHeight.toFloat()
+        }
         // This is read during measure, so every drag or scroll change to heightOffset measures and
         // places this layout again.
         val heightOffset = scrollBehavior.state.heightOffset
