@@ -30,6 +30,7 @@ class HorizontalSelectorView @JvmOverloads constructor(
     fun setDataSet(dataSet: List<*>?) {
         items = dataSet.orEmpty()
         render()
+        reportViewedIfShown()
     }
 
     fun setWideItems(wide: Boolean) {
@@ -44,12 +45,17 @@ class HorizontalSelectorView @JvmOverloads constructor(
 
     fun setAnalyticsListener(listener: HorizontalSelectorViewAnalyticsListener?) {
         analyticsListener = listener
+        reportViewedIfShown()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        reportViewedIfShown()
+    }
+
+    private fun reportViewedIfShown() {
         val analytics = analyticsListener ?: return
-        if (!viewed && items.isNotEmpty()) {
+        if (isAttachedToWindow && !viewed && items.isNotEmpty()) {
             viewed = true
             analytics.onSelectorViewed()
         }
