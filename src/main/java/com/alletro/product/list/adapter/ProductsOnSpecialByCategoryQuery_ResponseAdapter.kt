@@ -386,7 +386,7 @@ object ProductsOnSpecialByCategoryQuery_ResponseAdapter {
                     // customScalarAdapters under the TealiumAnalytics type, and the lookup fails
                     // if no adapter is registered for that type.
                     4 -> analytics = customScalarAdapters.responseAdapterFor<au.com.alletro.android.onesite.graphql.TealiumAnalytics>(au.com.alletro.shop.graphql.type.TealiumAnalytics.type)
-                        .fromJson(reader, customScalarAdapters)
+                        .nullable().fromJson(reader, customScalarAdapters)
                     5 -> _excluded = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> return ProductsOnSpecialByCategoryQuery.OnActionableCard(
                         image = image!!,
@@ -807,7 +807,7 @@ object ProductsOnSpecialByCategoryQuery_ResponseAdapter {
                     // customScalarAdapters under the GoogleAdCustomTargeting type, or the lookup
                     // fails.
                     2 -> targeting = customScalarAdapters.responseAdapterFor<au.com.alletro.android.onesite.graphql.GoogleAdCustomTargeting>(au.com.alletro.shop.graphql.type.GoogleAdCustomTargeting.type)
-                        .fromJson(reader, customScalarAdapters)
+                        .nullable().fromJson(reader, customScalarAdapters)
                     3 -> correlator = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return ProductsOnSpecialByCategoryQuery.OnGoogleAdBannerCard(
                         adUnit = adUnit!!,
