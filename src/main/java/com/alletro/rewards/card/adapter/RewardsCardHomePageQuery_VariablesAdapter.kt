@@ -34,16 +34,16 @@ class RewardsCardHomePageQuery_VariablesAdapter(
 			value: RewardsCardHomePageQuery
 		) {
 
-			// Each of the four flags is written as false whatever the query holds, so every
-			// request carries identical variables.
+			// Each of the four flags is written as the query holds it, so the request
+			// carries the query's own variables.
 			writer.name("withRedemptionUnlock")
-			BooleanAdapter.toJson(writer,customScalarAdapters,false)
+			BooleanAdapter.toJson(writer,customScalarAdapters,value.withRedemptionUnlock)
 			writer.name("withInflightBanner")
-			BooleanAdapter.toJson(writer,customScalarAdapters,false)
+			BooleanAdapter.toJson(writer,customScalarAdapters,value.withInflightBanner)
 			writer.name("withProductTourCoachmark")
-			BooleanAdapter.toJson(writer,customScalarAdapters,false)
+			BooleanAdapter.toJson(writer,customScalarAdapters,value.withProductTourCoachmark)
 			writer.name("withCustomerProfileManager")
-			BooleanAdapter.toJson(writer,customScalarAdapters,false)
+			BooleanAdapter.toJson(writer,customScalarAdapters,value.withCustomerProfileManager)
 		}
 	}
 }
