@@ -39,7 +39,7 @@ class EverydayExtrasResolvers(private val data: StubData) {
                 "EverydayExtraChoosePlan",
                 "content" to obj(
                     "EverydayExtraChoosePlanContent",
-                    "items" to listOf(obj("TitleTextItem", "text" to "Choose your Everyday Extras plan")) +
+                    "items" to listOf(obj("TitleTextItem", "content" to "Choose your Everyday Extras plan")) +
                         extras.benefits.filterNot { it.inRewards }.map { obj("SmallIconListItem", "text" to it.title, "iconUrl" to "icon-tick") } +
                         obj("EverydayExtraSpacer", "size" to "MEDIUM") + plans,
                 ),
@@ -47,7 +47,7 @@ class EverydayExtrasResolvers(private val data: StubData) {
                     "EverydayExtraChoosePlanFooter",
                     "items" to listOf(
                         obj("EverydayExtraButton", "label" to "Continue", "action" to "SUBMIT", "url" to null, "enabled" to true),
-                        obj("NoteTextItem", "text" to "Cancel anytime. Plans renew automatically until you cancel."),
+                        obj("NoteTextItem", "content" to "Cancel anytime. Plans renew automatically until you cancel."),
                     ),
                 ),
             )

@@ -104,7 +104,7 @@ data class EverydayExtrasChoosePlanQuery(
                 content {
                   items {
                     __typename
-                    ... on TitleTextItem { text }
+                    ... on TitleTextItem { text: content }
                     ... on SmallIconListItem { text iconUrl }
                     ... on EverydayExtraSubscribePlan { id title price autoRenew badge }
                     ... on EverydayExtraSpacer { size }
@@ -114,7 +114,7 @@ data class EverydayExtrasChoosePlanQuery(
                 footer {
                   items {
                     __typename
-                    ... on NoteTextItem { text }
+                    ... on NoteTextItem { text: content }
                     $BUTTON
                   }
                 }
