@@ -66,9 +66,9 @@ public object ActivateOfferInFeedMutationSelections {
   CompiledField.Builder("activateOfferInFeed",
           OfferActivation.type).arguments(listOf(
       CompiledArgument.Builder("isShopAppInstalled",
-          CompiledVariable()).build(), 
+          CompiledVariable("isShopAppInstalled")).build(), 
       CompiledArgument.Builder("offerId",
-          CompiledVariable()).build()
+          CompiledVariable("offerId")).build()
     )).selections(activationResultSelections).build()
 )
 }
