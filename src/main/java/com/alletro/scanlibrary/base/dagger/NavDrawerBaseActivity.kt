@@ -86,7 +86,10 @@ abstract class NavDrawerBaseActivity<P : MvpPresenter, V : ViewDataBinding> : Da
             userManager.logout()
             ComponentManager.current?.closeSessionScreens()
             finish()
-        }, {})
+        }, { error ->
+            showDialog("", error.localizedMessage.orEmpty(), getString(R.string.sng_label_ok), { logOut() },
+                getString(R.string.sng_label_cancel), {}, true)
+        })
     }
 
     fun toggleNavDrawer() {
