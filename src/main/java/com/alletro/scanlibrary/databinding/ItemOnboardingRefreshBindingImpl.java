@@ -141,9 +141,9 @@ public class ItemOnboardingRefreshBindingImpl extends ItemOnboardingRefreshBindi
                 dataDescriptionRes = 0;
                 dataTitleRes = 0;
             }
-            dataColorAndroidColorRed = getRoot().getContext().getColor(dataColorRes);
-            dataDescriptionAndroidStringNull = getRoot().getContext().getString(dataDescriptionRes);
-            dataTitleAndroidStringNull = getRoot().getContext().getString(dataTitleRes);
+            dataColorAndroidColorRed = dataColorRes != 0 ? getRoot().getContext().getColor(dataColorRes) : 0;
+            dataDescriptionAndroidStringNull = dataDescriptionRes != 0 ? getRoot().getContext().getString(dataDescriptionRes) : null;
+            dataTitleAndroidStringNull = dataTitleRes != 0 ? getRoot().getContext().getString(dataTitleRes) : null;
             if (dataDirty != 0) {
                 dirtyFlags |= dataIncludeButton ? 0x20L : 0x10L;
             }
