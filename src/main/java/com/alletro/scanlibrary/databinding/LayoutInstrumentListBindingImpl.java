@@ -42,7 +42,7 @@ public class LayoutInstrumentListBindingImpl extends LayoutInstrumentListBinding
         super(bindingComponent, root
                 , (ConstraintLayout) bindings[0]
                 , (FrameLayout) bindings[3]
-                , (TextView) bindings[1]
+                , (TextView) bindings[2]
                 );
         TextView labelYourCard = (TextView) bindings[2];
         this.rootLayout.setTag(null);
