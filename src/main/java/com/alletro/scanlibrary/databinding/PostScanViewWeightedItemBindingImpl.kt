@@ -132,16 +132,16 @@ class PostScanViewWeightedItemBindingImpl private constructor(component: DataBin
                     j = j or 8L
                 }
             }
-            // Item must be non-null whenever mask 5 matches, including the first pass after
-            // invalidateAll. A null item throws NullPointerException here.
-            val formattedDescription = item!!.formattedDescription
+            // Item may be null whenever mask 5 matches, including the first pass after
+            // invalidateAll. A null item leaves these values null.
+            val formattedDescription = item?.formattedDescription
             // The description view shows the raw description. The remove-item text uses the
             // formatted one.
-            description = item.description
-            val instoreprice: Instoreprice? = item.instoreprice
-            val images: Images? = item.images
-            val price2 = item.amount
-            val size = item.size
+            description = item?.description
+            val instoreprice: Instoreprice? = item?.instoreprice
+            val images: Images? = item?.images
+            val price2 = item?.amount
+            val size = item?.size
             if (isPromotional) {
                 promotionBadgeVisibility = View.VISIBLE
             } else {
