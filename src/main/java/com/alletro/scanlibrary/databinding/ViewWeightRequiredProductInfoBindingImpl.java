@@ -137,7 +137,7 @@ public class ViewWeightRequiredProductInfoBindingImpl extends ViewWeightRequired
         if ((dirtyFlags & 0x3L) != 0) {
             // Called with the item field as it stands, which may be null. The result decides
             // whether the badge icon is visible or gone.
-            boolean isPromotional = ItemExtKt.isPromotionalWithoutIntervention(item);
+            boolean isPromotional = item != null && ItemExtKt.isPromotionalWithoutIntervention(item);
             // 0x8 marks the promotional branch and 0x4 the other. Only the local copy changes, so
             // mDirtyFlags stays cleared.
             if ((dirtyFlags & 0x3L) != 0) {
@@ -148,11 +148,17 @@ public class ViewWeightRequiredProductInfoBindingImpl extends ViewWeightRequired
                         dirtyFlags |= 0x4L;
                 }
             }
-            formattedDescription = item.getFormattedDescription();
-            Item.Amount unitPrice = item.getUnitPrice();
-            Instoreprice instoreprice = item.getInstoreprice();
-            Images images = item.getImages();
-            String linenumber = item.getLinenumber();
+            Item.Amount unitPrice = null;
+            Instoreprice instoreprice = null;
+            Images images = null;
+            String linenumber = null;
+            if (item != null) {
+                formattedDescription = item.getFormattedDescription();
+                unitPrice = item.getUnitPrice();
+                instoreprice = item.getInstoreprice();
+                images = item.getImages();
+                linenumber = item.getLinenumber();
+            }
             badgeVisibility = isPromotional ? View.VISIBLE : View.GONE;
             // The line number fills the format argument of sng_transition_price_name.
             // String.format renders a null as "null".
