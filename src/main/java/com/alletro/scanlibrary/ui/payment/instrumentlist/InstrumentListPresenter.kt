@@ -54,7 +54,10 @@ class InstrumentListPresenter(
 
     fun removeInstrument(instrument: PaymentInstrument) {
         disposables.add(
-            removeInstrumentUC.execute(RemoveInstrumentUC.RequestValues(instrument)).subscribe({ refresh() }, {
+            removeInstrumentUC.execute(RemoveInstrumentUC.RequestValues(instrument)).subscribe({
+                if (selected?.getInstrumentId() == instrument.getInstrumentId()) selected = null
+                refresh()
+            }, {
                 events.value = InstrumentListContract.InstrumentListViewEvent.FetchInstrumentListFailureEvent
             })
         )
