@@ -122,14 +122,27 @@ class DeferredAction(
                     val specifiedNames =
                         descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>()
                     q0(specifiedNames)
+                    specifiedNames.singleOrNull()?.names?.forEach { alternative ->
+                        val key = if (useLowerCase) alternative.lowercase(Locale.ROOT) else alternative
+                        if (indices.containsKey(key)) {
+                            val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
+                            val existing = (e(key, indices) as Number).toInt()
+                            throw JsonException(
+                                "The suggested name '$key' for $entity ${descriptor.getElementName(index)}" +
+                                    " is already one of the names for $entity ${descriptor.getElementName(existing)}" +
+                                    " in $descriptor"
+                            )
+                        }
+                        indices[key] = index
+                    }
 
                     val name = if (useLowerCase) {
                         descriptor.getElementName(index).lowercase(Locale.ROOT)
                     } else if (namingStrategy != null) {
                         namingStrategy.a(descriptor, descriptor.getElementName(index))
                     } else {
-                        // Elements with neither lowercasing nor a strategy get no entry, so the
-                        // map can be empty.
+                        // Without lowercasing or a strategy the element's own name gets no entry,
+                        // so the map can be empty.
                         null
                     }
                     if (name != null) {
