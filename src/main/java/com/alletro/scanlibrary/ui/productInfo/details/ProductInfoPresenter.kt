@@ -70,7 +70,7 @@ class ProductInfoPresenter(
                     cartItems = cartItems.map { if (it.linenumber == response.item.linenumber) response.item else it }
                     items.value = ProductInfoContract.ProductInfoViewEvent.UpdateQuantitySuccessEvent(response.item)
                     infoView.showItem(response.item)
-                }, { })
+                }, { refresh() })
         )
     }
 
