@@ -28,14 +28,17 @@ class SearchViewModel(
     val isLoading = MutableLiveData(false)
     val hasError = MutableLiveData(false)
 
+    private var latestQuery = ""
+
     fun onQueryChanged(query: String) {
+        latestQuery = query
         if (query.length < MIN_QUERY) {
             suggestions.value = emptyList()
             return
         }
         disposables.add(
             autoCompleteUC.execute(AutoCompleteUC.RequestValues(AutoCompleteRequest(query)))
-                .subscribe({ suggestions.value = it.response.suggestions.map { s -> s.result } }, { suggestions.value = emptyList() })
+                .subscribe({ if (query == latestQuery) suggestions.value = it.response.suggestions.map { s -> s.result } }, { if (query == latestQuery) suggestions.value = emptyList() })
         )
     }
 
