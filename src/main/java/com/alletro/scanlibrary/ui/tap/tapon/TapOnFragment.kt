@@ -32,6 +32,7 @@ internal class TapOnFragment : DaggerBaseFragment<TapOnContract.Presenter>(), Ta
 
     private lateinit var binding: FragmentTapOnBinding
     private val viewModel = ViewModel()
+    private var fetchingStore = false
 
     /** The scanned store code taps the user on at that store. */
     private val scanStoreCode = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -40,6 +41,7 @@ internal class TapOnFragment : DaggerBaseFragment<TapOnContract.Presenter>(), Ta
         val code = result.data?.getParcelableExtra<BarcodeData>(EXTRA_BARCODE)?.value
         if (result.resultCode == Activity.RESULT_OK && !code.isNullOrBlank()) {
             getPresenter().setStoreId(code)
+            fetchingStore = true
             getPresenter().fetchStoreDetails()
         }
     }
@@ -50,7 +52,7 @@ internal class TapOnFragment : DaggerBaseFragment<TapOnContract.Presenter>(), Ta
         binding.imgValidate.setOnClickListener {
             // Without a store code yet, the entrance sign's code is scanned with the app's scanner.
             if (getPresenter().isTapOnEnabled()) getPresenter().startLocating()
-            else {
+            else if (!fetchingStore) {
                 viewModel.scanCameraOpen.set(true)
                 scanStoreCode.launch(BarcodeScannerActivity.newIntent(requireContext()))
             }
@@ -64,15 +66,20 @@ internal class TapOnFragment : DaggerBaseFragment<TapOnContract.Presenter>(), Ta
         getPresenter().getViewStateLiveData().observe(viewLifecycleOwner) { state ->
             when (state) {
                 TapOnContract.ViewState.SUCCESS_WITH_STORE_DETAILS -> {
+                    fetchingStore = false
                     viewModel.title.set(getPresenter().getStoreName())
                     (activity as? TapContract.View)?.showHome()
                 }
-                TapOnContract.ViewState.CANNOT_FETCH_STORE_DETAILS -> showError(getString(R.string.sng_error_tap_on_store))
+                TapOnContract.ViewState.CANNOT_FETCH_STORE_DETAILS -> {
+                    fetchingStore = false
+                    showError(getString(R.string.sng_error_tap_on_store))
+                }
                 else -> Unit
             }
         }
         arguments?.getString(ARG_STORE_ID)?.let {
             getPresenter().setStoreId(it)
+            fetchingStore = true
             getPresenter().fetchStoreDetails()
         }
     }
