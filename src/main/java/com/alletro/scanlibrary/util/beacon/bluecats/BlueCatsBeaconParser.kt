@@ -29,7 +29,7 @@ class BlueCatsBeaconParser(record: ScanRecord?) {
      */
     fun getAddress(): String {
         // Bytes 1..6 of the manufacturer data hold the address, written as hex
-        return data?.copyOfRange(1, 7)?.joinToString("") { "%02X".format(it) } ?: "invalid_address"
+        return data?.takeIf { it.size >= 7 }?.copyOfRange(1, 7)?.joinToString("") { "%02X".format(it) } ?: "invalid_address"
     }
 
     companion object {
