@@ -12,12 +12,12 @@ class CircularRevealListener : View.OnLayoutChangeListener {
     ) {
         // Detach first so the reveal runs only on the first layout pass.
         v.removeOnLayoutChangeListener(this)
-        // Radius spans from the bottom-right corner to the opposite one; right 300, bottom 400
+        // Radius spans from the bottom-right corner to the opposite one; width 300, height 400
         // gives 500.
-        val revealRadius = Math.hypot(right.toDouble(), bottom.toDouble()).toInt()
+        val revealRadius = Math.hypot((right - left).toDouble(), (bottom - top).toDouble()).toInt()
 
         val revealAnimator =
-            ViewAnimationUtils.createCircularReveal(v, v.right, v.bottom, 0f, revealRadius.toFloat())
+            ViewAnimationUtils.createCircularReveal(v, right - left, bottom - top, 0f, revealRadius.toFloat())
         revealAnimator.interpolator = DecelerateInterpolator(2f)
         revealAnimator.duration = 350L
         revealAnimator.start()
