@@ -10,4 +10,4 @@ fun Throwable.serverAnswer(): JsonObject? =
         ?.let { body -> runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() }
 
 /** The message of the service's refusal (its answer's "message"), else the throwable's own. */
-fun Throwable.serverMessage(): String? = serverAnswer()?.get("message")?.asString ?: message
+fun Throwable.serverMessage(): String? = serverAnswer()?.get("message")?.takeIf { it.isJsonPrimitive }?.asString ?: message
