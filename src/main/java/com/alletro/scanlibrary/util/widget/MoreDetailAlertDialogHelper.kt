@@ -3,6 +3,7 @@ package com.alletro.scanlibrary.util.widget
 import android.app.AlertDialog
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -31,6 +32,7 @@ class MoreDetailAlertDialogHelper(val context: Context) {
         arrow.setOnClickListener {
             detailsView.visibility = if (detailsView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
+        (inflatedView.parent as? ViewGroup)?.removeView(inflatedView)
         val dialog = AlertDialog.Builder(context).setView(inflatedView).create()
         positive.text = positiveLabel
         positive.setOnClickListener { onPositive(); dialog.dismiss() }
