@@ -26,9 +26,10 @@ class ProductSearchView @JvmOverloads constructor(context: Context, attrs: Attri
         setSingleLine()
         doAfterTextChanged { listener?.onQueryChanged(it?.toString().orEmpty()) }
         setOnEditorActionListener { _, actionId, event: KeyEvent? ->
-            val submit = actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER
+            val enterKey = event?.keyCode == KeyEvent.KEYCODE_ENTER
+            val submit = (actionId == EditorInfo.IME_ACTION_SEARCH || enterKey) && event?.action != KeyEvent.ACTION_UP
             if (submit) listener?.onQuerySubmitted(text?.toString().orEmpty())
-            submit
+            submit || enterKey
         }
     }
 }
