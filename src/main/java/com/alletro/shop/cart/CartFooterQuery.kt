@@ -10,6 +10,7 @@ import au.com.alletro.shop.graphql.type.CartResponse
 import au.com.alletro.shop.graphql.type.GraphQLString
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CompiledBooleanType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
@@ -58,7 +59,16 @@ class CartFooterQuery : Query<CartFooterQuery.Data> {
                     CompiledField.Builder("cart", CartResponse.type).selections(
                         listOf(
                             CompiledField.Builder("footer", ObjectType.Builder("CartFooter").build()).selections(
-                                listOf("totalLabel", "totalAmount", "totalDescription", "savings").map {
+                                listOf(
+                                    CompiledField.Builder("button", ObjectType.Builder("Button").build()).selections(
+                                        listOf(
+                                            CompiledField.Builder("label", GraphQLString.type).alias("title").build(),
+                                            CompiledField.Builder("action", GraphQLString.type).build(),
+                                            CompiledField.Builder("style", GraphQLString.type).build(),
+                                            CompiledField.Builder("enabled", CompiledBooleanType).alias("isEnabled").build(),
+                                        )
+                                    ).build()
+                                ) + listOf("totalLabel", "totalAmount", "totalDescription", "savings").map {
                                     CompiledField.Builder(it, GraphQLString.type).build()
                                 }
                             ).build()
