@@ -177,7 +177,7 @@ data class OrderConfirmationQuery(
             "displayType message } } ... on CheckoutOrderSummary { title summaryText sections { title titleType value valueType " +
             "imageUrl message { title body } } } ... on IconTextBanner { imageUrl title } ... on OrderConfirmationFooterText { " +
             "text } ... on ActionableCard { __typename link image altText cardHeight analytics _excluded } ... on " +
-            "GoogleAdBannerCard { __typename adUnit nativeCustomTemplateId iabSpec iabSize height targeting } } buttonTitle " +
+            "GoogleAdBannerCard { __typename adUnit nativeCustomTemplateId iabSpec iabSize height targeting _excluded } } buttonTitle " +
             "orderInfo { productsInfo { productId productName price quantity subtotal isAvailable sellerName brandName " +
             "dispatchNote source } isDeliveryNow isDirectToBootNow @include(if: \$includeIsDirectToBootNow) isDeliveryUnlimited " +
             "shopperID orderNumber orderTotal deliveryFee deliveryCity deliveryMethod isCrowdSourced packagingFeeLabel hasRewards " +
