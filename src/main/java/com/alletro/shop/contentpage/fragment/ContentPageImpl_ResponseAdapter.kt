@@ -757,7 +757,7 @@ public object ContentPageImpl_ResponseAdapter {
             var header: com.alletro.shop.contentpage.fragment.ContentPage.Header? = null
             var impressionAnalytics: com.alletro.shop.contentpage.fragment.ContentPage.ImpressionAnalytics? = null
             var analytics: com.alletro.shop.contentpage.fragment.ContentPage.Analytics? = null
-            var items: List<com.alletro.shop.contentpage.fragment.ContentPage.Item>? = null
+            var items: List<com.alletro.shop.contentpage.fragment.ContentPage.Item?>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -768,7 +768,7 @@ public object ContentPageImpl_ResponseAdapter {
                     2 -> analytics = Analytics.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     // items is required as a list, but each element may be null. Elements are
                     // buffered because their adapter may rewind to read fragment fields.
-                    3 -> items = Item.obj(true).list().fromJson(reader, customScalarAdapters)
+                    3 -> items = Item.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -779,7 +779,7 @@ public object ContentPageImpl_ResponseAdapter {
                 header = header,
                 impressionAnalytics = impressionAnalytics,
                 analytics = analytics,
-                items = items!!
+                items = items!!.filterNotNull()
             )
         }
 
