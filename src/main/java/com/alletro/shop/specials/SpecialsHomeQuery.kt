@@ -147,8 +147,8 @@ data class SpecialsHomeQuery(
                     val fields = m as Map<String, Any?>
                     OnProductCard(type, ProductCardImpl_ResponseAdapter.ProductCard.obj().fromJson(MapJsonReader(fields), adapters))
                 } else null,
-                onOfferCard = if (type == "OfferCard") OnOfferCard(type, offerCard(m)) else null,
-                onContentCard = if (type == "ContentCard") OnContentCard(type, contentCard(m)) else null,
+                onOfferCard = if (type == "OfferCard" && m.containsKey("offerId")) OnOfferCard(type, offerCard(m)) else null,
+                onContentCard = if (type == "ContentCard" && m.containsKey("contentCardImageUrl")) OnContentCard(type, contentCard(m)) else null,
             )
         }
 
