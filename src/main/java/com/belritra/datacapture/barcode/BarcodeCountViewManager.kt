@@ -130,13 +130,17 @@ internal class BarcodeCountViewManager(
                 updatedRecognizedBarcodes,
                 removedRecognizedBarcodeIds
             )
-        scannedBarcodes.applyToMap(classifiedScanned)
-        val classifiedUnscanned =
-            ClassifiedBarcodes().partition(unrecognizedBarcodes, unscannedBarcodes)
-        unscannedBarcodes.applyToMap(classifiedUnscanned)
-        val classifiedFiltered =
-            ClassifiedBarcodes().partition(filteredBarcodes.values.toList(), this.filteredBarcodes)
-        this.filteredBarcodes.applyToMap(classifiedFiltered)
+        val classifiedUnscanned: ClassifiedBarcodes
+        val classifiedFiltered: ClassifiedBarcodes
+        synchronized(lock) {
+            scannedBarcodes.applyToMap(classifiedScanned)
+            classifiedUnscanned =
+                ClassifiedBarcodes().partition(unrecognizedBarcodes, unscannedBarcodes)
+            unscannedBarcodes.applyToMap(classifiedUnscanned)
+            classifiedFiltered =
+                ClassifiedBarcodes().partition(filteredBarcodes.values.toList(), this.filteredBarcodes)
+            this.filteredBarcodes.applyToMap(classifiedFiltered)
+        }
 
         // The maps change at once, but the views change 33 ms later on the backing view's thread.
         // If the backing view is gone, the maps still advance and no views change.
@@ -161,11 +165,16 @@ internal class BarcodeCountViewManager(
         classifiedUnscanned: ClassifiedBarcodes,
         classifiedFiltered: ClassifiedBarcodes
     ) {
-        // A result for a frame other than the last applied one clears every barcode view before
-        // rebuilding. lastFrameId starts at 0, so a first frame 0 clears nothing.
+        // A result for a frame other than the last applied one clears every barcode view except
+        // those of updated barcodes before rebuilding. lastFrameId starts at 0, so a first frame 0
+        // clears nothing.
         if (lastFrameId != frameId) {
             lastFrameId = frameId
-            removeViewsForIds(barcodeViews.keys.toSet())
+            removeViewsForIds(
+                barcodeViews.keys - (classifiedFiltered.updatedBarcodes +
+                    classifiedUnscanned.updatedBarcodes +
+                    classifiedScanned.updatedBarcodes).map { it.identifier }.toSet()
+            )
         }
         // Views are attached in this order and ViewGroup draws later children on top. Within one
         // pass, scanned dots therefore cover unscanned dots and filtered highlights.
