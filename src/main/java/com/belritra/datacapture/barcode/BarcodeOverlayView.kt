@@ -39,6 +39,7 @@ class BarcodeOverlayView @JvmOverloads constructor(context: Context,
     // The background is added before the icon so the icon draws on top of it.
     createWarningBackground()
     createIcon()
+    updateIcon()
   }
 
   private fun notifyBarcodeTapped() {
@@ -100,7 +101,7 @@ class BarcodeOverlayView @JvmOverloads constructor(context: Context,
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    warningBackground.clearAnimation()
+    warningBackground.animate().cancel()
     // Clearing the flag lets the next attach start a fresh pulse.
     warningShown = false
   }
