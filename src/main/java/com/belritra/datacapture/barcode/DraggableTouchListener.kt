@@ -97,7 +97,7 @@ internal class DraggableTouchListener(
                 }
 
                 // The position at release is stored so it can be restored later.
-                stateManager.xLocation = event.rawX + offsetX
+                stateManager.xLocation = currentPoint.x
                 stateManager.yLocation = currentPoint.y
             }
         }
