@@ -161,6 +161,7 @@ internal class ShutterButton private constructor(
 
     private fun hidePulsingView() {
         pulsingView.isVisible = false
+        pulsingView.animate().cancel()
         pulsingView.clearAnimation()
     }
 
