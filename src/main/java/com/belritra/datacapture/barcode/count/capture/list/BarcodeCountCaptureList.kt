@@ -23,7 +23,7 @@ class BarcodeCountCaptureList(
                     // An empty list yields an empty set rather than null, so null still means no
                     // target barcodes were given.
                     NativeTargetBarcode.create(it.data, it.quantity)
-                }.toSet() as? HashSet<NativeTargetBarcode> ?: HashSet()
+                }.toHashSet()
             }
             val impl = NativeBarcodeCountCaptureList.createForAndroid(nativeTargetBarcodes)
             val captureList = BarcodeCountCaptureList(
