@@ -20,7 +20,7 @@ class InternalBarcodeCountSession(private val implProvider: () -> NativeBarcodeC
     private val proxy: BarcodeCountSessionWrapper
         get() = proxyLazy.value
 
-    fun getTrackedCount(): Long = proxy.frameSeqId
+    fun getTrackedCount(): Long = proxy.trackedBarcodes.size.toLong()
 
     fun getTrackedBarcodes2(): Map<Int, TrackedBarcode> {
         return proxy.trackedBarcodes
