@@ -149,6 +149,7 @@ internal class SparkScanViewMiniPreview(
 
         dataCaptureView?.let { animateViewScale(it, true) }
 
+        errorView?.let { removeView(it) }
         errorView = LayoutInflater.from(context).inflate(
             R.layout.spark_scan_error_feedback_layout, null
         ).also {
