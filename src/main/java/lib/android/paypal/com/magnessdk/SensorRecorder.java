@@ -56,11 +56,18 @@ class SensorRecorder extends BaseSensorTask implements SensorEventListener {
      */
     public long lastSampleTime = 0;
 
+    /**
+     * Whether run registered this listener and counted it
+     */
+    private boolean registered = false;
+
     public SensorRecorder(Context context, Handler handler, int sensorType) {
         this.sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         this.handler = handler;
         this.sensorType = sensorType;
         this.sensor = this.sensorManager.getDefaultSensor(sensorType);
+        this.sample = new JSONObject();
+        this.values = new JSONArray();
     }
 
     /**
@@ -79,9 +86,10 @@ class SensorRecorder extends BaseSensorTask implements SensorEventListener {
         // Unregister this listener from the sensor
         this.sensorManager.unregisterListener(this, sensor);
         // Decrements only while positive, so an extra stop cannot push the count below zero.
-        if (activeSensors != null && activeSensors.get() > 0) {
+        if (this.registered && activeSensors != null && activeSensors.get() > 0) {
             activeSensors.getAndDecrement();
         }
+        this.registered = false;
         // Readings go under key "p", and the finished sample is also appended to samples.
         try {
             this.sample.put("p", this.values);
@@ -115,6 +123,7 @@ class SensorRecorder extends BaseSensorTask implements SensorEventListener {
                 // handler's thread.
                 sensorManager.registerListener(this, sensor, 50000, this.handler);
                 activeSensors.getAndIncrement();
+                this.registered = true;
             } else {
                 return;
             }
