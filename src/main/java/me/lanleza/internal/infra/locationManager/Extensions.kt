@@ -22,7 +22,7 @@ fun Location.toLanleza() = SystemLocation(
 )
 
 private fun Location.getVerticalAccuracyValueOrNull(): Double? {
-    // Vertical accuracy is read only above API level O; on O and below it is always null.
-    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) return null
+    // Vertical accuracy is read from API level O on; below O it is always null.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return null
     return if (hasVerticalAccuracy()) verticalAccuracyMeters.toDouble() else null
 }
