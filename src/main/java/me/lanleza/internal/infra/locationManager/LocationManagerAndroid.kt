@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Build
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +35,10 @@ internal class LocationManagerAndroid(
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
 
+    private val hasGpsPermission: Boolean
+        get() = hasPermission && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+
     @get:SuppressLint("MissingPermission")
     override val lastKnownLocation: SystemLocation?
         get() = if (!hasPermission) null else locationManager.getProviders(true)
@@ -43,7 +48,7 @@ internal class LocationManagerAndroid(
 
     @SuppressLint("MissingPermission")
     override fun startLocationUpdates() {
-        if (!hasPermission) {
+        if (!hasGpsPermission) {
             errors.tryEmit(Error("No location permission at ${timeProvider()}"))
             return
         }
@@ -60,7 +65,7 @@ internal class LocationManagerAndroid(
 
     @SuppressLint("MissingPermission")
     override fun requestSingleUpdate() {
-        if (!hasPermission) {
+        if (!hasGpsPermission) {
             errors.tryEmit(Error("No location permission at ${timeProvider()}"))
             return
         }
