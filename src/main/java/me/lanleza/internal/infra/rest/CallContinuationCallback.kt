@@ -34,14 +34,14 @@ internal class CallContinuationCallback(
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        // A cancelled call also fails here, but its continuation is already cancelled, so it is
-        // not resumed.
-        if (!call.isCanceled()) {
+        // A call cancelled with its coroutine also fails here, but its continuation is already
+        // cancelled, so it is not resumed.
+        if (!continuation.isCancelled) {
             continuation.resumeWithException(e)
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
-        continuation.resume(response)
+        continuation.resume(response) { response.close() }
     }
 }
