@@ -47,7 +47,9 @@ internal class HttpNetworkResponse(
 
     override fun bodyAsString() : String? {
         if (bodyStringCache == null) {
-            bodyStringCache = response.body?.string()
+            bodyStringCache = bodyAsByteArray()?.let {
+                String(it, response.body?.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
+            }
         }
         return bodyStringCache
     }
