@@ -37,14 +37,14 @@ internal class AppStateProviderImpl : AppStateProvider {
                 lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) -> AppState.BACKGROUND
                 else -> AppState.UNDEFINED
             }
-            logger.d(TAG, "App state was initialized with $appState")
+            logger.d(TAG, "App state was initialized with ${appState.value}")
             // Only ON_START sets FOREGROUND, so a process that is created but not yet started
             // reads as BACKGROUND.
             lifecycle.addObserver(object : LifecycleObserver {
                 @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
                 fun onCreate(owner: LifecycleOwner) {
                     appState.value = AppState.BACKGROUND
-                    logger.d(TAG, "OnCreate: $appState")
+                    logger.d(TAG, "OnCreate: ${appState.value}")
                 }
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -52,13 +52,13 @@ internal class AppStateProviderImpl : AppStateProvider {
                     // tryEmit is used because these callbacks cannot suspend. appState is left
                     // unchanged here.
                     wasResumed.tryEmit(Unit)
-                    logger.d(TAG, "OnResume: $appState")
+                    logger.d(TAG, "OnResume: ${appState.value}")
                 }
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 fun onStart(owner: LifecycleOwner) {
                     appState.value = AppState.FOREGROUND
-                    logger.d(TAG, "OnStart: $appState")
+                    logger.d(TAG, "OnStart: ${appState.value}")
                 }
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -66,7 +66,7 @@ internal class AppStateProviderImpl : AppStateProvider {
                     // BACKGROUND is set on ON_STOP, not on pause, so a paused but still started
                     // app stays FOREGROUND.
                     appState.value = AppState.BACKGROUND
-                    logger.d(TAG, "OnStop: $appState")
+                    logger.d(TAG, "OnStop: ${appState.value}")
                 }
             })
         }
