@@ -1,6 +1,9 @@
 package me.lanleza.internal.infra.utils.core.coroutines
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -13,10 +16,18 @@ import kotlinx.coroutines.flow.take
 @FlowPreview
 fun <T> Flow<T>.sampleWithFirst(periodMillis: Long): Flow<T> {
     val flow = this
-    // Merge collects the upstream twice, so a cold flow runs twice, and the sampler may emit the
-    // first value again.
+    // The upstream is collected once, so a cold flow runs once.
     return flow {
         // The first value is passed on at once, the rest are sampled.
-        merge(flow.take(1), flow.sample(periodMillis)).collect { value -> emit(value) }
+        coroutineScope {
+            val upstream = flow.produceIn(this)
+            val first = upstream.receiveCatching()
+            if (first.isClosed) {
+                first.exceptionOrNull()?.let { throw it }
+                return@coroutineScope
+            }
+            emit(first.getOrThrow())
+            upstream.consumeAsFlow().sample(periodMillis).collect { value -> emit(value) }
+        }
     }
 }
