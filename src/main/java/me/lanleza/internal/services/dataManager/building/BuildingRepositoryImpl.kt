@@ -19,7 +19,17 @@ internal class BuildingRepositoryImpl(
     private val repository: DataRepository<Building, String, LanlezaError>,
 ) : BuildingRepository {
 
-    override suspend fun fetchBuilding(buildingId: String): Outcome<Building, LanlezaError> = repository.getData(buildingId)
+    @Volatile
+    private var cachedSpaceId: String? = null
+
+    override suspend fun fetchBuilding(buildingId: String): Outcome<Building, LanlezaError> {
+        val spaceId = getDi().getOrNull(AuthManager::class)?.credentials?.value?.spaceId ?: ""
+        if (spaceId != cachedSpaceId) {
+            inMemoryCache.clean()
+            cachedSpaceId = spaceId
+        }
+        return repository.getData(buildingId)
+    }
 
     override suspend fun cleanCache() = repository.cleanCache()
 
