@@ -1,5 +1,6 @@
 package me.lanleza.internal.services.dataManager.building
 
+import java.net.URLEncoder
 import me.lanleza.internal.infra.serializerJson.parseAsJson
 import me.lanleza.internal.infra.utils.core.LanlezaError
 import me.lanleza.internal.infra.utils.core.Outcome
@@ -50,7 +51,7 @@ internal class BuildingRestImpl : BaseRest(TAG), BuildingRest {
     ): Outcome<List<BuildingSearchResult>, LanlezaError> {
         // A null filter drops the query string entirely, while an empty string still sends
         // "?filter=".
-        val queryFilter = filter?.let { "?filter=${it}" } ?: ""
+        val queryFilter = filter?.let { "?filter=${URLEncoder.encode(it, "UTF-8")}" } ?: ""
 
         return getStringData(
             url = lanlezaApiProvider.lanlezaApi.realtimeUrl +
