@@ -14,7 +14,7 @@ internal data class KnownArea(
         return if (location.distanceTo(center) + searchRadiusMeters <= radiusMeters) {
             SearchStatus.Inside(
                 result = BuildingsSearchResult(
-                    buildings = buildings.filter { it.isInsideRadius(location, radiusMeters) },
+                    buildings = buildings.filter { it.isInsideRadius(location, searchRadiusMeters) },
                     pushContracts = null,
                 ),
             )
