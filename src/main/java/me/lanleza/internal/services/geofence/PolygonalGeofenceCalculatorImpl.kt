@@ -1,5 +1,6 @@
 package me.lanleza.internal.services.geofence
 
+import kotlin.math.cos
 import kotlin.math.sqrt
 import me.lanleza.internal.services.dataManager.common.IndoorCoordinate
 import me.lanleza.internal.services.dataManager.common.WorldCoordinate
@@ -71,9 +72,10 @@ internal class PolygonalGeofenceCalculatorImpl : PolygonalGeofenceCalculator {
         circleRadius: Double
     ): Boolean {
         val dLatitude = endPoint.latitude - startPoint.latitude
-        val dLongitude = endPoint.longitude - startPoint.longitude
+        val longitudeScale = cos(Math.toRadians(circleCenter.latitude))
+        val dLongitude = (endPoint.longitude - startPoint.longitude) * longitudeScale
         val fLatitude = startPoint.latitude - circleCenter.latitude
-        val fLongitude = startPoint.longitude - circleCenter.longitude
+        val fLongitude = (startPoint.longitude - circleCenter.longitude) * longitudeScale
         val a = dLongitude * dLongitude + dLatitude * dLatitude
         val b = 2 * (fLongitude * dLongitude + fLatitude * dLatitude)
         val c = fLongitude * fLongitude + fLatitude * fLatitude - circleRadius * circleRadius
@@ -133,7 +135,7 @@ internal class PolygonalGeofenceCalculatorImpl : PolygonalGeofenceCalculator {
         for (i in polygon.indices) {
             val startPoint = polygon[i]
             val endPoint = polygon[(i + 1) % polygon.size]
-            // The edge test runs in raw degrees, so the radius is scaled to degrees; the vertex
+            // The edge test runs in degrees, longitude scaled by latitude, so the radius is scaled to degrees; the vertex
             // test below compares distanceTo against meters unchanged.
             if (isLineIntersectingCircle(
                     startPoint,
