@@ -46,7 +46,7 @@ class SocketProviderImpl(
                 }
 
                 override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-                    webSocket.close(code, null)
+                    webSocket.close(NORMAL_CLOSURE, null)
                 }
 
                 override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
