@@ -103,6 +103,7 @@ internal class BuildingsDatabaseServiceImpl(
             entranceFromDB(it)
         },
         height = floor.height ?: 0.0,
+        rotation = floor.rotation,
     )
 
     private fun entranceFromDB(entrance: DBEntrance): Entrance = Entrance(
@@ -216,6 +217,7 @@ internal class BuildingsDatabaseServiceImpl(
     @Throws(RestException::class)
     private fun insertBuildingsInternal(buildings: List<Building>, spaceId: String) {
         // Rows are stored under the spaceId argument, not building.spaceId.
+        database.transaction {
         buildings.forEach { building ->
             database.dBBuildingQueries.upsert(
                 id = building.id.id,
@@ -247,9 +249,8 @@ internal class BuildingsDatabaseServiceImpl(
                     metadata = region.metadata,
                     buildingId = building.id.id,
                 )
-                // An unknown placement shape throws here. By then this building's old child rows
-                // are already deleted. Buildings earlier in the list, and regions already written
-                // for this one, stay stored.
+                // An unknown placement shape throws here. The whole transaction is then rolled
+                // back, so no building in the list is changed.
                 region.placements.forEach { externalPlacement ->
                     val placement = externalRegionPlacementToDB(externalPlacement, region.id)
                     database.dBExternalRegionPlacementQueries.upsert(
@@ -294,6 +295,7 @@ internal class BuildingsDatabaseServiceImpl(
 
             }
 
+        }
         }
     }
 
