@@ -15,17 +15,16 @@ internal class SensorTimeJumpDataQueriesImpl(
   private val database: IpsCommonDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), DBSensorTimeJumpDataQueries {
-  // Rows of one session, matched with LIKE on the session id.
+  // Rows of one session, matched exactly on the session id.
   internal inner class SessionIdQuery<out T : Any>(
     internal val sessionId: String,
     mapper: (SqlCursor) -> T
   ) : Query<T>(queryListeners, mapper) {
     /**
-     * LIKE treats % and _ in sessionId as wildcards and ignores ASCII case, so "abc" also matches
-     * a row stored as "ABC".
+     * The session id is compared with =, so % and _ are literal characters and case matters.
      */
     public override fun execute(): SqlCursor = driver.executeQuery(-587734518, """
-    |SELECT * FROM DBSensorTimeJumpData WHERE sessionId LIKE ?
+    |SELECT * FROM DBSensorTimeJumpData WHERE sessionId = ?
     """.trimMargin(), 1) {
       bindString(1, sessionId)
     }
@@ -169,9 +168,9 @@ internal class SensorTimeJumpDataQueriesImpl(
   }
 
   public override fun deleteForSession(sessionId: String) {
-    // Uses the same LIKE match as getForSession, so it deletes exactly the rows that query returns
+    // Uses the same exact match as getForSession, so it deletes exactly the rows that query returns
     // for the same sessionId.
-    driver.execute(1865437105, """DELETE FROM DBSensorTimeJumpData WHERE sessionId LIKE ?""", 1) {
+    driver.execute(1865437105, """DELETE FROM DBSensorTimeJumpData WHERE sessionId = ?""", 1) {
       bindString(1, sessionId)
     }
     notifyQueries(1865437105) { database.sensorTimeJumpDataQueries.queryListeners + database.sensorTimeJumpDataQueries.allQueries }
