@@ -3,6 +3,7 @@ package me.lanleza.ipssdk.common.services.rest.services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 import me.lanleza.internal.infra.rest.HttpCancelledResponse
 import me.lanleza.internal.infra.rest.LanlezaApiProvider
 import me.lanleza.internal.infra.rest.RestService
@@ -42,7 +43,7 @@ internal class BuildingsRestServiceImpl : BuildingsRestService {
         // A null filter adds no query parameter, so "lobby" gives "...&filter=lobby" and null
         // gives no filter at all.
         val url = "${apiProvider.lanlezaApi.apiUrl}/v5/space/${user.space.id}/buildings?userSessionId=$userSessionId" +
-                (filter?.let { "&filter=$filter" } ?: "")
+                (filter?.let { "&filter=${URLEncoder.encode(it, "UTF-8")}" } ?: "")
         val response = restService.get {
             this.url = url
         }
