@@ -19,15 +19,15 @@ internal object DataPreloadingManagerSupplier : () -> Any? {
     override fun invoke(): DataPreloadingManagerImpl {
         // Preloaders passed to the manager separately from the per-building set below.
         val globalPreloaders = listOf<DataPreloader>(
-            OnDeviceEngineSessionPreloader(),
             MlModelPreloader(),
         )
 
-        // FloorTransitionsDataPreloader goes in as the on-device session preloader, apart from the
+        // OnDeviceEngineSessionPreloader goes in as the on-device session preloader, apart from the
         // per-building list.
         val buildingPreloader = BuildingDataPreloader(
-            onDeviceSessionPreloader = FloorTransitionsDataPreloader(),
+            onDeviceSessionPreloader = OnDeviceEngineSessionPreloader(),
             preloaders = listOf<DataPreloader>(
+                FloorTransitionsDataPreloader(),
                 MapImagesPreloader(),
                 MapGridPreloader(),
                 ObstaclesPreloader(),
