@@ -166,16 +166,19 @@ class RetryScheduler implements IPSCancelable {
         handleError(attemptNumber, error));
   }
 
-  private void handleError(int attemptNumber, IPSError error) {
+  private synchronized void handleError(int attemptNumber, IPSError error) {
     // The failed attempt is over, so its handle is dropped and not cancelled later.
     attemptHandle = null;
+    if (canceled) {
+      return;
+    }
     
     // Schedule retry (will wait for connection or retry after a delay)
     scheduleRetry(attemptNumber);
   }
 
-  private void onNetworkState(int attemptNumber, boolean isConnected) {
-    if (isConnected) {
+  private synchronized void onNetworkState(int attemptNumber, boolean isConnected) {
+    if (isConnected && !canceled) {
       // Unregisters the listener first, so later connectivity changes do not start further
       // attempts.
       clearPending();
@@ -183,7 +186,10 @@ class RetryScheduler implements IPSCancelable {
     }
   }
 
-  private void retry(int attemptNumber) {
+  private synchronized void retry(int attemptNumber) {
+    if (canceled) {
+      return;
+    }
     makeAttempt(attemptNumber + 1);
   }
 }
