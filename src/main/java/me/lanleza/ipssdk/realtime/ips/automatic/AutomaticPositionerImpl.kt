@@ -54,6 +54,7 @@ internal class AutomaticPositionerImpl(val delegate: AutomaticPositioner.Delegat
             field = value
         }
     private var sessionStopped = false
+    private var autoStarted = false
 
     /** Set once positioning that started automatically timed out ([PositionerTimeoutHandler]). */
     var timedOut = false
@@ -78,7 +79,7 @@ internal class AutomaticPositionerImpl(val delegate: AutomaticPositioner.Delegat
     override fun stop(reason: EngineStopReason?, permanently: Boolean) {
         coroutineScope.launch {
             logger.d(TAG, "stop() called")
-            if (geofenceJob != null || timeoutJob != null) {
+            if (geofenceJob != null || timeoutJob != null || autoStarted) {
                 if (permanently) {
                     // Blocks every later auto-start until reset(), even after start() is called
                     // again.
@@ -86,6 +87,7 @@ internal class AutomaticPositionerImpl(val delegate: AutomaticPositioner.Delegat
                 }
                 timeoutJob = null
                 geofenceJob = null
+                autoStarted = false
                 geofenceManager.enablePolygonalStrategy(false, GEOFENCE_REQUEST_ID)
                 reason?.let { delegate.stopPositioning(it) }
             } else {
@@ -160,6 +162,7 @@ internal class AutomaticPositionerImpl(val delegate: AutomaticPositioner.Delegat
                     if (positioningConfig.isAutomaticPositioningPartOfCalibration) {
                         startTimeoutTimer(buildingGeofence.id)
                     }
+                    autoStarted = true
                     // This cancels the job running this collection. Cancellation takes effect at
                     // its next suspension point.
                     geofenceJob = null
