@@ -116,6 +116,7 @@ internal class OnDeviceNavigationEngine : NavigationEngine {
         withContext(scope.coroutineContext) {
             eLog.v(TAG, "OnDeviceNavigationEngine deInit called")
             navigator.deInit()
+            buildingId = null
         }
     }
 
