@@ -39,13 +39,16 @@ internal class NavGraphLocalSourceImpl(private val database: NavGraphDatabase, p
     override suspend fun saveNavGraph(record: NavGraphRecord) {
         runDatabaseOperation {
             val serializedData = record.navGraph.toByteArray()
-            // With building "b1" and floor "f2" the path is /nav_graphs/b1/f2/nav_graph. The mapId
-            // and spaceId are not part of it.
+            // With building "b1", floor "f2", map "m3" and space "s4" the path is
+            // /nav_graphs/b1/f2/nav_graph_m3_s4.
             val filePath = StringBuilder("/nav_graphs/")
                 .append(record.buildingId)
                 .append('/')
                 .append(record.floorId)
-                .append("/nav_graph")
+                .append("/nav_graph_")
+                .append(record.mapId)
+                .append('_')
+                .append(record.spaceId)
                 .toString()
             // The file is written before the row is inserted, so if writing throws, no row is
             // added.
