@@ -69,8 +69,8 @@ internal class DefaultTurnCalculator : TurnCalculator {
                 // new distance from previous turn
                 val distanceFromPreviousTurn = if (lastValidTurnOrNull == null) {
                     // The first turn has no earlier turn, so its distance is measured back to the
-                    // start of its own segment.
-                    via.coordinate.plainDistanceTo(from.coordinate)
+                    // start of the route.
+                    via.coordinate.plainDistanceTo(startNavigationCoordinateInBuilding.coordinate)
                 } else via.coordinate.plainDistanceTo(lastValidTurnOrNull.coordinate)
                 Turn(
                     UUID.randomUUID().toString(),
