@@ -189,8 +189,9 @@ class RemoteEngine(
                             }
 
                             while (!engineCore.pendingOperations.isEmpty()) {
-                                val head = engineCore.pendingOperations.poll()
-                                engineCore.socket!!.send(head)
+                                val head = engineCore.pendingOperations.peek()
+                                if (engineCore.socket!!.send(head) !is Outcome.Success) break
+                                engineCore.pendingOperations.remove()
                             }
                         }
                     }
