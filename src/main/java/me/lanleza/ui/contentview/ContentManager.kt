@@ -23,6 +23,7 @@ class ContentManager {
         }.looper
     )
     private val candidates = mutableListOf<Content>()
+    @Volatile
     private var drawCandidates = false
 
     fun addContent(userContent: List<Content>, completion: () -> Unit) {
@@ -90,7 +91,7 @@ class ContentManager {
     fun getContent(): List<Content> {
         return if (drawCandidates) {
             synchronized(candidates) {
-                candidates.copyOf()
+                if (drawCandidates) candidates.copyOf() else synchronized(content) { content.copyOf() }
             }
         } else {
             synchronized(content) {
