@@ -383,11 +383,12 @@ class RemoteEngineCore(
 
     private fun handleInvalidOperation(operation: String) {
         logger.e(TAG, "onInvalidOperationError() called with: operation = [$operation] [$state, $requestedOperation]")
+        val label = state.label
         closeSocket(false)
         errorListener?.invoke(
             PositioningEngineError.InvalidOperation(
                 operation,
-                state.label
+                label
             )
         )
     }
@@ -403,6 +404,7 @@ class RemoteEngineCore(
             // The old socket is detached first so its late callbacks cannot reach this core once
             // it is replaced.
             socket?.removeListener()
+            try { socket?.disconnect() } catch (e: Exception) { /* ignore */ }
             val newSocket = socketProvider.getSocket(uri)
             socket = newSocket
             newSocket?.apply {
