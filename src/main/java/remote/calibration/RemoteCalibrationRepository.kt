@@ -103,10 +103,15 @@ internal class RemoteCalibrationRepository(
 
     private fun scheduleCalibrationCheck(force: Boolean) {
         if (isCalibrationNeeded() && !force) return
-        // A past expiration triggers an immediate check instead of a delayed one.
+        // A past expiration triggers an immediate check instead of a delayed one, except for a
+        // forced request, which is retried one interval from now.
         if (expirationTimeMillis < timeProvider.currentTimeMillis) {
-            startCalibrationCheck(false)
-            return
+            if (force) {
+                updateExpirationTime(null)
+            } else {
+                startCalibrationCheck(false)
+                return
+            }
         }
         logger.d("RemoteCalibrationDataRepository", "Scheduled calibration needed check at ${Date(expirationTimeMillis)}")
         // Only one pending scheduled check is kept, and a newer schedule replaces the older one.
