@@ -76,7 +76,7 @@ internal fun ProductCategoryScreen(
     // list exactly.
     ContentPageScreen(
         pageState,
-        fragmentAction,
+        { fragmentAction() },
         null,
         null,
         null,
