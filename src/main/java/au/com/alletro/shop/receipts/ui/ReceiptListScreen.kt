@@ -389,9 +389,8 @@ fun ReceiptListScreenContent(
                 // Full-page error only when nothing is loaded. Its retry reuses the same paging
                 // retry as the snackbar.
                 if (items.itemSnapshotList.isEmpty()) {
-                    // This runs during composition, so it is called again on every recomposition
-                    // while the empty error state lasts.
-                    handler.onLoadFailed(state.error)
+                    // Reported once for each failed load, not again on every recomposition.
+                    LaunchedEffect(state) { handler.onLoadFailed(state.error) }
                     ErrorState(state, onBackClick) { items.retry() }
                 }
             }
