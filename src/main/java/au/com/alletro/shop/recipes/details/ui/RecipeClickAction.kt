@@ -14,15 +14,13 @@ class RecipeClickAction(
 ) : Function0<Unit> {
     // Type 0 forwards the horizontal list, any other type shares the recipe URL
     override fun invoke() {
-        // In the share branch, a null recipeUrl throws IllegalArgumentException, and the callback
-        // is not called.
+        // In the share branch, a null recipeUrl is ignored, and the callback is not called.
         when (type) {
             0 -> {
                 callback(payload as HorizontalListData)
             }
             else -> {
                 (payload as UserInteractionData).recipeUrl?.let { callback(it) }
-                    ?: throw IllegalArgumentException("Recipe URL not provided by API response!")
             }
         }
 
