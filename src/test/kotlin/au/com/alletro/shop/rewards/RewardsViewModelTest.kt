@@ -56,4 +56,21 @@ class RewardsViewModelTest {
         runner.settle()
         assertEquals(1, actions.size)
     }
+
+    @Test
+    fun showsBoostersWhenCollectingStartsAfterTheFetch() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
+
+        // The fetch ends while nothing collects, as when the rewards screen is stopped meanwhile.
+        val viewModel = ViewModelProvider(main)[RewardsViewModel::class.java]
+        viewModel.fetchVisitorIdAndShowBoostersIfNeeded()
+        runner.settle()
+
+        val actions = mutableListOf<RewardsContract.Actions>()
+        main.lifecycleScope.launch { viewModel.actionEventsFlow.collect { actions.add(it) } }
+        runner.idle()
+        assertEquals(listOf(RewardsContract.Actions.ShowBoosters), actions)
+    }
 }
