@@ -11,8 +11,12 @@ import au.com.alletro.shop.aem.components.model.CatalogueCard
 import au.com.alletro.shop.aem.components.model.CatalogueCardType
 import au.com.alletro.shop.aem.components.model.QuickLinkCard
 import au.com.alletro.android.onesite.AppRunner
+import com.alletro.shop.specials.SpecialsHomeQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.jsonReader
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +56,17 @@ class SpecialsHomeRepositoryTest {
         val page = runBlocking { repository().fetchSpecialsHome("1002", CollectionMode.InStore, store) }
         val card = page.items.first() as CatalogueCard
         assertEquals("catalogue-1002" to CatalogueCardType.CURRENT, card.id to card.type)
+    }
+
+    @Test
+    fun offerAndContentCardsLeftOutByTheirFlagsDoNotFailThePage() {
+        // With includeOfferCard and includeContentCard off, those cards come with __typename alone.
+        val reader = Buffer().writeUtf8(
+            """{"specialsHome": {"items": [{"__typename": "HorizontalList", "title": "Deals", "subtitle": null, "url": null, "tagline": null,
+                "items": [{"__typename": "OfferCard"}, {"__typename": "ContentCard"}]}]}}"""
+        ).jsonReader()
+        val list = SpecialsHomeQuery.ResponseAdapter.fromJson(reader, CustomScalarAdapters.Empty).specialsHome!!.items.single()!!.onHorizontalList!!
+        assertEquals("Deals", list.title)
+        assertEquals(listOf(null, null), list.items.map { it.onOfferCard ?: it.onContentCard })
     }
 }
