@@ -68,6 +68,7 @@ class SensorRecorder extends BaseSensorTask implements SensorEventListener {
         this.sensor = this.sensorManager.getDefaultSensor(sensorType);
         this.sample = new JSONObject();
         this.values = new JSONArray();
+        this.samples = new JSONArray();
     }
 
     /**
