@@ -24,6 +24,12 @@ class PolygonalGeofenceCalculatorImplTest {
     }
 
     @Test
+    fun aFixEastOfTheOutlineWithinItsAccuracyIntersects() {
+        // About 46 m east of the east wall's middle, with 50 m of accuracy; the corners are over 70 m away.
+        assertTrue(calculator.doesLocationIntersect(store, WorldCoordinate(-33.8700, 151.2110), 50.0))
+    }
+
+    @Test
     fun aFixFartherThanItsAccuracyDoesNot() {
         // About 280 m east of the east wall.
         assertFalse(calculator.doesLocationIntersect(store, WorldCoordinate(-33.8700, 151.2135), 50.0))
