@@ -104,7 +104,7 @@ class ContentManager {
     fun getContent(id: ContentId): Content? {
         return if (drawCandidates) {
             synchronized(candidates) {
-                candidates.firstOrNull { it.contentId == id }
+                if (drawCandidates) candidates.firstOrNull { it.contentId == id } else synchronized(content) { content.firstOrNull { it.contentId == id } }
             }
         } else {
             synchronized(content) {
