@@ -76,4 +76,45 @@ class AutomaticPositionerTest {
         scope.cancel()
         assertEquals(listOf("new"), started)
     }
+
+    @Test
+    fun stopAfterAnAutoStartStopsPositioningAndTheGeofence() {
+        Core.start(RuntimeEnvironment.getApplication(), "http://127.0.0.1:9/")
+        val strategy = CopyOnWriteArrayList<Boolean>()
+        di.registerSingleton<BuildingGeofenceManager> {
+            object : BuildingGeofenceManager {
+                override val polygonalStatus = statuses
+                override val circularStatus = MutableStateFlow<Map<GeofenceBuilding, BuildingGeofenceStatus>>(emptyMap())
+                override fun enablePolygonalStrategy(enable: Boolean, requestId: String) { strategy += enable }
+                override fun getConfiguration() = di.get<RemoteConfigManager>().realTimeConfig.geofence
+            }
+        }
+        val started = CopyOnWriteArrayList<String>()
+        val stopped = CopyOnWriteArrayList<EngineStopReason>()
+        val delegate = object : AutomaticPositioner.Delegate {
+            override suspend fun startPositioning(buildingId: String): Outcome<Unit, SdkError> {
+                started += buildingId
+                return Outcome.Success(Unit)
+            }
+            override suspend fun stopPositioning(reason: EngineStopReason): Outcome<Unit, SdkError> {
+                stopped += reason
+                return Outcome.Success(Unit)
+            }
+            override val lastKnownPosition: Position? = null
+            override val positioningEngineState = 0
+            override val connectionState = 1
+        }
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val positioner = AutomaticPositionerImpl(delegate, scope)
+        positioner.start()
+        statuses.value = mapOf(inside("store", System.currentTimeMillis() - 5_000, 10f))
+        Thread.sleep(1_500)
+        assertEquals(listOf("store"), started)
+
+        positioner.stop(EngineStopReason.AUTO_STOP_TIMEOUT, false)
+        Thread.sleep(500)
+        scope.cancel()
+        assertEquals(listOf<EngineStopReason>(EngineStopReason.AUTO_STOP_TIMEOUT), stopped)
+        assertEquals(listOf(true, false), strategy)
+    }
 }
