@@ -54,7 +54,7 @@ class AddItemPresenter(
             // A code sold by weight stands for the weighed articles that the service names: the shopper chooses one.
             val articles = answer?.getAsJsonArray("items")?.takeIf { (error as? HttpException)?.code() == 422 }
             if (articles != null) addItemView.showWeightedArticles(articles.toString())
-            else addItemView.showMessage(answer?.get("message")?.asString ?: error.message)
+            else addItemView.showMessage(answer?.get("message")?.takeIf { it.isJsonPrimitive }?.asString ?: error.message)
         }))
     }
 
