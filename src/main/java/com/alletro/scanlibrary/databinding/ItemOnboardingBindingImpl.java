@@ -138,9 +138,9 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding  {
             }
             // The template holds resource ids. They are resolved here, against the root's context,
             // to a colour int and two strings each time the data changes.
-            dataColorAndroidColorRed = getRoot().getContext().getColor(dataColorRes);
-            dataDescriptionAndroidStringNull = getRoot().getContext().getString(dataDescriptionRes);
-            dataTitleAndroidStringNull = getRoot().getContext().getString(dataTitleRes);
+            dataColorAndroidColorRed = dataColorRes != 0 ? getRoot().getContext().getColor(dataColorRes) : 0;
+            dataDescriptionAndroidStringNull = dataDescriptionRes != 0 ? getRoot().getContext().getString(dataDescriptionRes) : null;
+            dataTitleAndroidStringNull = dataTitleRes != 0 ? getRoot().getContext().getString(dataTitleRes) : null;
             if (dataDirty != 0) {
                 dirtyFlags |= dataIncludeButton ? 0x8L : 0x4L;
             }
