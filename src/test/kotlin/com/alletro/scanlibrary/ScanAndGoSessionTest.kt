@@ -453,6 +453,26 @@ class ScanAndGoSessionTest {
     }
 
     @Test
+    fun aFailedLogOutTellsTheShopperWhoStaysLoggedIn(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        val before = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        ScanAndGoEndpoints.data.serviceUp = false
+        try {
+            home.binding.navigationDrawerBinding.logOutMenu.performClick()
+            ScanAndGoFlow.await(runner, "the failed log-out's dialog") {
+                val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                dialog != null && dialog !== before && dialog.isShowing
+            }
+        } finally {
+            ScanAndGoEndpoints.data.serviceUp = true
+        }
+        assertTrue(backend.requestedPaths().contains(ScanAndGoEndpoints.PARKING_RECEIPT_PATH))
+        assertFalse(home.isFinishing)
+        assertTrue(home.userManager.isUserLoggedIn)
+    }
+
+    @Test
     fun cancelShopAsksThenAbandonsTheCart(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         val home = home(runner, backend)
