@@ -173,6 +173,25 @@ class ScanAndGoSessionTest {
     }
 
     @Test
+    fun enterOnAHardwareKeyboardSearchesOnce(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val home = home(runner, backend)
+        home.findViewById<View>(R.id.btnScanItem).performClick()
+        val scanner = ScanAndGoFlow.openStarted(runner, home, ScannerActivity::class.java)
+        scanner.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.sng_menu_product_search, 0)
+        val search = ScanAndGoFlow.openStarted(runner, scanner, SearchActivity::class.java)
+        val query = search.findViewById<EditText>(R.id.search_bar)
+
+        query.setText("eggs")
+        query.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
+        query.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        ScanAndGoFlow.await(runner, "the results") { search.viewModel.results.value != null }
+        runner.settle()
+        assertTrue(runner.show(search).contains("Free Range Eggs 12 pack"))
+        assertEquals(1, backend.requestedPaths().count { it == ScanAndGoEndpoints.SEARCH_PATH + "?q=eggs" })
+    }
+
+    @Test
     fun codesTypedInAtTheScannerGoIntoTheCart(): Unit = AppRunner.withStubBackend { backend ->
         val runner = AppRunner()
         val home = home(runner, backend)
