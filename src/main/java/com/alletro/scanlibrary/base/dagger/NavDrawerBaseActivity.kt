@@ -35,6 +35,7 @@ import com.alletro.scanlibrary.ui.menu.myaccount.MyAccountActivity
 import com.alletro.scanlibrary.ui.menu.setting.UserSettingsActivity
 import com.alletro.scanlibrary.ui.onboarding.OnBoardingActivity
 import com.alletro.scanlibrary.ui.transaction.TransactionListActivity
+import com.alletro.scanlibrary.util.extensions.serverMessage
 import com.alletro.scanlibrary.util.extensions.showDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -87,7 +88,7 @@ abstract class NavDrawerBaseActivity<P : MvpPresenter, V : ViewDataBinding> : Da
             ComponentManager.current?.closeSessionScreens()
             finish()
         }, { error ->
-            showDialog("", error.localizedMessage.orEmpty(), getString(R.string.sng_label_ok), { logOut() },
+            showDialog("", error.serverMessage().orEmpty(), getString(R.string.sng_label_ok), { logOut() },
                 getString(R.string.sng_label_cancel), {}, true)
         })
     }
