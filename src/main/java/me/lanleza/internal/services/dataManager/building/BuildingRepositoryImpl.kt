@@ -23,7 +23,7 @@ internal class BuildingRepositoryImpl(
     private var cachedSpaceId: String? = null
 
     override suspend fun fetchBuilding(buildingId: String): Outcome<Building, LanlezaError> {
-        val spaceId = getDi().getOrNull(AuthManager::class)?.credentials?.value?.spaceId ?: ""
+        val spaceId = currentSpaceId()
         if (spaceId != cachedSpaceId) {
             inMemoryCache.clean()
             cachedSpaceId = spaceId
@@ -46,10 +46,12 @@ internal class BuildingRepositoryImpl(
                 name = "BuildingSource",
                 retryRequestCountForNetworkError = config.commonDataRepositoryConfig.retryRequestCount,
             ) { buildingId ->
-                val spaceId = getDi().getOrNull(AuthManager::class)?.credentials?.value?.spaceId ?: ""
-                getDi().get<BuildingRest>().fetchBuilding(BuildingId(buildingId), spaceId)
+                getDi().get<BuildingRest>().fetchBuilding(BuildingId(buildingId), currentSpaceId())
             }
             return BuildingRepositoryImpl(cache, DataRepositoryImpl("BuildingRepository", "Building", cache, source))
         }
     }
 }
+
+/** The signed-in space, or "" without sign-in. */
+private fun currentSpaceId(): String = getDi().getOrNull(AuthManager::class)?.credentials?.value?.spaceId ?: ""
