@@ -118,22 +118,26 @@ class DeferredAction(
                 val useLowerCase = json.a.n && descriptor.kind == SerialKind.ENUM
                 val namingStrategy = descriptor.f(json)
                 val count = descriptor.elementsCount
+                val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
+                // Two elements mapping to the same name make lookups ambiguous, so the second one
+                // throws and names both elements.
+                fun putName(name: String, index: Int) {
+                    if (indices.containsKey(name)) {
+                        val existing = (e(name, indices) as Number).toInt()
+                        throw JsonException(
+                            "The suggested name '$name' for $entity ${descriptor.getElementName(index)}" +
+                                " is already one of the names for $entity ${descriptor.getElementName(existing)}" +
+                                " in $descriptor"
+                        )
+                    }
+                    indices[name] = index
+                }
                 for (index in 0 until count) {
                     val specifiedNames =
                         descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>()
                     q0(specifiedNames)
                     specifiedNames.singleOrNull()?.names?.forEach { alternative ->
-                        val key = if (useLowerCase) alternative.lowercase(Locale.ROOT) else alternative
-                        if (indices.containsKey(key)) {
-                            val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
-                            val existing = (e(key, indices) as Number).toInt()
-                            throw JsonException(
-                                "The suggested name '$key' for $entity ${descriptor.getElementName(index)}" +
-                                    " is already one of the names for $entity ${descriptor.getElementName(existing)}" +
-                                    " in $descriptor"
-                            )
-                        }
-                        indices[key] = index
+                        putName(if (useLowerCase) alternative.lowercase(Locale.ROOT) else alternative, index)
                     }
 
                     val name = if (useLowerCase) {
@@ -145,20 +149,7 @@ class DeferredAction(
                         // so the map can be empty.
                         null
                     }
-                    if (name != null) {
-                        val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
-                        // Two elements mapping to the same name make lookups ambiguous, so the
-                        // second one throws and names both elements.
-                        if (indices.containsKey(name)) {
-                            val existing = (e(name, indices) as Number).toInt()
-                            throw JsonException(
-                                "The suggested name '$name' for $entity ${descriptor.getElementName(index)}" +
-                                    " is already one of the names for $entity ${descriptor.getElementName(existing)}" +
-                                    " in $descriptor"
-                            )
-                        }
-                        indices[name] = index
-                    }
+                    if (name != null) putName(name, index)
                 }
                 // An empty result is returned as emptyMap() instead of the unused LinkedHashMap.
                 return if (indices.isEmpty()) emptyMap<String, Int>() else indices
