@@ -162,7 +162,6 @@ internal class ShutterButton private constructor(
     private fun hidePulsingView() {
         pulsingView.isVisible = false
         pulsingView.animate().cancel()
-        pulsingView.clearAnimation()
     }
 
     companion object {
