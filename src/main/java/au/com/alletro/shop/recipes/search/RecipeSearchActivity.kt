@@ -1,7 +1,6 @@
 package au.com.alletro.shop.recipes.search
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
  * The recipe search (the recipes home's and the recipe list's search field): a query bar over the
  * shopper's recent searches. A search opens its results in the recipe list.
  */
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint
 class RecipeSearchActivity : Hilt_RecipeSearchActivity() {
 
     val viewModel: RecipeSearchViewModel by viewModels()
