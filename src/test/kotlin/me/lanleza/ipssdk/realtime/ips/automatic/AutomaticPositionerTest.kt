@@ -37,29 +37,45 @@ class AutomaticPositionerTest {
         GeofenceBuilding(buildingId, buildingId, WorldCoordinate(-33.86, 151.2), 80.0, null) to
             BuildingGeofenceStatus.Inside(sinceMillis, SystemLocation(-33.86, 151.2, null, accuracy, null, null, sinceMillis, "gps", 0))
 
-    @Test
-    fun startsOnceInsideLongEnoughWithAnAccurateLocationAndOnline() {
+    /** The polygonal strategy's switches, in order. */
+    private val strategy = CopyOnWriteArrayList<Boolean>()
+
+    /** Records the buildings it starts in and the reasons it stops for; offline until [connection] is 1. */
+    private class Delegate : AutomaticPositioner.Delegate {
+        @Volatile var connection = 0
+        val started = CopyOnWriteArrayList<String>()
+        val stopped = CopyOnWriteArrayList<EngineStopReason>()
+        override suspend fun startPositioning(buildingId: String): Outcome<Unit, SdkError> {
+            started += buildingId
+            return Outcome.Success(Unit)
+        }
+        override suspend fun stopPositioning(reason: EngineStopReason): Outcome<Unit, SdkError> {
+            stopped += reason
+            return Outcome.Success(Unit)
+        }
+        override val lastKnownPosition: Position? = null
+        override val positioningEngineState = 0
+        override val connectionState get() = connection
+    }
+
+    /** Starts the SDK with a geofence manager that reports [statuses] and records [strategy]. */
+    private fun startSdk() {
         Core.start(RuntimeEnvironment.getApplication(), "http://127.0.0.1:9/")
         di.registerSingleton<BuildingGeofenceManager> {
             object : BuildingGeofenceManager {
                 override val polygonalStatus = statuses
                 override val circularStatus = MutableStateFlow<Map<GeofenceBuilding, BuildingGeofenceStatus>>(emptyMap())
-                override fun enablePolygonalStrategy(enable: Boolean, requestId: String) {}
+                override fun enablePolygonalStrategy(enable: Boolean, requestId: String) { strategy += enable }
                 override fun getConfiguration() = di.get<RemoteConfigManager>().realTimeConfig.geofence
             }
         }
-        val started = CopyOnWriteArrayList<String>()
-        val delegate = object : AutomaticPositioner.Delegate {
-            @Volatile var connection = 0
-            override suspend fun startPositioning(buildingId: String): Outcome<Unit, SdkError> {
-                started += buildingId
-                return Outcome.Success(Unit)
-            }
-            override suspend fun stopPositioning(reason: EngineStopReason): Outcome<Unit, SdkError> = Outcome.Success(Unit)
-            override val lastKnownPosition: Position? = null
-            override val positioningEngineState = 0
-            override val connectionState get() = connection
-        }
+    }
+
+    @Test
+    fun startsOnceInsideLongEnoughWithAnAccurateLocationAndOnline() {
+        startSdk()
+        val delegate = Delegate()
+        val started = delegate.started
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         AutomaticPositionerImpl(delegate, scope).start()
 
@@ -79,42 +95,19 @@ class AutomaticPositionerTest {
 
     @Test
     fun stopAfterAnAutoStartStopsPositioningAndTheGeofence() {
-        Core.start(RuntimeEnvironment.getApplication(), "http://127.0.0.1:9/")
-        val strategy = CopyOnWriteArrayList<Boolean>()
-        di.registerSingleton<BuildingGeofenceManager> {
-            object : BuildingGeofenceManager {
-                override val polygonalStatus = statuses
-                override val circularStatus = MutableStateFlow<Map<GeofenceBuilding, BuildingGeofenceStatus>>(emptyMap())
-                override fun enablePolygonalStrategy(enable: Boolean, requestId: String) { strategy += enable }
-                override fun getConfiguration() = di.get<RemoteConfigManager>().realTimeConfig.geofence
-            }
-        }
-        val started = CopyOnWriteArrayList<String>()
-        val stopped = CopyOnWriteArrayList<EngineStopReason>()
-        val delegate = object : AutomaticPositioner.Delegate {
-            override suspend fun startPositioning(buildingId: String): Outcome<Unit, SdkError> {
-                started += buildingId
-                return Outcome.Success(Unit)
-            }
-            override suspend fun stopPositioning(reason: EngineStopReason): Outcome<Unit, SdkError> {
-                stopped += reason
-                return Outcome.Success(Unit)
-            }
-            override val lastKnownPosition: Position? = null
-            override val positioningEngineState = 0
-            override val connectionState = 1
-        }
+        startSdk()
+        val delegate = Delegate().apply { connection = 1 }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         val positioner = AutomaticPositionerImpl(delegate, scope)
         positioner.start()
         statuses.value = mapOf(inside("store", System.currentTimeMillis() - 5_000, 10f))
         Thread.sleep(1_500)
-        assertEquals(listOf("store"), started)
+        assertEquals(listOf("store"), delegate.started)
 
         positioner.stop(EngineStopReason.AUTO_STOP_TIMEOUT, false)
         Thread.sleep(500)
         scope.cancel()
-        assertEquals(listOf<EngineStopReason>(EngineStopReason.AUTO_STOP_TIMEOUT), stopped)
+        assertEquals(listOf<EngineStopReason>(EngineStopReason.AUTO_STOP_TIMEOUT), delegate.stopped)
         assertEquals(listOf(true, false), strategy)
     }
 }
