@@ -143,7 +143,7 @@ class MainActivity : Hilt_MainActivity(), RewardsBalanceNavigation, HomePageCont
     private fun pageFragment(page: MainContract.MainPage): Fragment? = try {
         supportFragmentManager.fragmentFactory.instantiate(classLoader, page.fragmentClassName)
     } catch (e: Fragment.InstantiationException) {
-        // The page's part is not in this build yet: the tab shows an empty page.
+        // The page's part is not in this build: the tab shows an empty page.
         null
     }
 }
