@@ -31,7 +31,7 @@ public abstract class Hilt_LoginActivity extends ComponentActivity implements Ge
 
         // The listener is registered in the constructor, so injection happens before any onCreate
         // code that uses injected fields.
-        addOnContextAvailableListener(new Hilt_LoginActivity$1(this));
+        addOnContextAvailableListener(new Hilt_LoginActivityContextAvailableListener(this));
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -30,7 +30,7 @@ public abstract class Hilt_LoginActivityOld extends AppCompatActivity implements
 
         // The listener is registered in the constructor, so injection happens before any onCreate
         // code that uses injected fields.
-        addOnContextAvailableListener(new Hilt_LoginActivityOld$1(this));
+        addOnContextAvailableListener(new Hilt_LoginActivityOldContextAvailableListener(this));
     }
 
     public final ActivityComponentManager getComponentManager() {

@@ -28,7 +28,7 @@ public abstract class Hilt_CatalogueBrowseActivity extends AppCompatActivity imp
     super();
     // Registered in the constructor so injection happens as soon as a context exists, before
     // subclass onCreate code reads injected fields.
-    addOnContextAvailableListener(new Hilt_CatalogueBrowseActivity$1((CatalogueBrowseActivity) this));
+    addOnContextAvailableListener(new Hilt_CatalogueBrowseActivityContextAvailableListener((CatalogueBrowseActivity) this));
   }
 
   @Override

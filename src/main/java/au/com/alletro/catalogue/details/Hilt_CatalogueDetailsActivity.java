@@ -28,7 +28,7 @@ public abstract class Hilt_CatalogueDetailsActivity extends AppCompatActivity im
     super();
     // Registered in the constructor so injection fires when the context attaches, before subclass
     // code in onCreate runs.
-    addOnContextAvailableListener(new Hilt_CatalogueDetailsActivity$1(this));
+    addOnContextAvailableListener(new Hilt_CatalogueDetailsActivityContextAvailableListener(this));
   }
 
   @Override

@@ -24,7 +24,7 @@ public abstract class Hilt_CatalogueIntroActivity extends AppCompatActivity impl
   public Hilt_CatalogueIntroActivity() {
     // Injection is deferred until the context is available, which androidx signals at the start of
     // onCreate.
-    addOnContextAvailableListener(new Hilt_CatalogueIntroActivity$1((CatalogueIntroActivity) this));
+    addOnContextAvailableListener(new Hilt_CatalogueIntroActivityContextAvailableListener((CatalogueIntroActivity) this));
   }
 
   /**

@@ -33,7 +33,7 @@ public abstract class Hilt_CatalogueMySpecialsActivity extends AppCompatActivity
     // The listener is registered in the constructor so it is in place before
     // ComponentActivity.onCreate dispatches context availability. Fields are then injected before
     // subclass code that runs after its super.onCreate call.
-    addOnContextAvailableListener(new Hilt_CatalogueMySpecialsActivity$1((CatalogueMySpecialsActivity) this));
+    addOnContextAvailableListener(new Hilt_CatalogueMySpecialsActivityContextAvailableListener((CatalogueMySpecialsActivity) this));
   }
 
   /**

@@ -32,7 +32,7 @@ public abstract class Hilt_CatalogueProductListActivity extends AppCompatActivit
     super();
     // Registered in the constructor so injection runs from ComponentActivity.onCreate, before
     // subclass code that follows its super.onCreate call.
-    addOnContextAvailableListener(new Hilt_CatalogueProductListActivity$1((CatalogueProductListActivity) this));
+    addOnContextAvailableListener(new Hilt_CatalogueProductListActivityContextAvailableListener((CatalogueProductListActivity) this));
   }
 
   public final ActivityComponentManager componentManager() {

@@ -35,7 +35,7 @@ public abstract class Hilt_NotificationInboxActivity extends ComponentActivity i
   public Hilt_NotificationInboxActivity() {
     // Registered in the constructor so the listener exists before ComponentActivity.onCreate
     // dispatches context availability, which injects fields before onCreate continues.
-    addOnContextAvailableListener(new Hilt_NotificationInboxActivity$1((NotificationInboxActivity) this));
+    addOnContextAvailableListener(new Hilt_NotificationInboxActivityContextAvailableListener((NotificationInboxActivity) this));
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class Hilt_ProductDetailsActivity extends AppCompatActivity impl
         super();
         // The listener fires during super.onCreate, so injected fields are set before the rest of
         // onCreate runs.
-        addOnContextAvailableListener(new Hilt_ProductDetailsActivity$1((ProductDetailsActivity) this));
+        addOnContextAvailableListener(new Hilt_ProductDetailsActivityContextAvailableListener((ProductDetailsActivity) this));
     }
 
     @NonNull

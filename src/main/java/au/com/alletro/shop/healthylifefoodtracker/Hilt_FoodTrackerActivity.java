@@ -33,7 +33,7 @@ public abstract class Hilt_FoodTrackerActivity extends ComponentActivity impleme
         this.injected = false;
         // ComponentActivity signals context availability at the start of onCreate. Fields are
         // therefore injected before code that follows super.onCreate.
-        addOnContextAvailableListener(new Hilt_FoodTrackerActivity$1(this));
+        addOnContextAvailableListener(new Hilt_FoodTrackerActivityContextAvailableListener(this));
     }
 
     public final ActivityComponentManager componentManager() {

@@ -33,7 +33,7 @@ public abstract class Hilt_ShopReceiptListActivity extends AppCompatActivity imp
     super();
     // Registered in the constructor so setup happens as soon as a context exists, before
     // onCreate's own code runs.
-    addOnContextAvailableListener(new Hilt_ShopReceiptListActivity_1((ShopReceiptListActivity) this));
+    addOnContextAvailableListener(new Hilt_ShopReceiptListActivityContextAvailableListener((ShopReceiptListActivity) this));
   }
 
   // Lazily creates the component manager with double-checked locking.

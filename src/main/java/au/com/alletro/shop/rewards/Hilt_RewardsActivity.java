@@ -21,7 +21,7 @@ public abstract class Hilt_RewardsActivity extends AppCompatActivity implements 
     public boolean injected = false;
 
     public Hilt_RewardsActivity() {
-        addOnContextAvailableListener(new Hilt_RewardsActivity$1((RewardsActivity) this));
+        addOnContextAvailableListener(new Hilt_RewardsActivityContextAvailableListener((RewardsActivity) this));
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class Hilt_StoreLocatorActivity extends AppCompatActivity implem
   public Hilt_StoreLocatorActivity() {
     // Registered in the constructor so injection runs at the start of onCreate, before subclass
     // code reads injected fields.
-    addOnContextAvailableListener(new Hilt_StoreLocatorActivity$1((StoreLocatorActivity) this));
+    addOnContextAvailableListener(new Hilt_StoreLocatorActivityContextAvailableListener((StoreLocatorActivity) this));
   }
 
   @Override

@@ -23,7 +23,7 @@ public abstract class Hilt_CategoryListingActivity extends AppCompatActivity imp
   public Hilt_CategoryListingActivity() {
     // Injection is deferred until the context is available, which androidx signals at the start of
     // onCreate.
-    addOnContextAvailableListener(new Hilt_CategoryListingActivity$1(this));
+    addOnContextAvailableListener(new Hilt_CategoryListingActivityContextAvailableListener(this));
   }
 
   /**

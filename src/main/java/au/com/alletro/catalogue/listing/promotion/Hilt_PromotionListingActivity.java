@@ -25,7 +25,7 @@ public abstract class Hilt_PromotionListingActivity extends AppCompatActivity im
      * code can reach injected members.
      */
     public Hilt_PromotionListingActivity() {
-        addOnContextAvailableListener(new Hilt_PromotionListingActivity$1(this));
+        addOnContextAvailableListener(new Hilt_PromotionListingActivityContextAvailableListener(this));
     }
 
     /**

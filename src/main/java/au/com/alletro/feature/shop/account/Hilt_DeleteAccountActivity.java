@@ -35,7 +35,7 @@ public abstract class Hilt_DeleteAccountActivity extends ComponentActivity imple
   public Hilt_DeleteAccountActivity() {
     // Registered in the constructor so the listener exists before ComponentActivity.onCreate
     // dispatches context availability, which injects fields before onCreate continues.
-    addOnContextAvailableListener(new Hilt_DeleteAccountActivity$1((DeleteAccountActivity) this));
+    addOnContextAvailableListener(new Hilt_DeleteAccountActivityContextAvailableListener((DeleteAccountActivity) this));
   }
 
   /**

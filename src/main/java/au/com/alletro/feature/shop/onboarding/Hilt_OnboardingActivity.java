@@ -23,7 +23,7 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
     public Hilt_OnboardingActivity() {
         // Registered in the constructor so injection runs when the context becomes available,
         // before onCreate's own code.
-        addOnContextAvailableListener(new Hilt_OnboardingActivity$1(this));
+        addOnContextAvailableListener(new Hilt_OnboardingActivityContextAvailableListener(this));
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class Hilt_InstoreWifiActivity extends ComponentActivity impleme
   public Hilt_InstoreWifiActivity() {
     // Registered in the constructor so fields are injected once the context is available, ahead of
     // code that runs after super.onCreate.
-    addOnContextAvailableListener(new Hilt_InstoreWifiActivity$1((InstoreWifiActivity) this));
+    addOnContextAvailableListener(new Hilt_InstoreWifiActivityContextAvailableListener((InstoreWifiActivity) this));
   }
 
   /** Lazily creates the ActivityComponentManager using double-checked locking. */

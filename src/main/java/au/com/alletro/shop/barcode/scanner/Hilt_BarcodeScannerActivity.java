@@ -26,7 +26,7 @@ public abstract class Hilt_BarcodeScannerActivity extends AppCompatActivity impl
         this.injected = false;
         // Registered in the constructor so the listener is in place before onCreate dispatches
         // context availability, and injection has run by the time super.onCreate returns.
-        addOnContextAvailableListener(new Hilt_BarcodeScannerActivity$1(this));
+        addOnContextAvailableListener(new Hilt_BarcodeScannerActivityContextAvailableListener(this));
     }
 
     public final ActivityComponentManager componentManager() {

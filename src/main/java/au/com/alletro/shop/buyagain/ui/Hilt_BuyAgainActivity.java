@@ -75,7 +75,7 @@ public abstract class Hilt_BuyAgainActivity extends AppCompatActivity implements
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new Hilt_BuyAgainActivity$1((BuyAgainActivity) this));
+    addOnContextAvailableListener(new Hilt_BuyAgainActivityContextAvailableListener((BuyAgainActivity) this));
   }
 
   protected void _internalInject() {

@@ -32,7 +32,7 @@ public abstract class Hilt_OrderDetailsActivity extends AppCompatActivity implem
     public Hilt_OrderDetailsActivity() {
         // The listener runs when the context becomes available, inside onCreate, so fields are
         // injected before any subclass onCreate body runs.
-        addOnContextAvailableListener(new Hilt_OrderDetailsActivity$1(this));
+        addOnContextAvailableListener(new Hilt_OrderDetailsActivityContextAvailableListener(this));
     }
 
     public final ActivityComponentManager componentManager() {

@@ -30,7 +30,7 @@ public abstract class Hilt_EditDriverInstructionActivity extends AppCompatActivi
     public Hilt_EditDriverInstructionActivity() {
         // Registered in the constructor so injected fields are set before subclass code past
         // super.onCreate uses them.
-        addOnContextAvailableListener(new Hilt_EditDriverInstructionActivity$1(this));
+        addOnContextAvailableListener(new Hilt_EditDriverInstructionActivityContextAvailableListener(this));
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class Hilt_RecipeDetailsActivity extends ComponentActivity
     super();
     // The listener is registered in the constructor so injection runs while super.onCreate is
     // dispatching context availability, before the rest of onCreate.
-    addOnContextAvailableListener(new Hilt_RecipeDetailsActivity$1((RecipeDetailsActivity) this));
+    addOnContextAvailableListener(new Hilt_RecipeDetailsActivityContextAvailableListener((RecipeDetailsActivity) this));
   }
 
   @Override

@@ -21,7 +21,7 @@ public abstract class Hilt_RecipeSearchActivity extends ComponentActivity implem
     public boolean injected = false;
 
     public Hilt_RecipeSearchActivity() {
-        addOnContextAvailableListener(new Hilt_RecipeSearchActivity$1((RecipeSearchActivity) this));
+        addOnContextAvailableListener(new Hilt_RecipeSearchActivityContextAvailableListener((RecipeSearchActivity) this));
     }
 
     /**

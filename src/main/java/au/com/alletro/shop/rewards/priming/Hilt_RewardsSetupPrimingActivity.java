@@ -24,7 +24,7 @@ public abstract class Hilt_RewardsSetupPrimingActivity extends AppCompatActivity
     public Hilt_RewardsSetupPrimingActivity() {
         // The listener casts this to RewardsSetupPrimingActivity, so only that subclass may extend
         // this class.
-        this.addOnContextAvailableListener(new Hilt_RewardsSetupPrimingActivity$1((RewardsSetupPrimingActivity) this));
+        this.addOnContextAvailableListener(new Hilt_RewardsSetupPrimingActivityContextAvailableListener((RewardsSetupPrimingActivity) this));
     }
 
     @Override

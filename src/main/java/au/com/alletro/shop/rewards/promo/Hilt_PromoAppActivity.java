@@ -21,7 +21,7 @@ public abstract class Hilt_PromoAppActivity extends GlobalNavigationActivity imp
     public boolean injected = false;
 
     public Hilt_PromoAppActivity() {
-        this.addOnContextAvailableListener(new Hilt_PromoAppActivity$1(this));
+        this.addOnContextAvailableListener(new Hilt_PromoAppActivityContextAvailableListener(this));
     }
 
     @Override

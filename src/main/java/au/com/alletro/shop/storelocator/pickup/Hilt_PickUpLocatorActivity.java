@@ -33,7 +33,7 @@ public abstract class Hilt_PickUpLocatorActivity extends BaseShopAppActivity imp
   public Hilt_PickUpLocatorActivity() {
     // Registered in the constructor so fields are injected once the context is available, ahead of
     // code that runs after super.onCreate.
-    addOnContextAvailableListener(new Hilt_PickUpLocatorActivity$1((PickUpLocatorActivity) this));
+    addOnContextAvailableListener(new Hilt_PickUpLocatorActivityContextAvailableListener((PickUpLocatorActivity) this));
   }
 
   /** Lazily creates the ActivityComponentManager using double-checked locking. */

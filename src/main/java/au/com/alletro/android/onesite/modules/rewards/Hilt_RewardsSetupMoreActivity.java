@@ -30,7 +30,7 @@ public abstract class Hilt_RewardsSetupMoreActivity extends BaseShopAppActivity 
     super();
     // Added in the constructor so the listener is in place before the activity's context becomes
     // available.
-    addOnContextAvailableListener(new Hilt_RewardsSetupMoreActivity$1(this));
+    addOnContextAvailableListener(new Hilt_RewardsSetupMoreActivityContextAvailableListener(this));
   }
 
   @Override

@@ -24,7 +24,7 @@ public abstract class Hilt_ShortcutsTrampolineActivity extends AppCompatActivity
     public Hilt_ShortcutsTrampolineActivity() {
         // Injection runs when the context becomes available, which is before super.onCreate
         // returns, so injected fields are set before subclass onCreate code uses them.
-        addOnContextAvailableListener(new Hilt_ShortcutsTrampolineActivity$1(this));
+        addOnContextAvailableListener(new Hilt_ShortcutsTrampolineActivityContextAvailableListener(this));
     }
 
     public final ActivityComponentManager getActivityComponentManager() {

@@ -25,7 +25,7 @@ public abstract class Hilt_SignUpActivityOld extends BaseShopAppActivity impleme
     public Hilt_SignUpActivityOld() {
         // Injection runs when the context becomes available, before super.onCreate returns, so
         // fields are ready for subclass onCreate.
-        addOnContextAvailableListener(new Hilt_SignUpActivityOld$1(this));
+        addOnContextAvailableListener(new Hilt_SignUpActivityOldContextAvailableListener(this));
     }
 
     public final ActivityComponentManager getActivityComponentManager() {

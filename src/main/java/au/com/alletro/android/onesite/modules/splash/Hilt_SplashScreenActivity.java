@@ -25,7 +25,7 @@ public abstract class Hilt_SplashScreenActivity extends BaseShopAppActivity impl
     public Hilt_SplashScreenActivity() {
         // Injection runs on context availability, before super.onCreate returns, so fields are
         // ready for subclass onCreate.
-        addOnContextAvailableListener(new Hilt_SplashScreenActivity$1(this));
+        addOnContextAvailableListener(new Hilt_SplashScreenActivityContextAvailableListener(this));
     }
 
     public final ActivityComponentManager getActivityComponentManager() {

@@ -26,7 +26,7 @@ public abstract class Hilt_PromotionDetailsActivity extends AppCompatActivity im
      * code can reach injected members.
      */
     public Hilt_PromotionDetailsActivity() {
-        addOnContextAvailableListener(new Hilt_PromotionDetailsActivity$1(this));
+        addOnContextAvailableListener(new Hilt_PromotionDetailsActivityContextAvailableListener(this));
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class Hilt_OrderConfirmationActivity extends AppCompatActivity i
         // Registered in the constructor so the listener is in place before the context becomes
         // available. Any subclass other than OrderConfirmationActivity fails this cast with
         // ClassCastException.
-        addOnContextAvailableListener(new Hilt_OrderConfirmationActivity$1((OrderConfirmationActivity) this));
+        addOnContextAvailableListener(new Hilt_OrderConfirmationActivityContextAvailableListener((OrderConfirmationActivity) this));
     }
 
 

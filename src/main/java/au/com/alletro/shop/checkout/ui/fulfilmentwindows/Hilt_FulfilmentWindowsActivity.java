@@ -30,7 +30,7 @@ public abstract class Hilt_FulfilmentWindowsActivity extends AppCompatActivity i
    */
   public Hilt_FulfilmentWindowsActivity() {
     // Injection happens once a context is available.
-    addOnContextAvailableListener(new Hilt_FulfilmentWindowsActivity$1((FulfilmentWindowsActivity) this));
+    addOnContextAvailableListener(new Hilt_FulfilmentWindowsActivityContextAvailableListener((FulfilmentWindowsActivity) this));
   }
 
   @Override

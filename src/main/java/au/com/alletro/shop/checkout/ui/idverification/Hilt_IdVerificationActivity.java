@@ -21,7 +21,7 @@ public abstract class Hilt_IdVerificationActivity extends ComponentActivity impl
     public boolean injected = false;
 
     public Hilt_IdVerificationActivity() {
-        addOnContextAvailableListener(new Hilt_IdVerificationActivity$1((IdVerificationActivity) this));
+        addOnContextAvailableListener(new Hilt_IdVerificationActivityContextAvailableListener((IdVerificationActivity) this));
     }
 
     public final ActivityComponentManager componentManager() {

@@ -48,7 +48,7 @@ public abstract class Hilt_AddDeliveryAddressManuallyActivity extends AppCompatA
     public Hilt_AddDeliveryAddressManuallyActivity() {
         // Registered in the constructor so that injection happens as soon as a context is
         // attached.
-        addOnContextAvailableListener(new Hilt_AddDeliveryAddressManuallyActivity$1(this));
+        addOnContextAvailableListener(new Hilt_AddDeliveryAddressManuallyActivityContextAvailableListener(this));
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class Hilt_ConfirmationActivity extends AppCompatActivity implem
     super();
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new Hilt_ConfirmationActivity$1((ConfirmationActivity) this));
+    addOnContextAvailableListener(new Hilt_ConfirmationActivityContextAvailableListener((ConfirmationActivity) this));
   }
 
   public final ActivityComponentManager componentManager() {

@@ -27,7 +27,7 @@ public abstract class Hilt_ConfirmSubscriptionActivity extends AppCompatActivity
   public Hilt_ConfirmSubscriptionActivity() {
     super();
     // Registered in the constructor so the listener exists before the context becomes available.
-    addOnContextAvailableListener(new Hilt_ConfirmSubscriptionActivity$1((ConfirmSubscriptionActivity) this));
+    addOnContextAvailableListener(new Hilt_ConfirmSubscriptionActivityContextAvailableListener((ConfirmSubscriptionActivity) this));
   }
 
   public final ActivityComponentManager componentManager() {

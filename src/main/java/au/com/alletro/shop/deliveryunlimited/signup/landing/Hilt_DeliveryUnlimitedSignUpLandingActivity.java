@@ -32,7 +32,7 @@ public abstract class Hilt_DeliveryUnlimitedSignUpLandingActivity extends AppCom
 
         // Injection waits until the activity has a context; the listener's injected check keeps it
         // to one run.
-        addOnContextAvailableListener(new Hilt_DeliveryUnlimitedSignUpLandingActivity$1((DeliveryUnlimitedSignUpLandingActivity) this));
+        addOnContextAvailableListener(new Hilt_DeliveryUnlimitedSignUpLandingActivityContextAvailableListener((DeliveryUnlimitedSignUpLandingActivity) this));
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class Hilt_SelectPlanActivity extends AppCompatActivity
 
         // Injection waits until the activity has a context; the listener's injected check keeps it
         // to one run.
-        addOnContextAvailableListener(new Hilt_SelectPlanActivity$1((SelectPlanActivity) this));
+        addOnContextAvailableListener(new Hilt_SelectPlanActivityContextAvailableListener((SelectPlanActivity) this));
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class Hilt_ProductFinderActivity extends AppCompatActivity imple
     public Hilt_ProductFinderActivity() {
         // Registered in the constructor so injection runs inside super.onCreate, before subclass
         // code reads injected fields.
-        addOnContextAvailableListener(new Hilt_ProductFinderActivity$1(this));
+        addOnContextAvailableListener(new Hilt_ProductFinderActivityContextAvailableListener(this));
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class Hilt_ViewSimilarProductsActivity extends AppCompatActivity
         this.componentInjected = false;
         // The callback runs during super.onCreate, before any subclass onCreate code, so that code
         // can rely on injection having happened.
-        this.addOnContextAvailableListener(new Hilt_ViewSimilarProductsActivity$1((ViewSimilarProductsActivity) this));
+        this.addOnContextAvailableListener(new Hilt_ViewSimilarProductsActivityContextAvailableListener((ViewSimilarProductsActivity) this));
     }
 
     @Override

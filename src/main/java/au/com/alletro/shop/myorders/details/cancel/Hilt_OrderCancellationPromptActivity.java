@@ -28,7 +28,7 @@ public abstract class Hilt_OrderCancellationPromptActivity extends AppCompatActi
     public Hilt_OrderCancellationPromptActivity() {
         // Injection runs from the context-available callback, which fires inside super.onCreate,
         // so fields are set before subclass code after that call.
-        addOnContextAvailableListener(new Hilt_OrderCancellationPromptActivity$1(this));
+        addOnContextAvailableListener(new Hilt_OrderCancellationPromptActivityContextAvailableListener(this));
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class Hilt_OrderDetailsHelpActivity extends ComponentActivity im
     public Hilt_OrderDetailsHelpActivity() {
         // Injection runs from the context-available callback inside super.onCreate, before
         // subclass code after that call.
-        addOnContextAvailableListener(new Hilt_OrderDetailsHelpActivity$1(this));
+        addOnContextAvailableListener(new Hilt_OrderDetailsHelpActivityContextAvailableListener(this));
     }
 
     /**

@@ -28,7 +28,7 @@ public abstract class Hilt_ProgressStepperInfoActivity extends AppCompatActivity
     public Hilt_ProgressStepperInfoActivity() {
         // Injection runs from the context-available callback inside super.onCreate, before
         // subclass code after that call.
-        addOnContextAvailableListener(new Hilt_ProgressStepperInfoActivity$1(this));
+        addOnContextAvailableListener(new Hilt_ProgressStepperInfoActivityContextAvailableListener(this));
     }
 
     /**

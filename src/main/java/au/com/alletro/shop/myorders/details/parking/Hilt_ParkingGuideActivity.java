@@ -29,7 +29,7 @@ public abstract class Hilt_ParkingGuideActivity extends AppCompatActivity implem
    * subclass code runs.
    */
   public Hilt_ParkingGuideActivity() {
-    addOnContextAvailableListener(new Hilt_ParkingGuideActivity$1(this));
+    addOnContextAvailableListener(new Hilt_ParkingGuideActivityContextAvailableListener(this));
   }
 
   @Override

@@ -31,7 +31,7 @@ public abstract class Hilt_YourGroceriesActivity extends AppCompatActivity imple
     public Hilt_YourGroceriesActivity() {
         // Registered in the constructor so injection happens when the context becomes available,
         // which is during super.onCreate and before subclass code uses injected fields.
-        addOnContextAvailableListener(new Hilt_YourGroceriesActivity$1(this));
+        addOnContextAvailableListener(new Hilt_YourGroceriesActivityContextAvailableListener(this));
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class Hilt_RecipesHomeActivity extends AppCompatActivity impleme
   public Hilt_RecipesHomeActivity() {
     // Registered in the constructor so injection runs at the start of onCreate, before subclass
     // code reads injected fields.
-    addOnContextAvailableListener(new Hilt_RecipesHomeActivity$1((RecipesHomeActivity) this));
+    addOnContextAvailableListener(new Hilt_RecipesHomeActivityContextAvailableListener((RecipesHomeActivity) this));
   }
 
   @Override

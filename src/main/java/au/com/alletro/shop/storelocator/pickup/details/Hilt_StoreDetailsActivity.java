@@ -32,7 +32,7 @@ public abstract class Hilt_StoreDetailsActivity extends ComponentActivity implem
   public Hilt_StoreDetailsActivity() {
     // Registered in the constructor so fields are injected once the context is available, ahead of
     // code that runs after super.onCreate.
-    addOnContextAvailableListener(new Hilt_StoreDetailsActivity$1((StoreDetailsActivity) this));
+    addOnContextAvailableListener(new Hilt_StoreDetailsActivityContextAvailableListener((StoreDetailsActivity) this));
   }
 
   /** Lazily creates the ActivityComponentManager using double-checked locking. */

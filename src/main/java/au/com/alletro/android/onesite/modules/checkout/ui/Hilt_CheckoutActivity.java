@@ -29,7 +29,7 @@ public abstract class Hilt_CheckoutActivity extends BaseShopAppActivity implemen
         super();
         // Injection waits for the context to become available, which happens inside onCreate
         // before subclass code runs.
-        addOnContextAvailableListener(new Hilt_CheckoutActivity$1(this));
+        addOnContextAvailableListener(new Hilt_CheckoutActivityContextAvailableListener(this));
     }
 
     @Override

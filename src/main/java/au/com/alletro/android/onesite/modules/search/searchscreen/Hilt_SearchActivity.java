@@ -29,7 +29,7 @@ public abstract class Hilt_SearchActivity extends BaseShopAppActivity implements
     super();
     // Added in the constructor so the listener is in place before the activity's context becomes
     // available.
-    addOnContextAvailableListener(new Hilt_SearchActivity$1(this));
+    addOnContextAvailableListener(new Hilt_SearchActivityContextAvailableListener(this));
   }
 
   @Override

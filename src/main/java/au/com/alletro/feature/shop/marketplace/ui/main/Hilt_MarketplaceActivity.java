@@ -25,7 +25,7 @@ public abstract class Hilt_MarketplaceActivity extends AppCompatActivity impleme
     public Hilt_MarketplaceActivity() {
         // Injection runs on context-available, dispatched inside super.onCreate, so fields are set
         // before subclass onCreate code after super.
-        addOnContextAvailableListener(new Hilt_MarketplaceActivity$1((MarketplaceActivity) this));
+        addOnContextAvailableListener(new Hilt_MarketplaceActivityContextAvailableListener((MarketplaceActivity) this));
     }
 
     // Lazily creates the component manager using double-checked locking.

@@ -35,7 +35,7 @@ public abstract class Hilt_StandardCampaignActivity extends ComponentActivity im
   public Hilt_StandardCampaignActivity() {
     // Registered in the constructor so the listener exists before ComponentActivity.onCreate
     // dispatches context availability, which injects fields before onCreate continues.
-    addOnContextAvailableListener(new Hilt_StandardCampaignActivity$1((StandardCampaignActivity) this));
+    addOnContextAvailableListener(new Hilt_StandardCampaignActivityContextAvailableListener((StandardCampaignActivity) this));
   }
 
   /**

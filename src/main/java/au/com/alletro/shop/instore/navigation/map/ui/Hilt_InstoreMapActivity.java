@@ -22,7 +22,7 @@ public abstract class Hilt_InstoreMapActivity extends AppCompatActivity implemen
     public Hilt_InstoreMapActivity() {
         // Registered in the constructor so injection runs inside super.onCreate, before subclass
         // code reads injected fields.
-        addOnContextAvailableListener(new Hilt_InstoreMapActivity$1(this));
+        addOnContextAvailableListener(new Hilt_InstoreMapActivityContextAvailableListener(this));
     }
 
     @Override

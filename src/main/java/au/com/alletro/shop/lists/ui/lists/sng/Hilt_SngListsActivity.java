@@ -25,7 +25,7 @@ public abstract class Hilt_SngListsActivity extends AppCompatActivity
     public Hilt_SngListsActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new Hilt_SngListsActivity$1((SngListsActivity) this));
+        addOnContextAvailableListener(new Hilt_SngListsActivityContextAvailableListener((SngListsActivity) this));
     }
 
     public final ActivityComponentManager componentManager() {

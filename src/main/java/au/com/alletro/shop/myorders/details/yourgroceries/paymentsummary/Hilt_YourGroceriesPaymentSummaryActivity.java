@@ -31,7 +31,7 @@ public abstract class Hilt_YourGroceriesPaymentSummaryActivity extends AppCompat
     public Hilt_YourGroceriesPaymentSummaryActivity() {
         // Registered in the constructor so injection happens when the context becomes available,
         // which is during super.onCreate and before subclass code uses injected fields.
-        addOnContextAvailableListener(new Hilt_YourGroceriesPaymentSummaryActivity$1(this));
+        addOnContextAvailableListener(new Hilt_YourGroceriesPaymentSummaryActivityContextAvailableListener(this));
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class Hilt_SubCategoryActivity extends AppCompatActivity impleme
   public Hilt_SubCategoryActivity() {
     // Injection is tied to context availability, which fires inside super.onCreate, before the
     // subclass's own onCreate code runs.
-    addOnContextAvailableListener(new Hilt_SubCategoryActivity$1((SubCategoryActivity) this));
+    addOnContextAvailableListener(new Hilt_SubCategoryActivityContextAvailableListener((SubCategoryActivity) this));
   }
 
   @Override

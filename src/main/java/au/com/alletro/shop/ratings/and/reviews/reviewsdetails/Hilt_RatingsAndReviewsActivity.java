@@ -26,7 +26,7 @@ public abstract class Hilt_RatingsAndReviewsActivity extends ComponentActivity i
   public Hilt_RatingsAndReviewsActivity() {
     // Injection is tied to context availability, which fires inside super.onCreate, before the
     // subclass's own onCreate code runs.
-    addOnContextAvailableListener(new Hilt_RatingsAndReviewsActivity$1((RatingsAndReviewsActivity) this));
+    addOnContextAvailableListener(new Hilt_RatingsAndReviewsActivityContextAvailableListener((RatingsAndReviewsActivity) this));
   }
 
   public final ActivityComponentManager componentManager() {

@@ -33,7 +33,7 @@ public abstract class Hilt_SubmitReviewActivity extends ComponentActivity implem
     super();
     // Registered in the constructor so injection happens as soon as a context exists, before
     // onCreate's own code runs.
-    addOnContextAvailableListener(new Hilt_SubmitReviewActivity_1((SubmitReviewActivity) this));
+    addOnContextAvailableListener(new Hilt_SubmitReviewActivityContextAvailableListener((SubmitReviewActivity) this));
   }
 
   // Lazily creates the component manager with double-checked locking.

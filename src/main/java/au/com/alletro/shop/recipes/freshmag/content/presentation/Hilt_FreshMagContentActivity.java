@@ -30,7 +30,7 @@ public abstract class Hilt_FreshMagContentActivity extends AppCompatActivity imp
     public Hilt_FreshMagContentActivity() {
         // Injection runs when the context becomes available, before the subclass's own onCreate
         // body.
-        addOnContextAvailableListener(new Hilt_FreshMagContentActivity$1((FreshMagContentActivity) this));
+        addOnContextAvailableListener(new Hilt_FreshMagContentActivityContextAvailableListener((FreshMagContentActivity) this));
     }
 
     /**

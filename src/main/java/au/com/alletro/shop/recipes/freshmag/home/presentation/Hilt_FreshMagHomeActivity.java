@@ -26,7 +26,7 @@ public abstract class Hilt_FreshMagHomeActivity extends AppCompatActivity
     super();
     // The listener is registered in the constructor so injection runs while super.onCreate is
     // dispatching context availability, before the rest of onCreate.
-    addOnContextAvailableListener(new Hilt_FreshMagHomeActivity$1((FreshMagHomeActivity) this));
+    addOnContextAvailableListener(new Hilt_FreshMagHomeActivityContextAvailableListener((FreshMagHomeActivity) this));
   }
 
   @Override
