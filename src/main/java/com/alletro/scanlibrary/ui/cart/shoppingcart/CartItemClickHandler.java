@@ -36,15 +36,15 @@ public final class CartItemClickHandler implements View.OnClickListener {
         try {
             switch (this.id) {
                 case 0:
-                    ShoppingCartFragment$getShoppingCartView$1.onSimpleItemClicked(this.fragment, (CartCategories.SimpleItem)this.categories, this.holder);
+                    CartRowClickActions.onSimpleItemClicked(this.fragment, (CartCategories.SimpleItem)this.categories, this.holder);
                     Callback.onClick_exit();
                     return;
                 case 1:
-                    ShoppingCartFragment$getShoppingCartView$1.onSimpleItemActionClicked(this.fragment, (CartCategories.SimpleItem)this.categories, this.holder);
+                    CartRowClickActions.onSimpleItemActionClicked(this.fragment, (CartCategories.SimpleItem)this.categories, this.holder);
                     Callback.onClick_exit();
                     return;
                 default:
-                    ShoppingCartFragment$getShoppingCartView$1.onWeightRequiredItemClicked(this.fragment, (CartCategories.WeightRequiredItem)this.categories, this.holder);
+                    CartRowClickActions.onWeightRequiredItemClicked(this.fragment, (CartCategories.WeightRequiredItem)this.categories, this.holder);
                     Callback.onClick_exit();
             }
         } catch (Throwable th) {
