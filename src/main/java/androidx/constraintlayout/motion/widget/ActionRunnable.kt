@@ -49,7 +49,7 @@ import com.belritra.datacapture.barcode.j0
 import com.belritra.datacapture.core.A0
 import com.belritra.datacapture.core.common.ContextStatus
 import com.belritra.datacapture.core.ui.DataCaptureView
-import com.belritra.datacapture.core.ui.`DataCaptureView$contextStatusView$1`
+import com.belritra.datacapture.core.ui.DataCaptureViewContextStatusCallbacks
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Arrays
@@ -357,10 +357,10 @@ class ActionRunnable(
                 com.belritra.datacapture.core.C0.e(receiver as com.belritra.datacapture.core.C0, argument as com.belritra.datacapture.core.C0.a_2.b_2)
             }
             28 -> {
-                `DataCaptureView$contextStatusView$1`.b(receiver as ContextStatus, argument as DataCaptureView)
+                DataCaptureViewContextStatusCallbacks.b(receiver as ContextStatus, argument as DataCaptureView)
             }
             else -> {
-                `DataCaptureView$contextStatusView$1`.c(receiver as ArrayList<*>, argument as Context)
+                DataCaptureViewContextStatusCallbacks.c(receiver as ArrayList<*>, argument as Context)
             }
         }
     }

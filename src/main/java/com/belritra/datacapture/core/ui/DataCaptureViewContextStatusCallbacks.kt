@@ -4,7 +4,7 @@ import android.content.Context
 import com.belritra.datacapture.core.common.ContextStatus
 
 /** The bodies of the view's context status callbacks. */
-object `DataCaptureView$contextStatusView$1` {
+object DataCaptureViewContextStatusCallbacks {
     /** Shows a new context status on the view. */
     @JvmStatic
     fun b(status: ContextStatus, view: DataCaptureView) {
