@@ -15,7 +15,7 @@ class DiscoverPartnerDetailsFeedActivateOfferEvent : Event {
         return null
     }
 
-    override fun equals(obj: Any?): Boolean {
-        return (obj is Event && null == obj.eventName && null == obj.data && null == obj.screenName)
+    override fun equals(other: Any?): Boolean {
+        return (other is Event && null == other.eventName && null == other.data && null == other.screenName)
     }
 }

@@ -18,7 +18,7 @@ class DiscoverPartnerDetailsFeedCtaClickEvent : Event {
     /**
      * Equal to any Event returning null for screen name, event name and data, regardless of class.
      */
-    override fun equals(obj: Any?): Boolean {
-        return (obj is Event && null == obj.eventName && null == obj.data && null == obj.screenName)
+    override fun equals(other: Any?): Boolean {
+        return (other is Event && null == other.eventName && null == other.data && null == other.screenName)
     }
 }

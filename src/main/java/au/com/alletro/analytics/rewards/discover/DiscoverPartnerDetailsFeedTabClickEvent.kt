@@ -19,7 +19,7 @@ class DiscoverPartnerDetailsFeedTabClickEvent : Event {
      * Any Event returning null for screen name, event name and data compares equal, whatever its
      * class.
      */
-    override fun equals(obj: Any?): Boolean {
-        return (obj is Event && null == obj.eventName && null == obj.data && null == obj.screenName)
+    override fun equals(other: Any?): Boolean {
+        return (other is Event && null == other.eventName && null == other.data && null == other.screenName)
     }
 }

@@ -18,7 +18,7 @@ class DiscoverPartnerDetailsFeedTabImpressionEvent : Event {
     /**
      * Matches any Event with null screen name, event name and data, not only this class.
      */
-    override fun equals(obj: Any?): Boolean {
-        return (obj is Event && null == obj.eventName && null == obj.data && null == obj.screenName)
+    override fun equals(other: Any?): Boolean {
+        return (other is Event && null == other.eventName && null == other.data && null == other.screenName)
     }
 }

@@ -18,7 +18,7 @@ class DiscoverPartnerSearchRecentSearchClickEvent : Event {
     /**
      * Equal to any Event whose screen name, event name and data are all null, of any class.
      */
-    override fun equals(obj: Any?): Boolean {
-        return (obj is Event && null == obj.eventName && null == obj.data && null == obj.screenName)
+    override fun equals(other: Any?): Boolean {
+        return (other is Event && null == other.eventName && null == other.data && null == other.screenName)
     }
 }

@@ -18,7 +18,7 @@ class DiscoverPartnerSearchSearchClickEvent : Event {
     /**
      * Any Event with null screen name, event name and data compares equal to this one.
      */
-    override fun equals(obj: Any?): Boolean {
-        return (obj is Event && null == obj.eventName && null == obj.data && null == obj.screenName)
+    override fun equals(other: Any?): Boolean {
+        return (other is Event && null == other.eventName && null == other.data && null == other.screenName)
     }
 }

@@ -27,7 +27,7 @@ class DonationsSelectionButtonClickEvent(label: String?) : Event {
         return params
     }
 
-    override fun equals(obj: Any?): Boolean {
-        return (obj is Event && "button_click" == obj.eventName && params == obj.data && null == obj.screenName)
+    override fun equals(other: Any?): Boolean {
+        return (other is Event && "button_click" == other.eventName && params == other.data && null == other.screenName)
     }
 }

@@ -28,7 +28,7 @@ class DonationsSuccessInfoImpressionEvent(description: String?, value: String?) 
         return params
     }
 
-    override fun equals(obj: Any?): Boolean {
-        return (obj is Event && "info_impression" == obj.eventName && params == obj.data && null == obj.screenName)
+    override fun equals(other: Any?): Boolean {
+        return (other is Event && "info_impression" == other.eventName && params == other.data && null == other.screenName)
     }
 }
