@@ -16,26 +16,26 @@ class RewardsOffersLambda(
 ) : Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         // Kinds 0 to 2 map each offer through withActivating with flag, kind 3 fills a lazy list,
         // and any other kind works on semantics.
         when (kind) {
             0 -> {
                 // The element type is not checked here, so a wrong list type only fails later when
                 // an element is read.
-                val offers = obj as List<OfferViewItem>
+                val offers = value as List<OfferViewItem>
                 return offers.map { OfferViewItem.withActivating(it, flag) }
             }
             1 -> {
-                val offers = obj as List<OfferViewItem>
+                val offers = value as List<OfferViewItem>
                 return offers.map { OfferViewItem.withActivating(it, flag) }
             }
             2 -> {
-                val offers = obj as List<OfferViewItem>
+                val offers = value as List<OfferViewItem>
                 return offers.map { OfferViewItem.withActivating(it, flag) }
             }
             3 -> {
-                val lazyListScope = obj as LazyListScope
+                val lazyListScope = value as LazyListScope
                 // The leading item is added only when flag is set, so the list gets 12 items with
                 // it and 11 without.
                 if (flag) {
@@ -48,7 +48,7 @@ class RewardsOffersLambda(
                 return Unit
             }
             else -> {
-                val semantics = obj as SemanticsPropertyReceiver
+                val semantics = value as SemanticsPropertyReceiver
                 if (!flag) {
                     semantics.h()
                 }

@@ -27,10 +27,10 @@ class HomeBannerCallback(
      * Codes 0 and 1 expect BroadcastBannerData; 2 and every other code expect HeroBanner, and a
      * wrong payload throws ClassCastException.
      */
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (this.type) {
             0 -> {
-                val data = o as BroadcastBannerData
+                val data = value as BroadcastBannerData
                 val homeController = controller
                 val model: HomePageViewModel = homeController.viewModel
                 val clickEvent = bannerClickAnalytics(data, Screens.HOME_PAGE)
@@ -43,7 +43,7 @@ class HomeBannerCallback(
                 return Unit
             }
             1 -> {
-                val data = o as BroadcastBannerData
+                val data = value as BroadcastBannerData
                 val homeController = controller
                 val model: HomePageViewModel = homeController.viewModel
                 var bannerId = data.bannerId
@@ -67,7 +67,7 @@ class HomeBannerCallback(
                 return Unit
             }
             2 -> {
-                val banner = o as HeroBanner
+                val banner = value as HeroBanner
                 val homeController = controller
                 // Long.MAX_VALUE delays auto-scroll so far that any tap on a hero banner or its
                 // terms stops it for good.
@@ -82,7 +82,7 @@ class HomeBannerCallback(
                 return Unit
             }
             else -> {
-                val banner = o as HeroBanner
+                val banner = value as HeroBanner
                 val homeController = controller
                 homeController.heroBannerInteractor.delayAutoScroll(Long.MAX_VALUE)
                 val model: HomePageViewModel = homeController.viewModel

@@ -18,10 +18,10 @@ class HomePageStateObserver(private val fragment: HomePageFragment, private val 
      * The payload is cast to the type for this variant, so a mismatched payload throws
      * ClassCastException.
      */
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         when (variant) {
             0 -> {
-                val state = obj as HomePageContract.ViewState?
+                val state = value as HomePageContract.ViewState?
                 if (state != null) {
                     if (state.showContent) {
                         fragment.homeController.setData(state.content)
@@ -43,7 +43,7 @@ class HomePageStateObserver(private val fragment: HomePageFragment, private val 
             }
             else -> {
                 // A null status is still passed to the content layout before the error check.
-                val status = obj as EditOrderStatus?
+                val status = value as EditOrderStatus?
                 fragment.fragmentBinding.editOrderBanner.status(status)
                 // An edit order that ended with a message is shown on the error screen
                 if (status != null && status.mode == EditOrderMode.NOT_EDITING && status.message != null) {

@@ -9,7 +9,7 @@ class SpecialsListenerLambda(
     val listener: SpecialsCarouselListener,
     val kind: Int
 ) : (Any?) -> Any {
-    override fun invoke(obj: Any?): Any {
+    override fun invoke(value: Any?): Any {
         // Kinds 0 and 1 register a pause observer on the captured lifecycle owner and return its
         // disposal result. Any other kind adds rows to the LazyListScope passed in. The casts
         // throw ClassCastException if the captured value or listener does not match the kind.
@@ -27,7 +27,7 @@ class SpecialsListenerLambda(
                 OnDisposeEffectResult(owner2, observer2)
             }
             else -> {
-                val lazyListScope = obj as LazyListScope
+                val lazyListScope = value as LazyListScope
                 val content = captured as RewardsSpecialsContract.ViewStateUi.Content
                 for (item in content.specials.items) {
                     if (item is RewardsSpecialsItem.RewardsSpecialsHorizontalListData) {

@@ -15,11 +15,11 @@ class RecipeListObserver(
     private val sourceType: Int
 ) : (Any?) -> Unit {
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         when (sourceType) {
             0 -> {
                 // A null page throws at the !! below.
-                val page = obj as Int?
+                val page = value as Int?
                 val lastNetworkState = viewModel.networkState.value
                 // Page updates are dropped until a network state has arrived, so every pushed view
                 // state carries both.
@@ -33,7 +33,7 @@ class RecipeListObserver(
                 }
             }
             else -> {
-                val state = obj as NetworkState?
+                val state = value as NetworkState?
                 val isLoading = state == NetworkState.LOADING
                 with(viewModel) {
                     // A null state throws here; isLoading is true only for LOADING.

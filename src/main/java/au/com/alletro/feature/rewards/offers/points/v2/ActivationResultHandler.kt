@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
  * mismatched argument.
  */
 class ActivationResultHandler(val type: Int, val target: Any) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (type) {
             0 -> {
-                val result = o as ActivationResult
+                val result = value as ActivationResult
                 val vm = target as RewardsPointsViewModel
                 if (result is ActivationResult.Offer.Success) {
                     val offersScreen = OfferActivationScreen.Offers
@@ -205,7 +205,7 @@ class ActivationResultHandler(val type: Int, val target: Any) : (Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val sections = o as List<*>
+                val sections = value as List<*>
                 val viewState = target as RewardsPointsContract.ViewState
                 val filterData = viewState.filterData
                 // A null filterData returns the list unfiltered. Otherwise only items whose offer

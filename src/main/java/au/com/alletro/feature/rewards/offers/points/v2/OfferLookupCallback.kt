@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
  * checks an unboosted one. A mismatched owner, extra or argument throws ClassCastException.
  */
 class OfferLookupCallback(val type: Int, val owner: Any, val extra: Any) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (type) {
             0 -> {
-                val message = o as String
+                val message = value as String
                 val scope = owner as CoroutineScope
                 val scaffoldState = extra as ScaffoldState
                 // showSnackbar suspends, so invoke returns before the snackbar finishes.
@@ -23,13 +23,13 @@ class OfferLookupCallback(val type: Int, val owner: Any, val extra: Any) : (Any?
                 return Unit
             }
             1 -> {
-                val currentSections = o as List<*>
+                val currentSections = value as List<*>
                 val vm = owner as RewardsPointsViewModel
                 val offerId = extra as String
                 return vm.hasMarkedOfferActivated(offerId, boosted = true, currentSections)
             }
             else -> {
-                val currentSections = o as List<*>
+                val currentSections = value as List<*>
                 val vm = owner as RewardsPointsViewModel
                 val offer = extra as RewardsOfferData
                 return vm.hasMarkedOfferActivated(offer.offerId, boosted = false, currentSections)

@@ -16,15 +16,15 @@ import au.com.alletro.foundation.rewards.offers.model.OfferActivationMessage
  * [fragment] is the one that hosts the points page, [featureToggleManager] the app's toggles.
  */
 class RewardsPointsEventHandler(val type: Int, val fragment: Fragment, val featureToggleManager: FeatureToggleManager) : (Any?) -> Unit {
-    override fun invoke(o: Any?) {
+    override fun invoke(value: Any?) {
         when (type) {
             0 -> {
-                val url = o as String
+                val url = value as String
                 val context = fragment.requireContext()
                 context.launchUrl(url)
             }
             1 -> {
-                val offerId = o as String
+                val offerId = value as String
                 // The REWARDS_OFFER_DETAILS_COMPOSE toggle picks the new details activity. When it
                 // is off, the older activity opens with the same offer id.
                 val shouldOpenNewDetailsScreen = featureToggleManager.isEnabled(BaseFeature.REWARDS_OFFER_DETAILS_COMPOSE)
@@ -41,7 +41,7 @@ class RewardsPointsEventHandler(val type: Int, val fragment: Fragment, val featu
                 }
             }
             else -> {
-                val message = o as OfferActivationMessage
+                val message = value as OfferActivationMessage
                 val activity = fragment.requireActivity()
                 activity.showOfferActivationMessage(message)
             }

@@ -18,22 +18,22 @@ class PointsActivityActions(
      * Modes 0 and else both pass a String to launchUrl, and mode 1 passes a String offer id. Mode
      * 2 needs an OfferActivationMessage, and a wrong type throws ClassCastException.
      */
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                val clickable = obj as String
+                val clickable = value as String
                 activity.launchUrl(clickable)
             }
             1 -> {
-                val offerId = obj as String
+                val offerId = value as String
                 RewardsOfferDetailsActivity.start(activity, offerId)
             }
             2 -> {
-                val message = obj as OfferActivationMessage
+                val message = value as OfferActivationMessage
                 activity.showOfferActivationMessage(message)
             }
             else -> {
-                val url = obj as String
+                val url = value as String
                 activity.launchUrl(url)
             }
         }

@@ -22,7 +22,7 @@ class PointsScreenEffectHandler(
     /**
      * Mode 0 must return the dispose handle for the effect. Every other mode returns Unit.
      */
-    override fun invoke(obj: Any?): Any {
+    override fun invoke(value: Any?): Any {
         when (mode) {
             0 -> {
                 val rewardsPointsViewModel = viewModel
@@ -41,7 +41,7 @@ class PointsScreenEffectHandler(
             else -> {
                 // The cast throws ClassCastException for any other argument type. Only Offer items
                 // are tracked, so other item kinds do nothing.
-                val item = obj as RewardsBoostersItemSeen
+                val item = value as RewardsBoostersItemSeen
                 when (item) {
                     is RewardsBoostersItemSeen.Offer -> {
                         val rewardsOffer: RewardsOfferData = item.offer

@@ -18,12 +18,12 @@ class PointsScreenLayoutHandler(
     val mode: Int
 ) : (Any?) -> Unit {
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
                 // Mode 0 needs LayoutCoordinates plus a MutableIntState, and mode 1 needs an Int
                 // plus a MutableIntState. A wrong pairing throws ClassCastException.
-                val coordinates = obj as LayoutCoordinates
+                val coordinates = value as LayoutCoordinates
                 val mutableIntState = state as MutableIntState
                 val height = coordinates.size.height
                 // The y offset is truncated toward zero, so 120.7 is stored as 120.
@@ -32,12 +32,12 @@ class PointsScreenLayoutHandler(
                 FilterSelectionHelper.showCoachmark(viewModel, height, CoachmarkStepAction(0, mutableIntState))
             }
             1 -> {
-                val intValue = obj as Int
+                val intValue = value as Int
                 val mutableIntState2 = state as MutableIntState
                 FilterSelectionHelper.showCoachmark(viewModel, intValue, CoachmarkStepAction(1, mutableIntState2))
             }
             else -> {
-                val message = obj as String
+                val message = value as String
                 val snackbarHostState = state as SnackbarHostState
                 // showSnackbar suspends until the snackbar is dismissed, so it runs in the view
                 // model's scope and the caller is not held.
