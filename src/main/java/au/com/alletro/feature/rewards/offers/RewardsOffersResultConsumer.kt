@@ -19,7 +19,7 @@ import au.com.alletro.foundation.rewards.offers.model.analytics.toSectionAnalyti
 import au.com.alletro.foundation.rewards.offers.model.analytics.toSwrvePayload
 
 /**
- * Shared body of single-argument callbacks of the offers screen. [kind] 0 handles an activation
+ * Shared body of single-value callbacks of the offers screen. [kind] 0 handles an activation
  * result for the view model in [target]; any other kind renders a view state in the fragment in [target].
  */
 class RewardsOffersResultConsumer(
@@ -27,12 +27,12 @@ class RewardsOffersResultConsumer(
     private val kind: Int,
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
                 // Kind 0 must receive an ActivationResult and a RewardsOffersViewModel, otherwise
                 // the casts throw ClassCastException.
-                val activationResult = obj as ActivationResult
+                val activationResult = value as ActivationResult
                 val rewardsOffersViewModel = target as RewardsOffersViewModel
                 val offersScreen = OfferActivationScreen.Offers
                 val actionsFlow = rewardsOffersViewModel.actionsFlow
@@ -72,7 +72,7 @@ class RewardsOffersResultConsumer(
                         // failed offer, and other section types pass through unchanged. A null
                         // state stays null.
                         val viewState = mutableViewState.value as RewardsOffersContract.ViewState?
-                        val list2 = viewState?.sections?.map { sectionViewItem ->
+                        val updatedSections = viewState?.sections?.map { sectionViewItem ->
                             if (sectionViewItem is OfferSectionViewItem) {
                                 sectionViewItem.mapOffers(ActionDispatchFunction(18, rewardsOffersViewModel, offer))
                             } else {
@@ -80,44 +80,44 @@ class RewardsOffersResultConsumer(
                             }
                         }
                         val viewState2 = mutableViewState.value as RewardsOffersContract.ViewState?
-                        mutableViewState.n(viewState2?.copy(sections = list2))
+                        mutableViewState.n(viewState2?.copy(sections = updatedSections))
                         actionsFlow.tryEmit(RewardsOffersContract.Actions.PerformHapticFeedbackForActivationFailure)
                         // When a feed is returned it replaces the patched sections entirely.
                         // Without one, the patched sections remain.
-                        val rewardsOfferFeed2 = error.feed
-                        if (rewardsOfferFeed2 != null) {
-                            mutableViewState.n(rewardsOffersViewModel.toViewState(rewardsOfferFeed2))
+                        val rewardsOfferFeed = error.feed
+                        if (rewardsOfferFeed != null) {
+                            mutableViewState.n(rewardsOffersViewModel.toViewState(rewardsOfferFeed))
                         }
                         // Only server and connectivity errors become a message. Any other error is
                         // rethrown after the state and haptic updates above have already run.
-                        val th = error.error
-                        if (th is ServerErrorException) {
+                        val cause = error.error
+                        if (cause is ServerErrorException) {
                             // The offer is reported as not found when the refreshed feed no longer contains it.
-                            val offerNotFound = rewardsOfferFeed2?.sections?.allOffers()
+                            val offerNotFound = rewardsOfferFeed?.sections?.allOffers()
                                 ?.none { it.offerId == offer.offerId } ?: false
                             // With no refreshed feed the offer counts as found, so the server
                             // message or the generic text is shown instead.
                             val resText: Text = if (offerNotFound) {
                                 ResText(com.alletro.R.string.offer_not_found)
                             } else {
-                                val str = error.message
+                                val message = error.message
                                 // A message from the server takes priority over the generic text.
-                                if (str != null) PlainText(str) else ResText(com.alletro.R.string.unable_to_boost_offer)
+                                if (message != null) PlainText(message) else ResText(com.alletro.R.string.unable_to_boost_offer)
                             }
                             actionsFlow.tryEmit(RewardsOffersContract.Actions.ShowOfferActivationError(resText))
                         } else {
-                            if (th !is NoConnectivityException) {
-                                throw th
+                            if (cause !is NoConnectivityException) {
+                                throw cause
                             }
                             actionsFlow.tryEmit(RewardsOffersContract.Actions.ShowOfferActivationError(ResText(com.alletro.R.string.no_network_connection_error)))
                         }
                     }
                     is ActivationResult.Section.Success -> {
-                        val success2 = activationResult
+                        val success = activationResult
                         // Section success is tracked once with the status data of all activated
                         // items.
-                        analyticsManager.trackActionWithData(RewardsOffersListActionData.ACTIVATE_OFFER_SUCCESS, success2.sections.statusData().toSectionAnalyticsData())
-                        val sections = success2.sections
+                        analyticsManager.trackActionWithData(RewardsOffersListActionData.ACTIVATE_OFFER_SUCCESS, success.sections.statusData().toSectionAnalyticsData())
+                        val sections = success.sections
                         // A single activated item is reported like one offer boost. Several are
                         // reported as one all-boosted event.
                         if (sections.statusData().size == 1) {
@@ -129,33 +129,33 @@ class RewardsOffersResultConsumer(
                             swrveEventTracker.trackEvent(event, mapOf("screen_name" to "Points"))
                         }
                         actionsFlow.tryEmit(hapticSuccess)
-                        val rewardsOfferFeed3 = success2.feed
-                        mutableViewState.n(rewardsOffersViewModel.toViewState(rewardsOfferFeed3))
-                        if (success2.screen == offersScreen) {
-                            rewardsOffersViewModel.updateFeedContent(rewardsOfferFeed3.content)
+                        val rewardsOfferFeed = success.feed
+                        mutableViewState.n(rewardsOffersViewModel.toViewState(rewardsOfferFeed))
+                        if (success.screen == offersScreen) {
+                            rewardsOffersViewModel.updateFeedContent(rewardsOfferFeed.content)
                         }
                     }
                     is ActivationResult.Section.Error -> {
-                        val error2 = activationResult
+                        val error = activationResult
                         // Section failure is tracked without offer data.
                         analyticsManager.trackAction(RewardsOffersListActionData.ACTIVATE_OFFER_FAIL)
                         // The section stops showing as activating even when no feed comes back to
                         // replace the state.
-                        rewardsOffersViewModel.setSectionActivating(error2.sections.toSectionId(), false)
+                        rewardsOffersViewModel.setSectionActivating(error.sections.toSectionId(), false)
                         actionsFlow.tryEmit(RewardsOffersContract.Actions.PerformHapticFeedbackForActivationFailure)
-                        val rewardsOfferFeed4 = error2.feed
-                        if (rewardsOfferFeed4 != null) {
-                            mutableViewState.n(rewardsOffersViewModel.toViewState(rewardsOfferFeed4))
+                        val rewardsOfferFeed = error.feed
+                        if (rewardsOfferFeed != null) {
+                            mutableViewState.n(rewardsOffersViewModel.toViewState(rewardsOfferFeed))
                         }
-                        val th2 = error2.error
+                        val cause = error.error
                         // Unlike a single offer, a section error has no offer-not-found check.
-                        if (th2 is ServerErrorException) {
-                            val str2 = error2.message
-                            val resText: Text = if (str2 != null) PlainText(str2) else ResText(com.alletro.R.string.unable_to_boost_section)
+                        if (cause is ServerErrorException) {
+                            val message = error.message
+                            val resText: Text = if (message != null) PlainText(message) else ResText(com.alletro.R.string.unable_to_boost_section)
                             actionsFlow.tryEmit(RewardsOffersContract.Actions.ShowOfferActivationError(resText))
                         } else {
-                            if (th2 !is NoConnectivityException) {
-                                throw th2
+                            if (cause !is NoConnectivityException) {
+                                throw cause
                             }
                             actionsFlow.tryEmit(RewardsOffersContract.Actions.ShowOfferActivationError(ResText(com.alletro.R.string.no_network_connection_error)))
                         }
@@ -166,9 +166,9 @@ class RewardsOffersResultConsumer(
             else -> {
                 // Any kind other than 0 needs a view state and a RewardsOffersFragment, and the
                 // whole state goes to the controller at once.
-                val viewState3 = obj as RewardsOffersContract.ViewState
+                val viewState = value as RewardsOffersContract.ViewState
                 val rewardsOffersFragment = target as RewardsOffersFragment
-                rewardsOffersFragment.epoxyController.setData(viewState3)
+                rewardsOffersFragment.epoxyController.setData(viewState)
                 return Unit
             }
         }
