@@ -26,7 +26,7 @@ class DialogButtonListener(val target: Any, val kind: Int) : DialogInterface.OnC
      * The pressed button index is ignored, so the action depends only on kind. Any kind above 10
      * is treated as the sort view's OK, and a target of the wrong type throws ClassCastException.
      */
-    override fun onClick(dialogInterface: DialogInterface, i: Int) {
+    override fun onClick(dialogInterface: DialogInterface, which: Int) {
         when (kind) {
             0 -> (target as CardCaptureErrorDialogInvalidForm).dismiss()
             // The handler is nullable, so the click does nothing if none is set.

@@ -12,14 +12,14 @@ class FramesErrorReporter(val view: FramesWebView, val message: String?, val kin
         when (kind) {
             0 -> {
                 // Kinds 0 and 1 require a non-null message and throw otherwise.
-                val str = message!!
+                val errorMessage = message!!
                 // Only this exact text counts as a validation error.
-                if (str == "One or more frames failed validation") {
-                    view.callback?.onError(ValidationError(ErrorCode.VALIDATION_ERROR, str))
+                if (errorMessage == "One or more frames failed validation") {
+                    view.callback?.onError(ValidationError(ErrorCode.VALIDATION_ERROR, errorMessage))
                 } else {
                     // The view is reset before the fatal error is reported.
                     view.reset()
-                    view.reportFatalError(FatalError(str))
+                    view.reportFatalError(FatalError(errorMessage))
                 }
             }
             1 -> {
