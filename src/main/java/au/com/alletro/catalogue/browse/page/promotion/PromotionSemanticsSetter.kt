@@ -17,14 +17,12 @@ class PromotionSemanticsSetter(
         when (caseIndex) {
             0 -> {
                 val semantics = semanticsPropertyReceiver
-                val str = text!!
-                SemanticsPropertiesKt.m(semantics, str)
+                SemanticsPropertiesKt.m(semantics, text!!)
             }
 
             1 -> {
                 val semantics = semanticsPropertyReceiver
-                val str = text!!
-                SemanticsPropertiesKt.m(semantics, str)
+                SemanticsPropertiesKt.m(semantics, text!!)
             }
 
             2 -> {
@@ -40,14 +38,12 @@ class PromotionSemanticsSetter(
 
             4 -> {
                 val semantics = semanticsPropertyReceiver
-                val str = text!!
-                SemanticsPropertiesKt.m(semantics, str)
+                SemanticsPropertiesKt.m(semantics, text!!)
             }
 
             5 -> {
                 val semantics = semanticsPropertyReceiver
-                val str = text!!
-                SemanticsPropertiesKt.m(semantics, str)
+                SemanticsPropertiesKt.m(semantics, text!!)
             }
 
             6 -> {
@@ -69,9 +65,8 @@ class PromotionSemanticsSetter(
                 val semantics = semanticsPropertyReceiver
                 // Both halves of a surrogate pair are removed, so "Save 😀" becomes "Save " and the
                 // trailing space stays.
-                val str = text!!
                 // Surrogate code units are dropped from the spoken text
-                SemanticsPropertiesKt.m(semantics, str.filterNot { it.isSurrogate() })
+                SemanticsPropertiesKt.m(semantics, text!!.filterNot { it.isSurrogate() })
             }
 
             9 -> {
@@ -90,8 +85,7 @@ class PromotionSemanticsSetter(
 
             11 -> {
                 val semantics = semanticsPropertyReceiver
-                val str = text!!
-                SemanticsPropertiesKt.m(semantics, str)
+                SemanticsPropertiesKt.m(semantics, text!!)
             }
 
             12 -> {
@@ -119,8 +113,7 @@ class PromotionSemanticsSetter(
 
             16 -> {
                 val semantics = semanticsPropertyReceiver
-                val str = text!!
-                SemanticsPropertiesKt.m(semantics, str)
+                SemanticsPropertiesKt.m(semantics, text!!)
             }
 
             17 -> {
@@ -140,14 +133,12 @@ class PromotionSemanticsSetter(
 
             20 -> {
                 val semantics = semanticsPropertyReceiver
-                val str = text!!
-                SemanticsPropertiesKt.m(semantics, str)
+                SemanticsPropertiesKt.m(semantics, text!!)
             }
 
             21 -> {
                 val semantics = semanticsPropertyReceiver
-                val str = text!!
-                SemanticsPropertiesKt.m(semantics, str)
+                SemanticsPropertiesKt.m(semantics, text!!)
             }
 
             22 -> {
