@@ -220,21 +220,21 @@ class ActionRunnable(
             }
             14 -> {
                 val shownView = (receiver as View)
-                val function0 = (argument as Function0<Unit>)
+                val onShown = (argument as Function0<Unit>)
                 // Polls every 20 ms until the view is shown, giving up after about 100 attempts
                 var attempts = 0
                 while (!shownView.isShown) {
                     Thread.sleep(20)
                     val nextAttempts = attempts + 1
                     // The check uses the count from before the increment, so it returns on the
-                    // 102nd sleep, about 2040 ms in. In that case function0 never runs. The sleeps
+                    // 102nd sleep, about 2040 ms in. In that case onShown never runs. The sleeps
                     // block whichever thread runs this.
                     if (attempts > 100) {
                         return
                     }
                     attempts = nextAttempts
                 }
-                function0.invoke()
+                onShown.invoke()
             }
             15 -> {
                 val fulfilmentWindowsOption = argument as FulfilmentWindowsOption
