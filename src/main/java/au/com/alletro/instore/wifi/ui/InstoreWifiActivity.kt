@@ -114,10 +114,10 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
                 onSnackbarMessageShown = { viewModel.updateState(errorType = viewModel.state.errorType) },
                 onLoginDialogShown = InstoreWifiScreen9(viewModel),
                 onLoginDialogDismissed = { isLogin ->
-                    val str = if (isLogin) "Continue" else "cancel"
+                    val description = if (isLogin) "Continue" else "cancel"
                     viewModel.analytics.track(
                         InstoreWifiAction.LoginDialogButtonClick,
-                        TrackingMetadata.of(TrackableValue.EVENT_DESCRIPTION, str)
+                        TrackingMetadata.of(TrackableValue.EVENT_DESCRIPTION, description)
                     )
                     if (isLogin) {
                         // The toggle picks which login screen opens. It is not launched for a
