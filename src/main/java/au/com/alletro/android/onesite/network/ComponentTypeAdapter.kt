@@ -13,10 +13,10 @@ import kotlin.reflect.KClass
  */
 class ComponentTypeAdapter(private val modelTypeMap: Map<String, KClass<*>>) : JsonDeserializer<Component<*>> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Component<*> {
-        val obj = json.asJsonObject
-        val typeName = obj.get(TYPE_NAME)?.asString ?: throw JsonParseException("Component without $TYPE_NAME")
+        val jsonObject = json.asJsonObject
+        val typeName = jsonObject.get(TYPE_NAME)?.asString ?: throw JsonParseException("Component without $TYPE_NAME")
         val model = modelTypeMap[typeName] ?: throw JsonParseException("Unknown component type $typeName")
-        return Component(typeName, context.deserialize<Any>(obj, model.java))
+        return Component(typeName, context.deserialize<Any>(jsonObject, model.java))
     }
 
     companion object {
