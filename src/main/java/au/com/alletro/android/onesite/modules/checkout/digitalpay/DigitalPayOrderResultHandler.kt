@@ -54,8 +54,7 @@ class DigitalPayOrderResultHandler(
                 Unit
             }
             else -> {
-                val th = p1 as Throwable
-                presenter.handleThrowable(th)
+                presenter.handleThrowable(p1 as Throwable)
                 Unit
             }
         }
