@@ -86,9 +86,9 @@ class ActionCallbackLambda(
                 Unit
             }
             6 -> {
-                val obj1 = target as (String?) -> Unit
-                val obj2 = argument as au.com.alletro.foundation.rewards.common.ui.banners.data.MandyBanner
-                obj1(obj2.mandyBannerActionUrl)
+                val callback = target as (String?) -> Unit
+                val banner = argument as au.com.alletro.foundation.rewards.common.ui.banners.data.MandyBanner
+                callback(banner.mandyBannerActionUrl)
             }
 
             7 -> {
