@@ -272,8 +272,8 @@ class HomeActionCallback(
             }
             24 -> {
                 val model = target as RecipeSearchViewModel
-                val s = argument as String
-                model.submitSearch(s, SearchKeywordType.RECENT_SEARCH)
+                val keyword = argument as String
+                model.submitSearch(keyword, SearchKeywordType.RECENT_SEARCH)
                 return Unit
             }
             25 -> {
@@ -286,8 +286,8 @@ class HomeActionCallback(
             }
             26 -> {
                 val receiver = target as NotificationMessageReceiver
-                val s = argument as String
-                receiver.listener.onMessageReceived(s)
+                val message = argument as String
+                receiver.listener.onMessageReceived(message)
                 return Unit
             }
             27 -> return LandingContentController.onContentActionClick(target as LandingContentController, argument as LandingContentAction)
