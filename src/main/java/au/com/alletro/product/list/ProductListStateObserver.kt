@@ -20,17 +20,15 @@ class ProductListStateObserver(
         when (caseIndex) {
             0 -> {
                 val total = p1 as Int
-                val b = viewModel
-                val c = liveData
                 // With no current network state, the new total is sent with no error state.
-                when (val networkState = b.dataSource.e() as NetworkState?) {
+                when (val networkState = viewModel.dataSource.e() as NetworkState?) {
                     null -> ProductListViewModel.updateViewState(
-                        b, c, total, null, 0, false, null, null, null, null, null, null, null,
+                        viewModel, liveData, total, null, 0, false, null, null, null, null, null, null, null,
                         false, null, 131070,
                     )
 
                     else -> ProductListViewModel.updateViewState(
-                        b, c, total, b.mapErrorState(networkState), 0, false, null, null, null, null, null, null,
+                        viewModel, liveData, total, viewModel.mapErrorState(networkState), 0, false, null, null, null, null, null, null,
                         null, false, null, 131066,
                     )
                 }
@@ -38,14 +36,12 @@ class ProductListStateObserver(
 
             1 -> {
                 val productListItemPagedList = p1 as PagedList<*>?
-                val b = viewModel
-                val c = liveData
-                b.buildBoostAllBannerState(null).let {
+                viewModel.buildBoostAllBannerState(null).let {
                     // Skips the update when the banner state equals the current loadingState, so
                     // unchanged state isn't pushed again.
-                    if (it != (b.mutableStateFlow.e() as ProductListContract.ViewState?)?.loadingState) {
+                    if (it != (viewModel.mutableStateFlow.e() as ProductListContract.ViewState?)?.loadingState) {
                         ProductListViewModel.updateViewState(
-                            b, c, 0, null, 0, false, null, null, it, null, null, null, null,
+                            viewModel, liveData, 0, null, 0, false, null, null, it, null, null, null, null,
                             false, null, 130815,
                         )
                     }
@@ -54,11 +50,9 @@ class ProductListStateObserver(
 
             2 -> {
                 val networkState = p1 as NetworkState
-                val b = viewModel
-                val c = liveData
-                b.mapErrorState(networkState).let {
+                viewModel.mapErrorState(networkState).let {
                     ProductListViewModel.updateViewState(
-                        b, c, 0, it, 0, false, null, null, null, null, null, null, null,
+                        viewModel, liveData, 0, it, 0, false, null, null, null, null, null, null, null,
                         false, null, 131067,
                     )
                 }
@@ -66,24 +60,20 @@ class ProductListStateObserver(
 
             3 -> {
                 val filterState = p1 as ProductListContract.ProductListFilterState
-                val b = viewModel
-                val c = liveData
                 ProductListViewModel.updateViewState(
-                    b, c, 0, null, filterState.filterCount, filterState.hasBoostablePromotions,
+                    viewModel, liveData, 0, null, filterState.filterCount, filterState.hasBoostablePromotions,
                     null, null, null, null, null, null, null, false, null, 131047,
                 )
             }
 
             4 -> {
                 val list = p1 as List<InsetBannerApiData>
-                val b = viewModel
-                val c = liveData
-                val list1 = list.map { it.toUiModel() }
+                val insetBanners = list.map { it.toUiModel() }
                 // The mapped banners are compared with the current ones, and nothing is updated
                 // when they are equal.
-                if (list1 != (b.mutableStateFlow.e() as ProductListContract.ViewState?)?.insetBanners) {
+                if (insetBanners != (viewModel.mutableStateFlow.e() as ProductListContract.ViewState?)?.insetBanners) {
                     ProductListViewModel.updateViewState(
-                        b, c, 0, null, 0, false, list1, null, null, null, null, null, null,
+                        viewModel, liveData, 0, null, 0, false, insetBanners, null, null, null, null, null, null,
                         false, null, 131039,
                     )
                 }
@@ -92,13 +82,11 @@ class ProductListStateObserver(
             else -> {
                 val shoppingListWithItems = p1 as ShoppingListWithItems?
                 val listItemIds = shoppingListWithItems?.productItems?.map { it.productId } ?: emptyList()
-                val b = viewModel
-                val c = liveData
                 // Read on each emission, so the flag follows the feature's current state along
                 // with the item ids.
-                val enabled = b.shoppingListFeature.isEnabled()
+                val enabled = viewModel.shoppingListFeature.isEnabled()
                 ProductListViewModel.updateViewState(
-                    b, c, 0, null, 0, false, null, null, null, null, null, null, null,
+                    viewModel, liveData, 0, null, 0, false, null, null, null, null, null, null, null,
                     enabled, listItemIds, 32767,
                 )
             }
