@@ -22,16 +22,14 @@ class OffsetToDpMeasurer(
     override fun invoke(coordinates: LayoutCoordinates) {
         when (caseIndex) {
             0 -> {
-                val c = coordinates
-                this.state.setValue(Dp(this.density.n0(Offset.d(LayoutCoordinatesKt.d(c)))))
+                this.state.setValue(Dp(this.density.n0(Offset.d(LayoutCoordinatesKt.d(coordinates)))))
             }
 
             1 -> {
-                val c = coordinates
                 // This case writes only when Dp.a holds for the current value and 0f. Otherwise
                 // the stored value is kept.
                 if (Dp.a(this.state.getValue().a, 0f)) {
-                    this.state.setValue(Dp(this.density.n0(Offset.d(LayoutCoordinatesKt.d(c)))))
+                    this.state.setValue(Dp(this.density.n0(Offset.d(LayoutCoordinatesKt.d(coordinates)))))
                 }
             }
 
