@@ -197,11 +197,11 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         }
 
         // Every keystroke in either field clears the current error.
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
             payForOrderPresenterLazy.get().onClearError()
         }
 
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
             // no op
         }
     }
