@@ -251,21 +251,21 @@ class DispatchingCallback : CallbackToFutureAdapter.Resolver<Any?>,
         }
     }
 
-    override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (kind) {
             21 -> {
                 val marketplaceFragment = target as MarketplaceFragment
-                // i indexes the adapter's tab list, so the adapter must already hold at least as
+                // position indexes the adapter's tab list, so the adapter must already hold at least as
                 // many tabs as the mediator creates.
                 tab.setText(
-                    ((marketplaceFragment.pagerAdapter.value as MarketplacePagerAdapter).tabs.get(i)
+                    ((marketplaceFragment.pagerAdapter.value as MarketplacePagerAdapter).tabs.get(position)
                         as MarketplaceContract.Tab).title
                 )
             }
 
             26 -> {
                 val fulfilmentWindowsFragment = target as FulfilmentWindowsFragment
-                val windowsGroup = (fulfilmentWindowsFragment.windowsAdapter.value as FulfilmentWindowsAdapter).groups.get(i) as FulfilmentWindowsGroup
+                val windowsGroup = (fulfilmentWindowsFragment.windowsAdapter.value as FulfilmentWindowsAdapter).groups.get(position) as FulfilmentWindowsGroup
                 // The title is set first so the tab shows text while the icon loads
                 // asynchronously.
                 tab.setText(windowsGroup.title)
@@ -279,7 +279,7 @@ class DispatchingCallback : CallbackToFutureAdapter.Resolver<Any?>,
 
             else -> {
                 val listsFragment = target as ListsFragment
-                tab.setText((ListsContract.ListsTabsContent.entries.get(i) as ListsContract.ListsTabsContent).title.getText(
+                tab.setText((ListsContract.ListsTabsContent.entries.get(position) as ListsContract.ListsTabsContent).title.getText(
                     listsFragment.requireContext()
                 ))
             }
@@ -331,12 +331,12 @@ class DispatchingCallback : CallbackToFutureAdapter.Resolver<Any?>,
         activity.finish()
     }
 
-    override fun timeUsToTargetTime(l: Long): Long {
+    override fun timeUsToTargetTime(timeUs: Long): Long {
         val flacStreamMetadata = target as FlacStreamMetadata
         val j = flacStreamMetadata.j
-        // Multiplying before dividing keeps precision; for example l = 2,000,000 with e = 44,100
+        // Multiplying before dividing keeps precision; for example timeUs = 2,000,000 with e = 44,100
         // gives 88,200 before the call.
-        return Util.k(l * flacStreamMetadata.e / 1000000L, 0L, j - 1L)
+        return Util.k(timeUs * flacStreamMetadata.e / 1000000L, 0L, j - 1L)
     }
 
     override fun notifyFormStatus(isFormValid: Boolean) {
