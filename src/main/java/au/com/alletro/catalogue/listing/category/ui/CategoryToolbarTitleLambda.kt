@@ -18,12 +18,12 @@ class CategoryToolbarTitleLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * Called by Compose to restart the title. o must be a Composer and o1 an Int, or the cast
+     * Called by Compose to restart the title. composerArg must be a Composer and changedArg an Int, or the cast
      * throws.
      */
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as Composer
-        o1 as Int
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        changedArg as Int
         // Both branches make the same call, so the value of variant does not change what is drawn.
         when (variant) {
             0 -> {

@@ -24,11 +24,11 @@ class ToolbarTopNavBarLambda(
      * Compose passes the Composer and an Int. The Int is only type-checked; the flags come from
      * the captured changed value.
      */
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 // Or-ing 1 sets the lowest bit, which forces the restarted call. For example,
                 // changed = 6 becomes 7 before updateChangedFlags.
                 val flags = updateChangedFlags(changed or 1)
@@ -46,8 +46,8 @@ class ToolbarTopNavBarLambda(
             else -> {
                 // Every variant other than 0, including unexpected values, takes the promotion
                 // toolbar path.
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val flags = updateChangedFlags(changed or 1)
                 PromotionListingScreenKt.ToolbarTopNavBar(
                     onNavigateUp,

@@ -106,13 +106,13 @@ class ListingContentLambda private constructor(
      * wrong type, or null in a non-nullable slot, throws when Compose restarts the group. Slots
      * cast to Modifier?, IconAsset? or String? accept null.
      */
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = o as Composer
-                // o1 is only type-checked. The flags passed on come from the captured changed
+                val composer = composerArg as Composer
+                // changedArg is only type-checked. The flags passed on come from the captured changed
                 // value, not from the caller's Int.
-                o1 as Int
+                changedArg as Int
                 val card = first as ProductCard
                 val listener = second as ProductClickListener
                 val state = third as SharedIntrinsicHeightState
@@ -131,8 +131,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             1 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val onRefresh = first as Function0<*>
                 val content = third as Function3<*, *, *, *>
                 val flags = updateChangedFlags(changed or 1)
@@ -144,8 +144,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             2 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val preference = first as RewardsSecurePreference
                 val onCheckChanged = second as Function1<*, *>
                 val flags = updateChangedFlags(changed or 1)
@@ -160,8 +160,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             3 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val onClick = first as Function0<*>
                 val flags = updateChangedFlags(changed or 1)
                 val asset = third as IconAsset?
@@ -169,8 +169,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             4 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val callbacks = third as ComposeProductListCallbacks
                 val flags = updateChangedFlags(changed or 1)
                 ProductListScreenKt.ProductListToolbar(
@@ -184,8 +184,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             5 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 // The RowScope is only checked here and is not passed on to IconContent.
                 first as RowScope
                 val iconConfig = second as InlineErrorCause.IconConfig
@@ -195,8 +195,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             6 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val bannerData = first as EditorialBannerData
                 val onEditorialBannerClick = second as Function1<*, *>
                 val flags = updateChangedFlags(changed or 1)
@@ -213,8 +213,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             7 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val productReviewAlternative = first as ProductReviewAlternativeResponseData
                 val callbacks = second as ProductsReviewAlternativeCallbacks
                 val bottomSheetContent = third as Function2<*, *, *>
@@ -230,8 +230,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             8 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val callbacks = first as ProductsReviewCallbacks
                 val onLoadingEnd = second as Function0<*>
                 val onDismiss = third as Function0<*>
@@ -242,8 +242,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             9 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val card = first as ProductCard
                 val listener = second as ProductClickListener
                 val flags = updateChangedFlags(changed or 1)
@@ -258,8 +258,8 @@ class ListingContentLambda private constructor(
                 return Unit
             }
             10 -> {
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val onSaveKeepingOriginalClick = first as Function0<*>
                 val onSaveReplacingOriginalClick = second as Function0<*>
                 val onAddItemToCartClick = third as Function0<*>
@@ -277,8 +277,8 @@ class ListingContentLambda private constructor(
             else -> {
                 // Any variant not matched above, including negatives and values above 10, restarts
                 // PrimingFooter.
-                val composer = o as Composer
-                o1 as Int
+                val composer = composerArg as Composer
+                changedArg as Int
                 val onSignInClick = first as Function0<*>
                 val onJoinClick = second as Function0<*>
                 val flags = updateChangedFlags(changed or 1)
