@@ -29,7 +29,7 @@ class WPayPaymentUiComposable(
     override fun invoke(composer: Composer, p1: Int) {
         // The incoming Int is ignored. The stored changed flags get bit 0 set and are passed
         // through updateChangedFlags before the call.
-        val n = updateChangedFlags(changedFlags or 1)
+        val flags = updateChangedFlags(changedFlags or 1)
         WPayPaymentUi(
             wPayPayment,
             wPayLoadingState,
@@ -41,7 +41,7 @@ class WPayPaymentUiComposable(
             ocrEnabled,
             onScanCardClick,
             composer,
-            n
+            flags
         )
     }
 }
