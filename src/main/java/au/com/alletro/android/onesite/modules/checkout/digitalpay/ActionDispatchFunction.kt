@@ -407,13 +407,13 @@ class ActionDispatchFunction(
                 Unit
             }
             24 -> {
-                val m = p as Modifier
+                val modifier = p as Modifier
                 val fact = instance as Pair<*, *>
                 val onCtaClick = arg as () -> Unit
                 // Modifier order matters here. The clickable sits between two graphics layers
                 // built from the same pair, and reordering them changes which layer applies to the
                 // click area.
-                m
+                modifier
                     .graphicsLayer(GraphicsScaleLambda(fact, 0))
                     .clickable(onClick = ActionCallback(15, onCtaClick))
                     .graphicsLayer(GraphicsScaleLambda(fact, 1))
@@ -458,12 +458,12 @@ class ActionDispatchFunction(
             else -> {
                 // Every type not matched above lands here, including values above 28 and negative
                 // ones. Both axes take the same scale value.
-                val m = p as GraphicsLayerScope
+                val graphicsLayerScope = p as GraphicsLayerScope
                 val scale = instance as State<Float>
                 val alpha = arg as State<Float>
-                m.scaleX = scale.value
-                m.scaleY = scale.value
-                m.alpha = alpha.value
+                graphicsLayerScope.scaleX = scale.value
+                graphicsLayerScope.scaleY = scale.value
+                graphicsLayerScope.alpha = alpha.value
                 Unit
             }
         }
