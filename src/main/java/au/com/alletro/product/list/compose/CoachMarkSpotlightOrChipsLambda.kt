@@ -42,10 +42,10 @@ class CoachMarkSpotlightOrChipsLambda private constructor(
                 if (shouldRefine) {
                     // Example: spotlight top 300, bottom 360, bounds top 100 gives 200 to 260.
                     // Left and right are unchanged.
-                    val r = CoachMarkKt.boundsOf(coordinates)
+                    val bounds = CoachMarkKt.boundsOf(coordinates)
                     topRect = topRect.copy(
-                        top = topRect.top - r.top,
-                        bottom = topRect.bottom - r.top
+                        top = topRect.top - bounds.top,
+                        bottom = topRect.bottom - bounds.top
                     )
                 }
 
