@@ -84,24 +84,24 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
     override operator fun invoke(p: Any?): Any? {
         when (branch) {
             0 -> {
-                val e = p as VoiceSearchError
-                val viewModel1 = capturedA as OliveVoiceViewModel
+                val error = p as VoiceSearchError
+                val viewModel = capturedA as OliveVoiceViewModel
                 val context = capturedB as Context
                 // The tracked label uses the message resolved for this context, paired with a
                 // fixed reason text.
-                var errorSuffix: String = e.getMessage(context)
-                viewModel1.trackAction(VoiceProductFinderAnalytics.VoiceSearchOlive.Action.Companion.fromError(errorSuffix, "response error after try 3"))
+                var errorSuffix: String = error.getMessage(context)
+                viewModel.trackAction(VoiceProductFinderAnalytics.VoiceSearchOlive.Action.Companion.fromError(errorSuffix, "response error after try 3"))
                 return Unit
             }
             1 -> {
-                val it = p as VoiceSearchState
-                val viewModel1 = capturedA as OliveVoiceViewModel
+                val state = p as VoiceSearchState
+                val viewModel = capturedA as OliveVoiceViewModel
                 val onClose = capturedB as Function0<Any?>
                 val recordCloseEvent = { event: VoiceProductFinderAnalytics.VoiceSearchOlive.Action ->
-                    viewModel1.trackAction(event)
+                    viewModel.trackAction(event)
                 }
                 // A close event is recorded only in these three states.
-                when (it) {
+                when (state) {
                     is VoiceSearchState.Listening -> {
                         recordCloseEvent(VoiceProductFinderAnalytics.VoiceSearchOlive.Action.LISTENING_STATE_CLOSE_CLICKED)
                     }
@@ -120,10 +120,10 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
             2 -> {
                 val receiver = p as SemanticsPropertyReceiver
                 val buttonDescription = capturedA as String
-                val it = capturedB as VoiceSearchState
+                val state = capturedB as VoiceSearchState
                 SemanticsPropertiesKt.m(receiver, buttonDescription)
                 // 5 is passed while a search is neither Failure nor Idle. Otherwise 0 is passed.
-                SemanticsPropertiesKt.t(receiver, (if ((it !is VoiceSearchState.Failure) && it != VoiceSearchState.Idle) 5 else 0).toInt())
+                SemanticsPropertiesKt.t(receiver, (if ((state !is VoiceSearchState.Failure) && state != VoiceSearchState.Idle) 5 else 0).toInt())
                 return Unit
             }
             3 -> {
@@ -281,20 +281,20 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
             14 -> {
                 val it = p as InsetBanner
                 val section = capturedA as CartSection
-                val viewModel1 = capturedB as CartViewModel
+                val viewModel = capturedB as CartViewModel
                 // section must be a CartBanner, or this cast throws.
                 val insetBanner = section as CartBanner
                 when (insetBanner.action) {
                     CartBanner.InsetBannerAction.SHOW_PRODUCT_REVIEW -> {
                         // Tracking runs before the action is sent in both handled cases.
-                        viewModel1.trackBannerAction(insetBanner)
+                        viewModel.trackBannerAction(insetBanner)
                         // trySend does not suspend. If the channel cannot accept the action, it is
                         // dropped.
-                        viewModel1.actionChannel.trySend(CartContract.Actions.ShowProductReview)
+                        viewModel.actionChannel.trySend(CartContract.Actions.ShowProductReview)
                     }
                     CartBanner.InsetBannerAction.SHOW_FULFILMENT_WINDOW_NO_RESULT -> {
-                        viewModel1.trackBannerAction(insetBanner)
-                        viewModel1.actionChannel.trySend(CartContract.Actions.ShowFulfilmentWindowNoResult)
+                        viewModel.trackBannerAction(insetBanner)
+                        viewModel.actionChannel.trySend(CartContract.Actions.ShowFulfilmentWindowNoResult)
                     }
                     // These actions are not expected from a cart banner, so they are only logged.
                     CartBanner.InsetBannerAction.NONE,
@@ -358,12 +358,12 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
             }
             20 -> {
                 val it = p as Checkout
-                val viewModel1 = capturedA as CheckoutDetailsViewModel
+                val viewModel = capturedA as CheckoutDetailsViewModel
                 val historyMenuItemAction = capturedB as Function0<Any?>
                 var metadata: TrackingMetadata? = null
                 // Metadata derived from the loaded checkout goes with the DataLoaded event.
                 metadata = CheckoutAnalyticsExtKt.a(it)
-                viewModel1.trackAction(CheckoutDetailsActions.DataLoaded, metadata)
+                viewModel.trackAction(CheckoutDetailsActions.DataLoaded, metadata)
                 // The menu action runs after tracking.
                 historyMenuItemAction()
                 return Unit
