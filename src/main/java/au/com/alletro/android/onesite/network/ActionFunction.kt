@@ -127,10 +127,10 @@ class ActionFunction(val owner: Any?, val caseIndex: Int) : (Any?, Any?) -> Any?
             }
 
             5 -> {
-                val p1 = p1 as String
-                val p2 = p2 as String
+                val priceFamilyId = p1 as String
+                val title = p2 as String
                 val productClickListener = owner as ProductClickListener
-                productClickListener.onPriceFamilyClick(p1, p2)
+                productClickListener.onPriceFamilyClick(priceFamilyId, title)
                 Unit
             }
 
