@@ -24,142 +24,141 @@ class QuickLinkClickListener(val index: Int) : Function1<Any?, Any?> {
     public override fun invoke(p1: Any?): Any? = when (index) {
         0 -> {
             // This cast is to a non-null type, so a null argument also throws here.
-            val hoshi = p1 as MyShoppingListsData
+            p1 as MyShoppingListsData
             Unit
         }
         1 -> {
-            val hoshi = p1 as MyShoppingListItemData
+            p1 as MyShoppingListItemData
             Unit
         }
         2 -> {
-            val hoshi = p1 as MyShoppingListsData
+            p1 as MyShoppingListsData
             Unit
         }
         3 -> {
-            val hoshi = p1 as MyShoppingListItemData
+            p1 as MyShoppingListItemData
             Unit
         }
         4 -> {
-            val hoshi = p1 as MyShoppingListsData
+            p1 as MyShoppingListsData
             Unit
         }
         5 -> {
-            val hoshi = p1 as MyShoppingListItemData
+            p1 as MyShoppingListItemData
             Unit
         }
         6 -> {
-            val hoshi = p1 as MyShoppingListsData
+            p1 as MyShoppingListsData
             Unit
         }
         7 -> {
-            val hoshi = p1 as MyShoppingListItemData
+            p1 as MyShoppingListItemData
             Unit
         }
         8 -> {
-            val hoshi = p1 as MyShoppingListsData
+            p1 as MyShoppingListsData
             Unit
         }
         9 -> {
-            val hoshi = p1 as MyShoppingListItemData
+            p1 as MyShoppingListItemData
             Unit
         }
         10 -> {
-            val hoshi = p1 as MyShoppingListsData
+            p1 as MyShoppingListsData
             Unit
         }
         11 -> {
-            val hoshi = p1 as MyShoppingListItemData
+            p1 as MyShoppingListItemData
             Unit
         }
         12 -> {
-            val hoshi = p1 as SemanticsPropertyReceiver
-            val hoshi2 = subHeaderHeight
+            p1 as SemanticsPropertyReceiver
+            subHeaderHeight
             Unit
         }
         13 -> {
-            val hoshi = p1 as SemanticsPropertyReceiver
-            val hoshi2 = subHeaderHeight
+            p1 as SemanticsPropertyReceiver
+            subHeaderHeight
             Unit
         }
         14 -> {
-            val hoshi = p1 as SemanticsPropertyReceiver
-            val hoshi2 = subHeaderHeight
+            p1 as SemanticsPropertyReceiver
+            subHeaderHeight
             Unit
         }
         15 -> {
-            val hoshi = p1 as QuickLinkCard
+            p1 as QuickLinkCard
             Unit
         }
         16 -> {
-            val hoshi = p1 as QuickLinkCard
+            p1 as QuickLinkCard
             Unit
         }
         17 -> {
-            val hoshi = p1 as String
+            p1 as String
             Unit
         }
         18 -> {
-            val hoshi = p1 as RewardsBalanceCardData
+            p1 as RewardsBalanceCardData
             Unit
         }
         19 -> {
-            val hoshi = p1 as SemanticsPropertyReceiver
+            p1 as SemanticsPropertyReceiver
             Unit
         }
         20 -> {
-            val hoshi = p1 as SemanticsPropertyReceiver
+            p1 as SemanticsPropertyReceiver
             Unit
         }
         21 -> {
-            val hoshi = p1 as PathDataBuilder
+            val pathBuilder = p1 as PathDataBuilder
             // Points are appended in this order, so the path runs (0.8, 0.8), then (0.5, 0.5),
             // then (0.3, 0.9). Branches 21 to 23 add the same three points.
-            hoshi.addPoint(0.8, 0.8);
-            hoshi.addPoint(0.5, 0.5);
-            hoshi.addPoint(0.3, 0.9);
+            pathBuilder.addPoint(0.8, 0.8);
+            pathBuilder.addPoint(0.5, 0.5);
+            pathBuilder.addPoint(0.3, 0.9);
             Unit
         }
         22 -> {
-            val hoshi = p1 as PathDataBuilder
-            hoshi.addPoint(0.8, 0.8);
-            hoshi.addPoint(0.5, 0.5);
-            hoshi.addPoint(0.3, 0.9);
+            val pathBuilder = p1 as PathDataBuilder
+            pathBuilder.addPoint(0.8, 0.8);
+            pathBuilder.addPoint(0.5, 0.5);
+            pathBuilder.addPoint(0.3, 0.9);
             Unit
         }
         23 -> {
-            val hoshi = p1 as PathDataBuilder
-            hoshi.addPoint(0.8, 0.8);
-            hoshi.addPoint(0.5, 0.5);
-            hoshi.addPoint(0.3, 0.9);
+            val pathBuilder = p1 as PathDataBuilder
+            pathBuilder.addPoint(0.8, 0.8);
+            pathBuilder.addPoint(0.5, 0.5);
+            pathBuilder.addPoint(0.3, 0.9);
             Unit
         }
         24 -> {
-            val hoshi = p1 as InstoreMapContract.ViewState
+            val state = p1 as InstoreMapContract.ViewState
             // The first component of the state is returned as the result, which makes this branch
             // act as a selector rather than a callback.
-            val hoshi2 = hoshi.component1();
-            hoshi2
+            state.component1()
         }
         25 -> {
-            val hoshi = p1 as SemanticsPropertyReceiver
+            p1 as SemanticsPropertyReceiver
             Unit
         }
         26 -> {
-            val hoshi = p1 as SemanticsPropertyReceiver
+            p1 as SemanticsPropertyReceiver
             Unit
         }
         27 -> {
-            val hoshi = p1 as SuggestedListItem
+            p1 as SuggestedListItem
             Unit
         }
         28 -> {
-            val hoshi = p1 as ListAction
+            p1 as ListAction
             Unit
         }
         else -> {
             // Every index outside 0..28, including negative ones, lands here. The cast is
             // nullable, so null passes but any other type throws.
-            val hoshi = p1 as SuggestedListsContract.ViewState?
+            p1 as SuggestedListsContract.ViewState?
             Unit
         }
     }
