@@ -18,15 +18,15 @@ class CapturingComparator(@JvmField val captured: Any?, @JvmField val kind: Int)
         when (kind) {
             0 -> {
                 // Preview outputs first, video encoder outputs last
-                val config = left as SessionConfig.OutputConfig
-                val config1 = right as SessionConfig.OutputConfig
-                val containerClass = config.e().j
-                val leftPriority = if (containerClass == MediaCodec::class.java) 2 else if (containerClass == Preview::class.java) 0 else 1
-                val containerClass1 = config1.e().j
+                val leftConfig = left as SessionConfig.OutputConfig
+                val rightConfig = right as SessionConfig.OutputConfig
+                val leftContainerClass = leftConfig.e().j
+                val leftPriority = if (leftContainerClass == MediaCodec::class.java) 2 else if (leftContainerClass == Preview::class.java) 0 else 1
+                val rightContainerClass = rightConfig.e().j
                 var rightPriority = 1
-                if (containerClass1 == MediaCodec::class.java) {
+                if (rightContainerClass == MediaCodec::class.java) {
                     rightPriority = 2
-                } else if (containerClass1 == Preview::class.java) {
+                } else if (rightContainerClass == Preview::class.java) {
                     rightPriority = 0
                 }
                 // Both priorities stay in 0..2, so the difference cannot overflow. Preview sorts
@@ -38,12 +38,12 @@ class CapturingComparator(@JvmField val captured: Any?, @JvmField val kind: Int)
                 return ((captured as Function2<Any?, Any?, Any?>).invoke(left, right) as Number).toInt()
             }
             2 -> {
-                val document = left as Document
-                val document1 = right as Document
-                val compare = (captured as Comparator<Document>).compare(document, document1)
+                val leftDocument = left as Document
+                val rightDocument = right as Document
+                val compare = (captured as Comparator<Document>).compare(leftDocument, rightDocument)
                 // Ties from the captured comparator fall back to the document key, so two
                 // documents compare equal only when their keys match.
-                return if (compare == 0) document.key.compareTo(document1.key) else compare
+                return if (compare == 0) leftDocument.key.compareTo(rightDocument.key) else compare
             }
             else -> {
                 val selectors = captured as Array<Function1<Any?, Any?>>
