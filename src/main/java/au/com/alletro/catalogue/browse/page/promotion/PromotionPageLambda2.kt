@@ -90,22 +90,22 @@ class PromotionPageLambda2(
      * Id 0 stores ColumnScopeInstance in first, but invoke never reads first for this id. The
      * state goes in second and the callback in third.
      */
-    constructor(mutableState: MutableState<*>?, function1: Function1<*, *>?, i: Int) :
-        this(i, 0, ColumnScopeInstance, mutableState, function1)
+    constructor(mutableState: MutableState<*>?, callback: Function1<*, *>?, changed: Int) :
+        this(changed, 0, ColumnScopeInstance, mutableState, callback)
 
     /**
      * Id 1 uses the same slot layout as id 0: an unread ColumnScopeInstance in first, the
      * promotion in second and the focus requester in third.
      */
-    constructor(promotion: BrowsePage.Promotion?, focusRequester: FocusRequester?, i: Int) :
-        this(i, 1, ColumnScopeInstance, promotion, focusRequester)
+    constructor(promotion: BrowsePage.Promotion?, focusRequester: FocusRequester?, changed: Int) :
+        this(changed, 1, ColumnScopeInstance, promotion, focusRequester)
 
     /**
      * Id 2 keeps a fixed description string in second and the modifier in third. Invoke passes
      * only first and third to CompactAlert.
      */
-    constructor(alertType: AlertType?, modifier: Modifier?, i: Int) :
-        this(i, 2, alertType, "This is an alert description. Max character count is 140 characters.", modifier)
+    constructor(alertType: AlertType?, modifier: Modifier?, changed: Int) :
+        this(changed, 2, alertType, "This is an alert description. Max character count is 140 characters.", modifier)
 
     /**
      * The parameters come in the order first, third, second, changed, id, and are reordered into
