@@ -163,7 +163,7 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
                 return Unit
             }
             7 -> {
-                val it = p as InstoreWifiContract.ErrorType
+                p as InstoreWifiContract.ErrorType
                 val onErrorDialogDismissed = capturedA as Function1<Any?, Any?>
                 val errorType = capturedB as InstoreWifiContract.ErrorType
                 // The captured errorType is passed on, not the argument p.
@@ -227,11 +227,11 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
                 return scope.onDispose { content.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
             }
             12 -> {
-                val it = p as List<Barcode>
+                val barcodes = p as List<Barcode>
                 val image = capturedA as ImageProxy
                 val analyzer = capturedB as BarcodeAnalyzer
                 var list = ArrayList<BarcodeData>()
-                for (item in it) {
+                for (item in barcodes) {
                     val source: BarcodeSource = item.a
                     val rawValue = source.a()
                     var tmpResult: BarcodeData? = null
@@ -279,7 +279,7 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
                 return Unit
             }
             14 -> {
-                val it = p as InsetBanner
+                p as InsetBanner
                 val section = capturedA as CartSection
                 val viewModel = capturedB as CartViewModel
                 // section must be a CartBanner, or this cast throws.
@@ -305,7 +305,7 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
                 return Unit
             }
             15 -> {
-                val it = p as InsetBanner
+                p as InsetBanner
                 val section = capturedA as ProductReviewFeed
                 val productsReviewCallbacks = capturedB as ProductsReviewCallbacks
                 // section must be a ProductReviewGroup, or this cast throws.
@@ -324,7 +324,7 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
                 return Unit
             }
             16 -> {
-                val it = p as Throwable
+                p as Throwable
                 val sheetState = capturedA as SheetState
                 val onMfaCancel = capturedB as Function0<Any?>
                 // onMfaCancel runs only when this sheet-state check returns false.
@@ -357,12 +357,12 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
                 return Unit
             }
             20 -> {
-                val it = p as Checkout
+                val checkout = p as Checkout
                 val viewModel = capturedA as CheckoutDetailsViewModel
                 val historyMenuItemAction = capturedB as Function0<Any?>
                 var metadata: TrackingMetadata? = null
                 // Metadata derived from the loaded checkout goes with the DataLoaded event.
-                metadata = CheckoutAnalyticsExtKt.a(it)
+                metadata = CheckoutAnalyticsExtKt.a(checkout)
                 viewModel.trackAction(CheckoutDetailsActions.DataLoaded, metadata)
                 // The menu action runs after tracking.
                 historyMenuItemAction()
@@ -401,16 +401,16 @@ class MultiActionCallback(val branch: Int, val capturedA: Any?, val capturedB: A
                 return Unit
             }
             25 -> {
-                val it = p as Int
+                val index = p as Int
                 val onAddItem = capturedA as Function2<Any?, Any?, Any?>?
                 val item = capturedB
                 // A null onAddItem does nothing. The captured item is passed as is, with the
                 // index.
-                onAddItem?.invoke(item, it)
+                onAddItem?.invoke(item, index)
                 return Unit
             }
             26 -> {
-                val it = p as Throwable
+                p as Throwable
                 val repository = capturedA as DeliveryAddressRepository
                 val address = capturedB as SaveAddressResult.Address
                 // After a failure, the address is saved locally only when the repository setting
