@@ -56,40 +56,40 @@ class ProductUiLambda(private val type: Int) : Function1<Any?, Any?> {
             Unit
         }
         9 -> {
-            val it = ctx as ProductListChip
-            it.text.text
+            val chip = ctx as ProductListChip
+            chip.text.text
         }
         10 -> {
-            val it = ctx as NumericPageListing<ProductCard>
-            ProductListViewModel.ProductListingEvent(it)
+            val listing = ctx as NumericPageListing<ProductCard>
+            ProductListViewModel.ProductListingEvent(listing)
         }
         11 -> {
-            val it = ctx as NumericPageListing<ProductCard>
-            it.pagedList
+            val listing = ctx as NumericPageListing<ProductCard>
+            listing.pagedList
         }
         12 -> {
-            val it = ctx as ProductListChip
-            it.text.text
+            val chip = ctx as ProductListChip
+            chip.text.text
         }
         13 -> {
-            val it = ctx as NumericPageListing<ProductCard>
-            it.pagedList
+            val listing = ctx as NumericPageListing<ProductCard>
+            listing.pagedList
         }
         14 -> {
-            val it = ctx as NumericPageListing<ProductCard>
-            it.refreshState
+            val listing = ctx as NumericPageListing<ProductCard>
+            listing.refreshState
         }
         15 -> {
-            val it = ctx as NumericPageListing<ProductCard>
-            it.networkState
+            val listing = ctx as NumericPageListing<ProductCard>
+            listing.networkState
         }
         16 -> {
-            val it = ctx as NumericPageListing<ProductCard>
-            it.retry
+            val listing = ctx as NumericPageListing<ProductCard>
+            listing.retry
         }
         17 -> {
-            val it = ctx as NumericPageListing<ProductCard>
-            it.refresh
+            val listing = ctx as NumericPageListing<ProductCard>
+            listing.refresh
         }
         18 -> {
             val contentPadding = ctx as ContentDrawScope
