@@ -65,7 +65,7 @@ class PromotionPageStateLambda private constructor(val caseIndex: Int, val state
         return true
       }
       4 -> {
-        val it = p1 as Dp
+        p1 as Dp
         state!!.value = BoostingState.PULSING_TEXT
         return Unit
       }
