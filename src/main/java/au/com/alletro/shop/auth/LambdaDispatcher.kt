@@ -111,7 +111,7 @@ class LambdaDispatcher(private val id: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val it: SemanticsPropertyReceiver = (p1 as SemanticsPropertyReceiver)
+                p1 as SemanticsPropertyReceiver
                 return Unit
             }
             18 -> {
