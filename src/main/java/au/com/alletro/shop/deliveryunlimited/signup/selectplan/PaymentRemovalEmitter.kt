@@ -68,17 +68,17 @@ public class PaymentRemovalEmitter(
             8 -> {
                 val uploader = first as Uploader
                 @Suppress("UNCHECKED_CAST")
-                val it = second as Iterable<PersistedEvent>
-                uploader.c.Y0(it)
+                val events = second as Iterable<PersistedEvent>
+                uploader.c.Y0(events)
                 return null
             }
             else -> {
                 // A value of the wrong runtime type throws ClassCastException.
-                val uploader2 = first as Uploader
+                val uploader = first as Uploader
                 for (eventInternal in (second as Map<*, *>).entries) {
                     // Each entry is recorded as one dropped-event count under INVALID_PAYLOD. For
                     // example, "k" to 3 records 3 for "k".
-                    uploader2.i.recordLogEventDropped(
+                    uploader.i.recordLogEventDropped(
                         (eventInternal.value as Int).toLong(),
                         LogEventDropped.Reason.INVALID_PAYLOD,
                         eventInternal.key as String
