@@ -460,9 +460,9 @@ class DispatchingCallback : CallbackToFutureAdapter.Resolver<Any?>,
                 }
                 val arrayList = ArrayList<SuburbResult.Suburb>()
                 val list = suburbResult.getSuburbs()
-                val it = list.iterator()
-                while (it.hasNext()) {
-                    val suburb = it.next() as SuburbResult.Suburb
+                val iterator = list.iterator()
+                while (iterator.hasNext()) {
+                    val suburb = iterator.next() as SuburbResult.Suburb
                     // Each suburb is tagged with the search string held in target, so target must
                     // be a String for this kind.
                     suburb.setSearchText(target as String)
