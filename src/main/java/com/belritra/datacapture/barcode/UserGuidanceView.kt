@@ -1,9 +1,13 @@
 package com.belritra.datacapture.barcode
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,8 +24,8 @@ import com.belritra.datacapture.core.internal.sdk.utils.pxFromDp
     private val messageView: TextView
 
     init {
-      // 1 is LinearLayout.VERTICAL, so the icon sits above the message.
-      this.setOrientation(1)
+      // Vertical, so the icon sits above the message.
+      this.setOrientation(LinearLayout.VERTICAL)
       val iconView: ImageView = this.createIconView(context)
       // Children are added icon first, so the icon renders on top.
       this.addView(iconView)
@@ -33,28 +37,25 @@ import com.belritra.datacapture.core.internal.sdk.utils.pxFromDp
 
     private fun createIconView(context: Context): ImageView {
       val imageView: ImageView = ImageView(context)
-      // -2 is WRAP_CONTENT for both width and height.
-      val layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(-2, -2)
+      val layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
       layoutParams.bottomMargin = pxFromDp(10)
       imageView.setLayoutParams(layoutParams)
-      // Gravity 17 is CENTER, set on this layout rather than the icon, so both children are
-      // centred.
-      this.setGravity(17)
+      // Set on this layout rather than the icon, so both children are centred.
+      this.setGravity(Gravity.CENTER)
       imageView.setAdjustViewBounds(true)
       return imageView
     }
 
     private fun createMessageView(context: Context): TextView {
       val textView: TextView = TextView(context)
-      val layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(-2, -2)
+      val layoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
       layoutParams.setMarginStart(pxFromDp(16))
       layoutParams.setMarginEnd(pxFromDp(16))
       textView.setLayoutParams(layoutParams)
-      textView.setGravity(17)
-      // Unit 2 is COMPLEX_UNIT_SP, so the 16 size follows the user's font scale.
-      textView.setTextSize(2, 16.0F)
-      // -1 is 0xFFFFFFFF, opaque white.
-      textView.setTextColor(-1)
+      textView.setGravity(Gravity.CENTER)
+      // In sp, so the 16 size follows the user's font scale.
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F)
+      textView.setTextColor(Color.WHITE)
       return textView
     }
 
@@ -72,20 +73,19 @@ import com.belritra.datacapture.core.internal.sdk.utils.pxFromDp
       // Ordinal 0 hides the view; the other states pick the icon to show.
       when (userGuidanceState.ordinal) {
         0 -> {
-          // 8 is GONE, so the hidden view takes no layout space.
-          this.setVisibility(8)
+          // Gone, so the hidden view takes no layout space.
+          this.setVisibility(View.GONE)
         }
         1 -> {
-          // 0 is VISIBLE.
-          this.setVisibility(0)
+          this.setVisibility(View.VISIBLE)
           this.iconView.setImageResource(R.drawable.ic_move_away)
         }
         2 -> {
-          this.setVisibility(0)
+          this.setVisibility(View.VISIBLE)
           this.iconView.setImageResource(R.drawable.ic_move_closer)
         }
         3 -> {
-          this.setVisibility(0)
+          this.setVisibility(View.VISIBLE)
           this.iconView.setImageResource(R.drawable.ic_tap_anywhere)
         }
       }
