@@ -1,6 +1,7 @@
 package au.com.alletro.feature.rewards.account.preferences
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
 
@@ -37,12 +38,11 @@ class AdjustOverScrollLayoutChangeListener(
             // More items than fit. Set the fragment's view to match its parent.
             recyclerView.overScrollMode = View.OVER_SCROLL_IF_CONTENT_SCROLLS
             val requireView = fragment.requireView()
-            // -1 is MATCH_PARENT; reassigning layoutParams requests a new layout, so it is skipped
-            // when already set.
-            if (requireView.layoutParams.height != -1) {
+            // Reassigning layoutParams requests a new layout, so it is skipped when already set.
+            if (requireView.layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
                 requireView.layoutParams =
                     requireView.layoutParams.apply {
-                        height = -1
+                        height = ViewGroup.LayoutParams.MATCH_PARENT
                     }
             }
         }
