@@ -1,6 +1,7 @@
 package au.com.alletro.feature.rewards.foryou
 
 import android.app.Application
+import android.content.Context
 import au.com.alletro.android.onesite.modules.rewards.RewardsAccountInteractor
 import au.com.alletro.feature.rewards.foryou.data.BenefitsSummary
 import au.com.alletro.feature.rewards.foryou.data.HomePageHeaderFeed
@@ -45,8 +46,8 @@ class RewardsHomeInteractor @Inject constructor(
     }
 
     internal suspend fun loadHeader(prefsKey: String): HomePageHeaderFeed? = withContext(Dispatchers.IO) {
-        // The file name must match the one in saveHeader. Mode 0 is `Context.MODE_PRIVATE`.
-        val prefs = application.getSharedPreferences("" + application.packageName + ".homeheader", 0)
+        // The file name must match the one in saveHeader.
+        val prefs = application.getSharedPreferences("" + application.packageName + ".homeheader", Context.MODE_PRIVATE)
 
         // A missing or blank entry, like an unparseable one, yields null, which callers treat as
         // no cache.
@@ -86,7 +87,7 @@ class RewardsHomeInteractor @Inject constructor(
     }
 
     internal suspend fun saveHeader(prefsKey: String, feed: HomePageHeaderFeed) = withContext(Dispatchers.IO) {
-        val prefs = application.getSharedPreferences("" + application.packageName + ".homeheader", 0)
+        val prefs = application.getSharedPreferences("" + application.packageName + ".homeheader", Context.MODE_PRIVATE)
         val edit = prefs.edit()
         // The stamp is applied to a copy, so the caller's feed keeps its original `saved` value.
         val json = json.encodeToString(HomePageHeaderFeed.serializer(), feed.copy(saved = System.currentTimeMillis()))

@@ -1,6 +1,7 @@
 package au.com.alletro.product.list.di;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.internal.DaggerGenerated;
@@ -17,7 +18,7 @@ public final class ProductListAppModule_ProvidesProductListFiltersSharedPrefsFac
    * held by this factory.
    */
   public static SharedPreferences provideFiltersSharedPrefs(ProductListAppModule module, Application application) {
-    return application.getSharedPreferences(application.getPackageName() + ".product_list_filters", 0);
+    return application.getSharedPreferences(application.getPackageName() + ".product_list_filters", Context.MODE_PRIVATE);
   }
 
   @Override

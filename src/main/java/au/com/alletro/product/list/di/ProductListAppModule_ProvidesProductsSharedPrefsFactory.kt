@@ -1,6 +1,7 @@
 package au.com.alletro.product.list.di
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
@@ -17,14 +18,13 @@ public class ProductListAppModule_ProvidesProductsSharedPrefsFactory : Factory<S
 
   public companion object {
     /**
-     * Mode 0 is Context.MODE_PRIVATE. Android returns the same preferences object for the same
-     * file name within the process.
+     * Android returns the same preferences object for the same file name within the process.
      */
     @JvmStatic
     public fun proxyProvidesProductsSharedPrefs(
       instance: ProductListAppModule,
       application: Application,
     ): SharedPreferences =
-        application.getSharedPreferences("au.com.alletro.product.list", 0)
+        application.getSharedPreferences("au.com.alletro.product.list", Context.MODE_PRIVATE)
   }
 }
