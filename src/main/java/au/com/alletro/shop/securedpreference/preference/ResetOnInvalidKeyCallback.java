@@ -26,7 +26,7 @@ class ResetOnInvalidKeyCallback implements EncryptionProvider.Callback {
         Context context = this.context;
         // commit() rather than apply(), so the wipe is written to disk before the process is
         // restarted.
-        context.getSharedPreferences("android.secure.preference", 0).edit().clear().commit();
+        context.getSharedPreferences("android.secure.preference", Context.MODE_PRIVATE).edit().clear().commit();
         // Restart the app from its launcher activity through ProcessPhoenix
         String packageName = context.getPackageName();
         PackageManager packageManager = context.getPackageManager();
@@ -45,13 +45,11 @@ class ResetOnInvalidKeyCallback implements EncryptionProvider.Callback {
         }
         Intent[] intentArr = new Intent[1];
         intentArr[0] = intent;
-        // 268468224 = 0x10008000 = FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the
-        // launcher activity starts on a fresh task.
-        intentArr[0].addFlags(268468224);
+        // The launcher activity starts on a fresh task.
+        intentArr[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Intent intent2 = new Intent(context, PhoenixActivity.class);
-        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an activity from a
-        // non-activity context.
-        intent2.addFlags(268435456);
+        // Required when starting an activity from a non-activity context.
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent2.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList<>(Arrays.asList(intentArr)));
         // PhoenixActivity uses this pid to end the old process after relaunching.
         intent2.putExtra("phoenix_main_process_pid", android.os.Process.myPid());

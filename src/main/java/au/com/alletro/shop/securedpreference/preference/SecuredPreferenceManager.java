@@ -26,7 +26,7 @@ public class SecuredPreferenceManager {
                 }
                 AndroidBasedEncryptionProvider encryptionProvider = AndroidBasedEncryptionProvider.instance;
                 // This file name must match the one ResetOnInvalidKeyCallback clears.
-                instance = new SecuredSharedPreference(context.getSharedPreferences("android.secure.preference", 0), encryptionProvider);
+                instance = new SecuredSharedPreference(context.getSharedPreferences("android.secure.preference", Context.MODE_PRIVATE), encryptionProvider);
             } catch (GeneralSecurityException | IOException e) {
                 e.printStackTrace();
             }

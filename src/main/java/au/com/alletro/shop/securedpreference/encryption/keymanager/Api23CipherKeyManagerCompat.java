@@ -1,6 +1,7 @@
 package au.com.alletro.shop.securedpreference.encryption.keymanager;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import au.com.alletro.shop.securedpreference.encryption.CipherSettings;
 
@@ -29,9 +30,8 @@ public class Api23CipherKeyManagerCompat implements CipherKeyManagerCompat {
 
     public final void createAesKey(String str) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
         KeyGenerator instance = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT (1 | 2). The key stays inside
-        // AndroidKeyStore and works only with AES/CBC/PKCS7Padding at 256 bits.
-        instance.init(new KeyGenParameterSpec.Builder(str, 3).setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding").setKeySize(256).build());
+        // The key stays inside AndroidKeyStore and works only with AES/CBC/PKCS7Padding at 256 bits.
+        instance.init(new KeyGenParameterSpec.Builder(str, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding").setKeySize(256).build());
         instance.generateKey();
     }
 }
