@@ -1,14 +1,14 @@
 package au.com.alletro.shop.myorders.details.location;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 
 /**
  * Creates the channel for order notifications, using the given user-visible name.
  */
 public abstract class OrderNotificationChannels {
     public static NotificationChannel createNotificationChannel(String s) {
-        // Importance 3 is IMPORTANCE_DEFAULT. Once a channel exists, the system keeps its
-        // importance even if this value changes.
-        return new NotificationChannel("my_orders_notification_channel", s, 3);
+        // Once a channel exists, the system keeps its importance even if this value changes.
+        return new NotificationChannel("my_orders_notification_channel", s, NotificationManager.IMPORTANCE_DEFAULT);
     }
 }

@@ -1,11 +1,13 @@
 package au.com.alletro.shop.myorders.details.location;
 
+import android.app.Service;
+
 /**
  * Takes the tracking service out of the foreground.
  */
 public abstract class TrackingServiceForegroundStopper {
     public static void stopForegroundNotification(PickupOrderLocationTrackingService service) {
-        // Flag 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
-        service.stopForeground(1);
+        // Also removes the notification.
+        service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
     }
 }
