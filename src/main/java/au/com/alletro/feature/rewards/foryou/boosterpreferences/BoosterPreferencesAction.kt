@@ -1,5 +1,6 @@
 package au.com.alletro.feature.rewards.foryou.boosterpreferences
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
@@ -215,9 +216,8 @@ class BoosterPreferencesAction(
                     if (loadingUrl != null) {
                         loginActivity.startActivity(ShopAppDeepLink.webViewIntent(loadingUrl, LoginAnalytics.LoginWebview))
                     }
-                    // -1 is Activity.RESULT_OK. Every path sets it before finish so the result
-                    // reaches the caller.
-                    loginActivity.setResult(-1)
+                    // Every path sets it before finish so the result reaches the caller.
+                    loginActivity.setResult(Activity.RESULT_OK)
                 } else if (loginExtras is Activities.LogIn.Extras.ParentActivityExtras) {
                     // The caller gets back every extra this activity was started with, not only
                     // the login extras.
@@ -226,10 +226,10 @@ class BoosterPreferencesAction(
                     if (extras3 != null) {
                         intent.putExtras(extras3)
                     }
-                    loginActivity.setResult(-1, intent)
+                    loginActivity.setResult(Activity.RESULT_OK, intent)
                 } else {
                     // This path covers missing extras and any other Extras subtype.
-                    loginActivity.setResult(-1)
+                    loginActivity.setResult(Activity.RESULT_OK)
                 }
                 loginActivity.finish()
                 unit
