@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
@@ -211,9 +212,8 @@ class ActionRunnable(
                 val targetView = (receiver as View)
                 val swapAnnouncement = (argument as String)
                 val viewCompatMap = ViewCompat.a
-                // 64 is AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS. The announcement is made
-                // only if the view accepted accessibility focus.
-                if (!targetView.performAccessibilityAction(64, null)) {
+                // The announcement is made only if the view accepted accessibility focus.
+                if (!targetView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)) {
                     return
                 }
                 targetView.announceForAccessibility(swapAnnouncement)
