@@ -5,6 +5,7 @@ import android.content.IntentSender
 import android.os.Build
 import android.view.MenuItem
 import android.view.View
+import android.view.WindowManager
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import au.com.alletro.android.onesite.extensions.launchUrl
@@ -265,7 +266,7 @@ class ShoppingListMultiListener(
             // The reset on close applies only on API level 29 and below, and only if the keyboard
             // opened earlier and set a callback.
             if (callback != null && Build.VERSION.SDK_INT <= 29) {
-                callback.window.setSoftInputMode(32)
+                callback.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             }
         }
         activity.activityBinding.keyboardAwareLayout.onKeyboardVisibilityChanged(isOpen)
