@@ -1,6 +1,7 @@
 package androidx.camera.camera2.internal.compat.workaround
 
 import android.hardware.camera2.CameraDevice
+import android.text.InputType
 import android.view.Surface
 import android.view.inputmethod.EditorInfo
 
@@ -66,33 +67,33 @@ class CapturingCallback(
         val options = second as ImeOptions
         val imeAction = options.e
         val isDefaultAction = ImeAction.a(imeAction, 1)
-        var editorAction = 0
+        var editorAction = EditorInfo.IME_ACTION_UNSPECIFIED
         val singleLine = options.a
-        // For this action, a single-line field reports IME_ACTION_DONE (6), while a multi-line
-        // field keeps 0.
+        // For this action, a single-line field reports IME_ACTION_DONE, while a multi-line
+        // field keeps IME_ACTION_UNSPECIFIED.
         if (isDefaultAction) {
             if (singleLine) {
-                editorAction = 6
+                editorAction = EditorInfo.IME_ACTION_DONE
             }
         } else if (ImeAction.a(imeAction, 0)) {
-            editorAction = 1
+            editorAction = EditorInfo.IME_ACTION_NONE
         } else if (ImeAction.a(imeAction, 2)) {
-            editorAction = 2
+            editorAction = EditorInfo.IME_ACTION_GO
         } else if (ImeAction.a(imeAction, 6)) {
-            editorAction = 5
+            editorAction = EditorInfo.IME_ACTION_NEXT
         } else if (ImeAction.a(imeAction, 5)) {
-            editorAction = 7
+            editorAction = EditorInfo.IME_ACTION_PREVIOUS
         } else if (ImeAction.a(imeAction, 3)) {
-            editorAction = 3
+            editorAction = EditorInfo.IME_ACTION_SEARCH
         } else if (ImeAction.a(imeAction, 4)) {
-            editorAction = 4
+            editorAction = EditorInfo.IME_ACTION_SEND
         } else {
             if (!ImeAction.a(imeAction, 7)) {
                 // An ImeAction value outside the ones mapped above throws instead of falling back
                 // to a default.
                 throw IllegalStateException("invalid ImeAction")
             }
-            editorAction = 6
+            editorAction = EditorInfo.IME_ACTION_DONE
         }
         // This is assigned before the keyboard type is examined, because one keyboard type ORs
         // IME_FLAG_FORCE_ASCII into this value afterwards.
@@ -102,52 +103,52 @@ class CapturingCallback(
         if (!KeyboardType.a(keyboardType, 1)) {
             if (!KeyboardType.a(keyboardType, 2)) {
                 if (KeyboardType.a(keyboardType, 3)) {
-                    inputType = 2
+                    inputType = InputType.TYPE_CLASS_NUMBER
                 } else if (KeyboardType.a(keyboardType, 4)) {
-                    inputType = 3
+                    inputType = InputType.TYPE_CLASS_PHONE
                 } else if (KeyboardType.a(keyboardType, 5)) {
-                    inputType = 17
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
                 } else if (KeyboardType.a(keyboardType, 6)) {
-                    inputType = 33
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 } else if (KeyboardType.a(keyboardType, 7)) {
-                    inputType = 129
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 } else if (KeyboardType.a(keyboardType, 8)) {
-                    inputType = 18
+                    inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 } else {
                     if (!KeyboardType.a(keyboardType, 9)) {
                         // An unmapped keyboard type throws instead of falling back to plain text.
                         throw IllegalStateException("Invalid Keyboard Type")
                     }
-                    inputType = 8194
+                    inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
             } else {
                 // Force an ASCII-capable keyboard
-                outAttrs.imeOptions = outAttrs.imeOptions or 0x80000000.toInt()
-                inputType = 1
+                outAttrs.imeOptions = outAttrs.imeOptions or EditorInfo.IME_FLAG_FORCE_ASCII
+                inputType = InputType.TYPE_CLASS_TEXT
             }
         } else {
-            inputType = 1
+            inputType = InputType.TYPE_CLASS_TEXT
         }
         outAttrs.inputType = inputType
         // Multi-line text input without an explicit enter action
-        if (!singleLine && (inputType and 1) == 1) {
-            outAttrs.inputType = inputType or 0x20000
+        if (!singleLine && (inputType and InputType.TYPE_CLASS_TEXT) == InputType.TYPE_CLASS_TEXT) {
+            outAttrs.inputType = inputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             if (ImeAction.a(options.e, 1)) {
-                outAttrs.imeOptions = outAttrs.imeOptions or 0x40000000
+                outAttrs.imeOptions = outAttrs.imeOptions or EditorInfo.IME_FLAG_NO_ENTER_ACTION
             }
         }
         // Capitalization and auto-correct only apply to text input
-        if ((outAttrs.inputType and 1) == 1) {
+        if ((outAttrs.inputType and InputType.TYPE_CLASS_TEXT) == InputType.TYPE_CLASS_TEXT) {
             val capitalization = options.b
             if (KeyboardCapitalization.a(capitalization, 1)) {
-                outAttrs.inputType = outAttrs.inputType or 0x1000
+                outAttrs.inputType = outAttrs.inputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             } else if (KeyboardCapitalization.a(capitalization, 2)) {
-                outAttrs.inputType = outAttrs.inputType or 0x2000
+                outAttrs.inputType = outAttrs.inputType or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             } else if (KeyboardCapitalization.a(capitalization, 3)) {
-                outAttrs.inputType = outAttrs.inputType or 0x4000
+                outAttrs.inputType = outAttrs.inputType or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
             }
             if (options.c) {
-                outAttrs.inputType = outAttrs.inputType or 0x8000
+                outAttrs.inputType = outAttrs.inputType or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
             }
         }
         val selection = value.a()
@@ -157,7 +158,7 @@ class CapturingCallback(
         outAttrs.initialSelEnd = (value.a() and 0xffffffffL).toInt()
         EditorInfoCompat.setInitialSurroundingText(outAttrs, value)
         // Disable fullscreen extract mode
-        outAttrs.imeOptions = outAttrs.imeOptions or 0x2000000
+        outAttrs.imeOptions = outAttrs.imeOptions or EditorInfo.IME_FLAG_NO_FULLSCREEN
         val inputConnection = StatelessInputConnection(session)
         return inputConnection
     }
