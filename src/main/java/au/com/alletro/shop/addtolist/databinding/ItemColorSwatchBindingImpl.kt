@@ -161,24 +161,23 @@ class ItemColorSwatchBindingImpl private constructor(
             swatchImage.setBackgroundTintList(ColorStateList.valueOf(colorIndex))
         }
         // The view tag marks that the first bind has happened, and only later changes animate.
-        // Visibility 8 is GONE and 0 is VISIBLE.
         if ((dirtyFlags and 0x11L) != 0x0L) {
             val view: View = checkImage
             val tag: Any? = view.getTag()
             if (tag == null) {
                 // First bind: apply the visibility without animating
                 view.setTag(true)
-                view.setVisibility(if (!selected) 8 else 0)
+                view.setVisibility(if (!selected) View.GONE else View.VISIBLE)
             } else {
                 // Any fade still running is cancelled so the new selection state starts from the
                 // view's current state.
                 view.animate().cancel()
-                if (selected && view.getVisibility() != 0) {
-                    view.setVisibility(0)
+                if (selected && view.getVisibility() != View.VISIBLE) {
+                    view.setVisibility(View.VISIBLE)
                     // Alpha starts at 0 so the fade-in shows after the view was GONE.
                     view.setAlpha(0.0f)
                     view.animate().alpha(1.0f).setListener(VisibleAnimatedShowListener(view))
-                } else if (!selected && view.getVisibility() == 0) {
+                } else if (!selected && view.getVisibility() == View.VISIBLE) {
                     view.animate().alpha(0.0f).setListener(VisibleAnimatedHideListener(view))
                 }
             }

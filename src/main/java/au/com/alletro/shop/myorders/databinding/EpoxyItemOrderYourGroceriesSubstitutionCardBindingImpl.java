@@ -172,11 +172,11 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
                     dirtyFlags = dirtyFlags | 40L;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE. When detailsVisible is true, the group, title,
+            // When detailsVisible is true, the group, title,
             // thumbnail and subtitle show and the spacer hides. When false, the opposite happens,
             // so exactly one side is ever shown.
-            priceVisibility = priceVisibilitySet ? 0 : 8;
-            spacerVisibility = priceVisibilitySet ? 8 : 0;
+            priceVisibility = priceVisibilitySet ? View.VISIBLE : View.GONE;
+            spacerVisibility = priceVisibilitySet ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 5L) != 0) {
             this.substitutionWasGroup.setVisibility(priceVisibility);

@@ -193,11 +193,10 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
                 dirty |= noError ? 32 : 16;
             }
             if (noError) {
-                // 8 is View.GONE and 0 is View.VISIBLE. The error layout is hidden whenever there
-                // is no error.
-                errorVisibility = 8;
+                // The error layout is hidden whenever there is no error.
+                errorVisibility = View.GONE;
             } else {
-                errorVisibility = 0;
+                errorVisibility = View.VISIBLE;
             }
         } else {
             // These defaults are never applied, because the block below runs only under the same

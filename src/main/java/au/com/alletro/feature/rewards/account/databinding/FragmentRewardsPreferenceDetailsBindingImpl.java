@@ -199,8 +199,7 @@ public class FragmentRewardsPreferenceDetailsBindingImpl extends FragmentRewards
             }
 
             charSequence = text != null ? text.getText(getRoot().getContext()) : null;
-            // 8 is View.GONE without an error and 0 is View.VISIBLE with one.
-            visibilityError = hasError ? 0 : 8;
+            visibilityError = hasError ? View.VISIBLE : View.GONE;
         } else {
             visibilityError = 0;
             errorState = null;

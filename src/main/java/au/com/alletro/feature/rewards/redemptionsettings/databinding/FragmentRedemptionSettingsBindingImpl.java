@@ -179,11 +179,11 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
             if (j2 != 0) {
                 j |= z2 ? 32L : 16L;
             }
-            // The error layout is VISIBLE (0) only when the state carries an error cause,
-            // otherwise GONE (8). Example: isLoading true with no error gives visibility 8 and a
+            // The error layout is VISIBLE only when the state carries an error cause,
+            // otherwise GONE. Example: isLoading true with no error gives GONE and a
             // visible spinner. A null view model or null state hides both.
             if (!z2) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
             z = false;

@@ -137,9 +137,8 @@ public class ActivitySubCategoryBindingImpl extends ActivitySubCategoryBinding {
                 }
             }
             if (!isShowingError) {
-                // 8 is View.GONE. errorVisibility stays 0 (VISIBLE) only when an error cause is
-                // present.
-                errorVisibility = 8;
+                // errorVisibility stays 0 (VISIBLE) only when an error cause is present.
+                errorVisibility = View.GONE;
             }
         } else {
             isLoading = false;

@@ -147,8 +147,8 @@ public class EpoxyItemSubCategoryBindingImpl extends EpoxyItemSubCategoryBinding
                 }
             }
             if (productCategoryImageVisible) {
-                // 8 is View.GONE, so a missing icon URL hides the image view.
-                imageViewVisibility = 8;
+                // A missing icon URL hides the image view.
+                imageViewVisibility = View.GONE;
             }
         }
         // Visibility is set before loadImage. A hidden view still gets the call, with a null URL.
