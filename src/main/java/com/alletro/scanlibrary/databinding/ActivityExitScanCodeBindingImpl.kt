@@ -251,15 +251,15 @@ open class ActivityExitScanCodeBindingImpl private constructor(
                 if ((dirtyFlags and 0x60L) != 0L) {
                     dirtyFlags = dirtyFlags or if (barcodeShown) 16384L else 8192L
                 }
-                containerVisibility = 8
-                // 0 and 8 are View.VISIBLE and View.GONE. barcodeView and labelText show only with
+                containerVisibility = View.GONE
+                // barcodeView and labelText show only with
                 // the barcode, and barcodeContainer only without it.
-                barcodeVisibility = if (barcodeShown) 0 else 8
+                barcodeVisibility = if (barcodeShown) View.VISIBLE else View.GONE
                 if ((dirtyFlags and 0x60L) != 0L) {
                     dirtyFlags = dirtyFlags or if (barcodeHidden) 4096L else 2048L
                 }
                 if (barcodeHidden) {
-                    containerVisibility = 0
+                    containerVisibility = View.VISIBLE
                 }
             }
             if ((dirtyFlags and 0x61L) != 0L) {

@@ -344,11 +344,11 @@ public class FragmentStepupDialogBindingImpl extends FragmentStepupDialogBinding
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loading ? 2048L : 1024L;
                 }
-                // Loading maps to VISIBLE (0); not loading, or no view model, maps to GONE (8).
+                // Loading maps to VISIBLE; not loading, or no view model, maps to GONE.
                 if (!loading) {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 } else {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 }
             } else {
                 // Defaults in the unchanged branches are never written, because each view update

@@ -146,9 +146,8 @@ public class ItemOnboardingBindingImpl extends ItemOnboardingBinding  {
             }
             // data.includeButton ? View.VISIBLE : View.GONE
             if (!dataIncludeButton) {
-                // 8 is View.GONE. Otherwise the value stays 0, View.VISIBLE. For example,
-                // includeButton false gives setVisibility(8).
-                actionButtonViewVisibilityVisibleViewVisibilityGone = 8;
+                // Otherwise the value stays 0, View.VISIBLE.
+                actionButtonViewVisibilityVisibleViewVisibilityGone = View.GONE;
             }
         } else {
             dataDescriptionAndroidStringNull = null;

@@ -151,12 +151,12 @@ public class ItemOnboardingRefreshBindingImpl extends ItemOnboardingRefreshBindi
                 dirtyFlags |= dataIncludeSecondaryImage ? 0x8L : 0x4L;
             }
             // View.VISIBLE when the flag is set, View.GONE otherwise
-            int buttonVisibility = dataIncludeButton ? 0 : 8;
+            int buttonVisibility = dataIncludeButton ? View.VISIBLE : View.GONE;
             // The button-visibility local first holds the secondary image's value. The next
             // statement copies it out and the one after puts the button's value back, so these
             // three steps must stay in this order.
             if (!dataIncludeSecondaryImage) {
-                actionButtonViewVisibilityVisibleViewVisibilityGone = 8;
+                actionButtonViewVisibilityVisibleViewVisibilityGone = View.GONE;
             }
             secondaryImageViewVisibilityVisibleViewVisibilityGone = actionButtonViewVisibilityVisibleViewVisibilityGone;
             actionButtonViewVisibilityVisibleViewVisibilityGone = buttonVisibility;
