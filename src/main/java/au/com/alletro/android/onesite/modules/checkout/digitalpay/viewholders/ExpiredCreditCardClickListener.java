@@ -36,14 +36,14 @@ public final class ExpiredCreditCardClickListener implements View.OnClickListene
                 try {
                     ExpiredCreditCardViewHolder expiredCreditCardViewHolder = this.holder;
                     // Without a detail view the click does nothing. The listener is optional, but
-                    // both views are still made visible (0 is View.VISIBLE).
+                    // both views are still made visible.
                     if (expiredCreditCardViewHolder.getDetailView() != null) {
                         ExpiredCreditCardViewHolder.ViewHolderListener viewHolderListener = expiredCreditCardViewHolder.listener;
                         if (viewHolderListener != null) {
                             viewHolderListener.onShowDetails(expiredCreditCardViewHolder, expiredCreditCardViewHolder.item);
                         }
-                        expiredCreditCardViewHolder.binding.cardLayout.setVisibility(0);
-                        expiredCreditCardViewHolder.getDetailView().setVisibility(0);
+                        expiredCreditCardViewHolder.binding.cardLayout.setVisibility(View.VISIBLE);
+                        expiredCreditCardViewHolder.getDetailView().setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
