@@ -2,6 +2,7 @@ package androidx.camera.camera2.internal.compat.workaround
 
 import android.os.Bundle
 import android.os.SystemClock
+import android.view.View
 import androidx.camera.camera2.interop.e_2
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.LiveDataObservable
@@ -340,7 +341,7 @@ class DispatchingCallback : CallbackToFutureAdapter.Resolver<Any?>,
     }
 
     override fun notifyFormStatus(isFormValid: Boolean) {
-        (target as ExpiredCreditCardViewHolder).binding.expiredCardError.setVisibility(8)
+        (target as ExpiredCreditCardViewHolder).binding.expiredCardError.setVisibility(View.GONE)
     }
 
     override fun onFailure(exception: Exception) {
