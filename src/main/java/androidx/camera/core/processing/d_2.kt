@@ -505,9 +505,8 @@ class d_2(
                         arrowView.setForeground(null as Drawable?)
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. The arrow is positioned even when it is
-                // then hidden.
-                arrowView.setVisibility(if (builder.h) 0 else 8)
+                // The arrow is positioned even when it is then hidden.
+                arrowView.setVisibility(if (builder.h) View.VISIBLE else View.GONE)
             }
 
             else -> {
