@@ -76,7 +76,7 @@ public class EpoxyItemPreferenceDetailsTextBindingImpl extends EpoxyItemPreferen
         String text;
         long dirtyFlags;
         // 0 is View.IMPORTANT_FOR_ACCESSIBILITY_AUTO. It is only written to the view when bit 1 or
-        // bit 2 is set, and then it becomes 1 (yes) or 2 (no).
+        // bit 2 is set, and then it becomes YES or NO.
         int importantForAccessibility = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter running meanwhile is not
@@ -108,9 +108,9 @@ public class EpoxyItemPreferenceDetailsTextBindingImpl extends EpoxyItemPreferen
             }
             // Only read out by accessibility services when a content description is present
             if (hasContentDescription) {
-                importantForAccessibility = 1;
+                importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES;
             } else {
-                importantForAccessibility = 2;
+                importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO;
             }
         } else {
             text = null;
