@@ -51,8 +51,7 @@ public class ItemCheckoutPackagingMethodModel_ extends EpoxyModel<ItemCheckoutPa
   @Override
   public View j(ViewGroup parent) {
     View view = new ItemCheckoutPackagingMethod(parent.getContext());
-    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-    view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+    view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return view;
   }
 
