@@ -181,9 +181,9 @@ public class FragmentCheckoutPayServicesErrorBindingImpl extends FragmentCheckou
                 dirtyFlags |= errorShown ? 0x20L : 0x10L;
             }
             if (!errorShown) {
-                // 8 is View.GONE. When the error is shown the value stays 0, which is
+                // When the error is shown the value stays 0, which is
                 // View.VISIBLE.
-                errorStatePageErrorGONE = 8;
+                errorStatePageErrorGONE = View.GONE;
             }
             // The loading layout is visible exactly when the error page is hidden.
             loadingLayoutVisible = !errorShown;

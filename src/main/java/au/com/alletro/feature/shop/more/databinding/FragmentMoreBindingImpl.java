@@ -127,9 +127,9 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
                 flags |= loading ? 16L : 8L;
             }
             if (!loading) {
-                // Loading shows the overlay (0). Otherwise it is GONE (8), including when there is
+                // Loading shows the overlay. Otherwise it is GONE, including when there is
                 // no view state.
-                i = 8;
+                i = View.GONE;
             }
         }
         if ((flags & 7) != 0) {

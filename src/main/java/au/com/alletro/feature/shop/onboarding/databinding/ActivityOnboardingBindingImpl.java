@@ -127,10 +127,10 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
             if (j2 != 0) {
                 j |= noError ? 32 : 16;
             }
-            // 8 is View.GONE. A null error state hides the error layout; any other value leaves it
+            // A null error state hides the error layout; any other value leaves it
             // visible (0).
             if (noError) {
-                i = 8;
+                i = View.GONE;
             }
         } else {
             z = false;
