@@ -117,15 +117,15 @@ public fun dimensionOf(paramSize: Int, viewSize: Int, paddingSize: Int): Dimensi
 }
 
 public fun sizeOf(resolver: ViewSizeResolver<*>): Size? {
-  // Missing layoutParams is passed as -1 (MATCH_PARENT), so only the measured size can be used.
+  // Missing layoutParams is passed as MATCH_PARENT, so only the measured size can be used.
   val width = dimensionOf(
-    resolver.view.layoutParams?.width ?: -1,
+    resolver.view.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT,
     resolver.view.width,
     if (resolver.subtractPadding) resolver.view.paddingLeft + resolver.view.paddingRight else 0,
   ) ?: return null
   // Height is not computed when width is null; either null makes the result null.
   val height = dimensionOf(
-    resolver.view.layoutParams?.height ?: -1,
+    resolver.view.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT,
     resolver.view.height,
     if (resolver.subtractPadding) resolver.view.paddingTop + resolver.view.paddingBottom else 0,
   ) ?: return null
