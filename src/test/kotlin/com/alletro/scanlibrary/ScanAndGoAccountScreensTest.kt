@@ -1,5 +1,6 @@
 package com.alletro.scanlibrary
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -158,7 +159,7 @@ class ScanAndGoAccountScreensTest {
         val sound = settings.findViewById<SwitchCompat>(R.id.soundSwitch)
         assertTrue(sound.isChecked)
         sound.performClick()
-        val preferences = settings.getSharedPreferences(UserSettingsActivity.PREFERENCES, 0)
+        val preferences = settings.getSharedPreferences(UserSettingsActivity.PREFERENCES, Context.MODE_PRIVATE)
         assertFalse(preferences.getBoolean(UserSettingsActivity.KEY_SOUND, true))
         assertTrue(preferences.getBoolean(UserSettingsActivity.KEY_VIBRATE, true))
         // A settings screen opened again shows what was kept.

@@ -1,6 +1,7 @@
 package com.alletro.scanlibrary
 
 import android.app.Activity
+import android.content.Context
 import com.alletro.scanlibrary.configuration.UserConfigurations
 import com.alletro.scanlibrary.ui.menu.setting.UserSettingsActivity
 import au.com.alletro.android.onesite.AppRunner
@@ -95,7 +96,7 @@ class ScanAndGoEntryTest {
         val runner = AppRunner()
         // Rewards card (the app's rewards set-up), payment card, set-up complete, "Start shopping".
         val tap = ScanAndGoFlow.startShopping(runner)
-        assertTrue(UserConfigurations(tap.getSharedPreferences(UserSettingsActivity.PREFERENCES, 0)).isSetupComplete)
+        assertTrue(UserConfigurations(tap.getSharedPreferences(UserSettingsActivity.PREFERENCES, Context.MODE_PRIVATE)).isSetupComplete)
 
         // Tap-on needs the signed-in user: its screen starts the user's session, whose component
         // injects the tap-on fragment with its presenter.

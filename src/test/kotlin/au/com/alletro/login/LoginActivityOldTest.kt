@@ -1,6 +1,7 @@
 package au.com.alletro.login
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import au.com.alletro.android.onesite.AppRunner
@@ -94,7 +95,7 @@ class LoginActivityOldTest {
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertTrue(backend.requestedPaths().contains(WebSignInEndpoints.USER_PATH))
-        val accountSettings = RuntimeEnvironment.getApplication().getSharedPreferences("shop_account", 0)
+        val accountSettings = RuntimeEnvironment.getApplication().getSharedPreferences("shop_account", Context.MODE_PRIVATE)
         assertEquals(account.email, accountSettings.getString("user_name", null))
     }
 
@@ -120,7 +121,7 @@ class LoginActivityOldTest {
     fun inPickUpModeWithoutAStoreTheStoreChoiceOpensAndItsResultIsPassedOn() = AppRunner.withStubBackend { backend ->
         val account = backend.data.accounts.first()
         val login = openFromMain()
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
             .putString("shopping_mode", "PICKUP").commit()
         val (formUrl, headers) = loadedForm(login)
         assertTrue(follow(login, submit(formUrl, headers, account.email, account.password)!!))
@@ -186,7 +187,7 @@ class LoginActivityOldTest {
         val account = backend.data.accounts.first()
         val login = openFromMain()
         // The pick-up locator's choice: the mode and the store it keeps.
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
             .putString("shopping_mode", "PICKUP").putString("pick_up_store_id", "1101").commit()
         val (formUrl, headers) = loadedForm(login)
         assertTrue(follow(login, submit(formUrl, headers, account.email, account.password)!!))

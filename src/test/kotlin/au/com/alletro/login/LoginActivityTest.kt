@@ -1,6 +1,7 @@
 package au.com.alletro.login
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.navigation.Activities
@@ -105,7 +106,7 @@ class LoginActivityTest {
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
         val main = runner.visit(runner.launcherIntent())!!
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
             .putString("shopping_mode", "PICKUP").commit()
         Activities.LogIn.launch(main)
         val login = runner.followShowing(main).let { runner.visited.last { it is LoginActivity } as LoginActivity }
@@ -119,7 +120,7 @@ class LoginActivityTest {
     @Test
     fun aSignInScreenMadeAnewUnderThePickUpStoreChoiceDoesNotAskForAStoreAgain() = AppRunner.withStubBackend { backend ->
         val account = backend.data.accounts.first()
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
             .putString("shopping_mode", "PICKUP").commit()
         val controller = Robolectric.buildActivity(LoginActivity::class.java, createIntent(Activities.LogIn, ApplicationType.WowShopApplication))
             .create().start().postCreate(null).resume()

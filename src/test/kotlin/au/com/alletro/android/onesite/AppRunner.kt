@@ -2,6 +2,7 @@ package au.com.alletro.android.onesite
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.ActivityInfo
 import android.content.Intent
@@ -95,7 +96,7 @@ class AppRunner(
 
     /** The app tour has been seen (the onboarding screen's own setting), as for a returning user. */
     fun markAppTourSeen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE).edit()
             .putBoolean("app_tour_key", true).commit()
     }
 

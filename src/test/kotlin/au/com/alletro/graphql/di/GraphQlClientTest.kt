@@ -95,7 +95,7 @@ class GraphQlClientTest {
     @Test
     fun voiceSearchRepositoryTurnsASentenceIntoASearchTermOrAServerError() = AppRunner.withStubBackend {
         val app: Context = RuntimeEnvironment.getApplication()
-        val repository = OliveVoiceRepositoryImpl(app.getSharedPreferences("voice", 0), client())
+        val repository = OliveVoiceRepositoryImpl(app.getSharedPreferences("voice", Context.MODE_PRIVATE), client())
         assertEquals("greek yoghurt", runBlocking { repository.voiceSearch("Add some Greek yoghurt please") }.searchTerm)
         try {
             runBlocking { repository.voiceSearch("what a lovely day") }

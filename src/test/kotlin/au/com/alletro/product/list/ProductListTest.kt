@@ -1,6 +1,7 @@
 package au.com.alletro.product.list
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -75,7 +76,7 @@ class ProductListTest {
     fun aSubmittedTermListsTheProductsThatMatchIt() = AppRunner.withStubBackend(StubBackend()) { backend ->
         val runner = AppRunner(backend = backend)
         // The shopper's store: the bar shows its name (from the stub's store locator) under the term.
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit().putString("pick_up_store_id", "1001").commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit().putString("pick_up_store_id", "1001").commit()
         val list = search(runner, "milk")
         awaitMain { "Full Cream Milk 2L" in shown(list) && "Town Centre" in shown(list) }
         runner.show(list)
@@ -207,7 +208,7 @@ class ProductListTest {
     fun mySpecialsOutOfStockAtTheStorePopUpAndWithNoneLeftAMessageOpensTheSpecials() = AppRunner.withStubBackend(StubBackend()) { backend ->
         // The backend sends its messages on My specials with the favourites toggle on.
         FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("edr_favourites_to_shop" to true))
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit().putString("pick_up_store_id", "1001").commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit().putString("pick_up_store_id", "1001").commit()
         val shop = backend.data.shop
         shop.stores[0] = shop.stores[0].copy(outOfStock = shop.products.map { it.id }.toSet())
         val runner = AppRunner(backend = backend)

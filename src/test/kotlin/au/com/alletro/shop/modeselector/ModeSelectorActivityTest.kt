@@ -1,5 +1,6 @@
 package au.com.alletro.shop.modeselector
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import au.com.alletro.android.onesite.AppRunner
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 class ModeSelectorActivityTest {
 
     private fun shoppingMode(mode: String, storeId: String?) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
             .putString("shopping_mode", mode).putString("pick_up_store_id", storeId).commit()
     }
 
@@ -68,7 +69,7 @@ class ModeSelectorActivityTest {
         runner.settle()
         assertEquals("PICKUP", backend.data.modeSelector.mode)
         // The device keeps the mode the server answered, so the home page reloads for it.
-        assertEquals("PICKUP", RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).getString("shopping_mode", null))
+        assertEquals("PICKUP", RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).getString("shopping_mode", null))
         assertEquals("PICKUP", main.viewModel.collectionModeLabel.value?.collectionMode)
         val after = texts(screen.window.decorView)
         assertTrue(after.toString(), after.containsAll(listOf("Picking up from", "Town Centre", "Direct to boot")))

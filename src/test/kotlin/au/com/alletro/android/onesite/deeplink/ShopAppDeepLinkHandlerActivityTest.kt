@@ -57,7 +57,7 @@ class ShopAppDeepLinkHandlerActivityTest {
         listOf("2,000 bonus points", "When you spend \$50 or more in one shop", "Boost").forEach { assertTrue("'$it' not shown in $shown", it in shown) }
 
         // Without a linked card the same link asks for the rewards set-up.
-        RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", 0).edit().clear().commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("rewards_account", Context.MODE_PRIVATE).edit().clear().commit()
         val setUp = (handler as ShopAppDeepLinkHandlerActivity).targetIntent(Uri.parse("https://www.shop.example/shop/offer/OFR-1001"), null)!!
         assertEquals(Activities.RewardsSetupMoreActivity.className, setUp.component?.className)
     }

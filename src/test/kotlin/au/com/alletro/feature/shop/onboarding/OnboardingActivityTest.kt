@@ -1,5 +1,6 @@
 package au.com.alletro.feature.shop.onboarding
 
+import android.content.Context
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -36,11 +37,11 @@ class OnboardingActivityTest {
         assertEquals("Continue as guest", texts(guest).single())
         guest.performClick()
         runner.settle()
-        assertTrue("tour seen", RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", 0).getBoolean("app_tour_key", false))
+        assertTrue("tour seen", RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE).getBoolean("app_tour_key", false))
         val main = runner.follow(tour)
         assertTrue("reached ${main.javaClass.name}", main is MainActivity)
         assertTrue(tour.isFinishing)
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", 0).getBoolean("app_tour_key", false))
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("onboarding", Context.MODE_PRIVATE).getBoolean("app_tour_key", false))
     }
 
     @Test

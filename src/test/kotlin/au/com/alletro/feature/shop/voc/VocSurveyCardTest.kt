@@ -1,6 +1,7 @@
 package au.com.alletro.feature.shop.voc
 
 import android.app.Activity
+import android.content.Context
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
@@ -29,7 +30,7 @@ class VocSurveyCardTest {
     }) { _ ->
         val runner = AppRunner()
         runner.markAppTourSeen()
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit().putString("shopping_mode", "PICKUP").commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit().putString("shopping_mode", "PICKUP").commit()
         val main = runner.follow(runner.open(runner.launcherIntent())!!) as MainActivity
         main.startActivity(OrderConfirmationActivity.createIntent(main, 700001))
         val confirmation = runner.follow(main) as OrderConfirmationActivity

@@ -1,6 +1,7 @@
 package au.com.alletro.feature.shop.voc
 
 import android.app.Activity
+import android.content.Context
 import android.webkit.WebView
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
@@ -36,7 +37,7 @@ class VocSurveyWebViewActivityTest {
     }) { backend ->
         val runner = AppRunner(backend = backend)
         runner.markAppTourSeen()
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit().putString("shopping_mode", "PICKUP").commit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit().putString("shopping_mode", "PICKUP").commit()
         val main = runner.follow(runner.open(runner.launcherIntent())!!)
         main.startActivity(OrderConfirmationActivity.createIntent(main, 700002))
         val confirmation = runner.follow(main) as OrderConfirmationActivity

@@ -1,6 +1,7 @@
 package au.com.alletro.shop.homepage.presentation
 
 import android.Manifest
+import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -68,7 +69,7 @@ class HomePageFragmentTest {
     }
 
     private fun shoppingMode(mode: String, storeId: String?) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).edit()
             .putString("shopping_mode", mode).putString("pick_up_store_id", storeId).commit()
     }
 
@@ -120,7 +121,7 @@ class HomePageFragmentTest {
         assertTrue(runner.show(main).containsAll(listOf("Shopping at Town Centre?", "Shop in store", "NOT NOW")))
 
         runner.play("tap:Shop in store")
-        assertEquals("INSTORE", app.getSharedPreferences("shopping_mode", 0).getString("shopping_mode", null))
+        assertEquals("INSTORE", app.getSharedPreferences("shopping_mode", Context.MODE_PRIVATE).getString("shopping_mode", null))
         AppRunner.awaitMain { home.viewModel.viewState.value?.content?.items?.filterIsInstance<QuickLinkHorizontalListData>()?.singleOrNull()?.items?.firstOrNull().toString().contains("Town Centre") }
         assertFalse(runner.show(main).contains("Shop in store"))
     }
@@ -163,7 +164,7 @@ class HomePageFragmentTest {
     fun aQuickLinkOpensItsLinkThroughTheDeepLinkEntry() = AppRunner.withStubBackend {
         shoppingMode("INSTORE", "1003")
         val app = RuntimeEnvironment.getApplication()
-        CatalogueStoreStorage(app.getSharedPreferences(CatalogueAppModule.USER_PREFERENCES, 0), Gson()).saveSelectedStore(CatalogueStoreInfo("1001", "Town Centre", "2000"))
+        CatalogueStoreStorage(app.getSharedPreferences(CatalogueAppModule.USER_PREFERENCES, Context.MODE_PRIVATE), Gson()).saveSelectedStore(CatalogueStoreInfo("1001", "Town Centre", "2000"))
         val runner = AppRunner()
         val (_, home) = openHome(runner)
         // In store, the store's link opens its details.

@@ -1,6 +1,7 @@
 package au.com.alletro.android.onesite.modules.signup
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -74,7 +75,7 @@ class SignUpActivityOldTest {
         assertTrue(backend.requestedPaths().contains("/signup"))
         assertTrue(backend.data.accounts.any { it.email == "new.shopper@grocer.example" && it.firstName == "Alex" })
         // The new account is signed in with the shopper id that the server answered.
-        val account = signUp.getSharedPreferences("shop_account", 0)
+        val account = signUp.getSharedPreferences("shop_account", Context.MODE_PRIVATE)
         assertEquals("S100002", account.getString(ShopAccountInteractor.KEY_SHOPPER_ID, null))
         assertTrue(signUp.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(signUp).resultCode)
