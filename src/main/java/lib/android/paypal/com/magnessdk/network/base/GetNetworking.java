@@ -8,6 +8,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.Iterator;
@@ -58,7 +59,7 @@ class GetNetworking implements MagnesNetworking {
             // Read for every status, so non-200 replies still expose their correlation id, or null
             // if the header is absent.
             this.correlationId = urlConnection.getHeaderField("correlation-id");
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
 
                 inputStream =  new BufferedInputStream(Callback.a(urlConnection));
 
