@@ -70,7 +70,7 @@ public class ItemCatalogueDetailsBindingImpl extends ItemCatalogueDetailsBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

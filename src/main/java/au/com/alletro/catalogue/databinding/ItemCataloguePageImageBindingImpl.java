@@ -46,7 +46,7 @@ public class ItemCataloguePageImageBindingImpl extends ItemCataloguePageImageBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public class LayoutMemberPriceLabelBindingImpl extends LayoutMemberPriceLabelBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

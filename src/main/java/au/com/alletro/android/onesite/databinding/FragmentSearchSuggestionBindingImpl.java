@@ -106,20 +106,20 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the top divider (bit 1), 1 the bottom divider (bit 2) and 2 the buy-again row
         // (bit 4). Only property 0 of each counts as a change.
-        if (i == 0) {
-            return onChangeTopDividerBinding(i2);
+        if (localFieldId == 0) {
+            return onChangeTopDividerBinding(fieldId);
         }
-        if (i == 1) {
-            return onChangeBottomDividerBinding(i2);
+        if (localFieldId == 1) {
+            return onChangeBottomDividerBinding(fieldId);
         }
-        if (i != 2) {
+        if (localFieldId != 2) {
             return false;
         }
         // Item buy again binding changed
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

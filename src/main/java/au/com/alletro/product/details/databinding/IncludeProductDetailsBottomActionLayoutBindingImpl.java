@@ -108,14 +108,14 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the stock indicator, is observed. Only change id 0 sets bit 1; other
         // ids report no change.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        StockIndicatorBinding stockIndicatorBinding = (StockIndicatorBinding) obj;
-        if (i2 == 0) {
+        StockIndicatorBinding stockIndicatorBinding = (StockIndicatorBinding) object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -41,7 +41,7 @@ public class IncludeProductDetailsBottomButtonsLayoutBindingImpl extends Include
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

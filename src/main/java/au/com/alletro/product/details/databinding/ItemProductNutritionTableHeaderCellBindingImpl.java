@@ -45,7 +45,7 @@ public class ItemProductNutritionTableHeaderCellBindingImpl extends ItemProductN
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so there is never a change to report.
         return false;
     }

@@ -65,7 +65,7 @@ public class EpoxyItemProductListOptionsSortExpandBindingImpl extends EpoxyItemP
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int n, Object object, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

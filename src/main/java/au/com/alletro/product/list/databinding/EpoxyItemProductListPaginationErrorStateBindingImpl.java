@@ -69,7 +69,7 @@ public class EpoxyItemProductListPaginationErrorStateBindingImpl extends EpoxyIt
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int n, Object object, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

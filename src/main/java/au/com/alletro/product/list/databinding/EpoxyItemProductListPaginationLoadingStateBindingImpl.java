@@ -40,7 +40,7 @@ public class EpoxyItemProductListPaginationLoadingStateBindingImpl extends Epoxy
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int n, Object object, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -76,14 +76,14 @@ public class FragmentNutritionBottomSheetBindingImpl extends FragmentNutritionBo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int n, Object object, int n2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the viewState LiveData registered in executeBindings, is observed. Only a
         // field id of 0 sets bit 1.
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         LiveData liveData = (LiveData) object;
-        if (n2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -61,7 +61,7 @@ public class EpoxyCartItemMarketplaceSellerBindingImpl extends EpoxyCartItemMark
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i3) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

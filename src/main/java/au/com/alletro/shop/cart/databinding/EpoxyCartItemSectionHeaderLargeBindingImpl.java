@@ -106,7 +106,7 @@ public class EpoxyCartItemSectionHeaderLargeBindingImpl extends EpoxyCartItemSec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i3) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,16 +60,16 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i3) {
-        if (i == 0) {
-            LayoutProductInfoBinding layoutProductInfoBinding = (LayoutProductInfoBinding) obj;
-            return onProductInfoChanged(i3);
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            LayoutProductInfoBinding layoutProductInfoBinding = (LayoutProductInfoBinding) object;
+            return onProductInfoChanged(fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        MutableLiveData viewStateData = (MutableLiveData) obj;
-        if (i3 != 0) {
+        MutableLiveData viewStateData = (MutableLiveData) object;
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

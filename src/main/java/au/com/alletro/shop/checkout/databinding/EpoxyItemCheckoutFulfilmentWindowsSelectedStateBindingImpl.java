@@ -105,7 +105,7 @@ public class EpoxyItemCheckoutFulfilmentWindowsSelectedStateBindingImpl extends 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

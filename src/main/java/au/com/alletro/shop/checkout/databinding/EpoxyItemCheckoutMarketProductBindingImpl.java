@@ -87,7 +87,7 @@ public class EpoxyItemCheckoutMarketProductBindingImpl extends EpoxyItemCheckout
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class EpoxyItemCheckoutMarketSellerGroupBindingImpl extends EpoxyItemChec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

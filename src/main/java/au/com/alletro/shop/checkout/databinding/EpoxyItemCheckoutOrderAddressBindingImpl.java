@@ -98,12 +98,12 @@ public class EpoxyItemCheckoutOrderAddressBindingImpl extends EpoxyItemCheckoutO
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only observed field 0, the banner include, is handled. Other fields return false.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onBannerIncludeChange((IncludeInsetBannerBinding) obj, i2);
+        return onBannerIncludeChange((IncludeInsetBannerBinding) object, fieldId);
     }
 
     private boolean onBannerIncludeChange(IncludeInsetBannerBinding includeInsetBannerBinding, int i) {

@@ -52,7 +52,7 @@ public class EpoxyItemCheckoutProductMessageBindingImpl extends EpoxyItemCheckou
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -44,7 +44,7 @@ public class EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl extends Epo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

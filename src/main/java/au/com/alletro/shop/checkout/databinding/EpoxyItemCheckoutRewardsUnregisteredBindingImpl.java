@@ -42,7 +42,7 @@ public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCh
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public class EpoxyItemCheckoutSectionHeaderBindingImpl extends EpoxyItemCheckout
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

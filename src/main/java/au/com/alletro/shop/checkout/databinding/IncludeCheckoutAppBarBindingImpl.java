@@ -74,7 +74,7 @@ public class IncludeCheckoutAppBarBindingImpl extends IncludeCheckoutAppBarBindi
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

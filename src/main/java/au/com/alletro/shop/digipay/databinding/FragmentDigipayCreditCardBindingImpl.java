@@ -66,7 +66,7 @@ public class FragmentDigipayCreditCardBindingImpl extends FragmentDigipayCreditC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public class IncludeDigipayCardCaptureErrorStateBindingImpl extends IncludeDigip
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

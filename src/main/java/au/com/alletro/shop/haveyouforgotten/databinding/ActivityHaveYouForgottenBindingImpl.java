@@ -69,7 +69,7 @@ public class ActivityHaveYouForgottenBindingImpl extends ActivityHaveYouForgotte
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -82,7 +82,7 @@ public class EpoxyItemPriorityMessageTileBindingImpl extends EpoxyItemPriorityMe
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

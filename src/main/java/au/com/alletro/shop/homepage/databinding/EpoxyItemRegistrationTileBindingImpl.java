@@ -84,7 +84,7 @@ public class EpoxyItemRegistrationTileBindingImpl extends EpoxyItemRegistrationT
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int j) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -114,18 +114,18 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
      * Returning false for any other slot means no rebind is scheduled.
      */
     @Override // androidx.databinding.ViewDataBinding
-    protected final boolean onFieldChange(int i3, Object obj, int i4) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean zOnChangeViewModelState;
-        if (i3 == 0) {
-            LiveData liveData = (LiveData) obj;
-            zOnChangeViewModelState = onChangeViewModelState(i4);
+        if (localFieldId == 0) {
+            LiveData liveData = (LiveData) object;
+            zOnChangeViewModelState = onChangeViewModelState(fieldId);
         } else {
-            if (i3 != 1) {
+            if (localFieldId != 1) {
                 return false;
             }
-            IncludeGenericErrorStateBinding includeGenericErrorStateBinding = (IncludeGenericErrorStateBinding) obj;
+            IncludeGenericErrorStateBinding includeGenericErrorStateBinding = (IncludeGenericErrorStateBinding) object;
             // Only a whole-object change of the included binding sets bit 2.
-            zOnChangeViewModelState = i4 == 0;
+            zOnChangeViewModelState = fieldId == 0;
             if (zOnChangeViewModelState) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;

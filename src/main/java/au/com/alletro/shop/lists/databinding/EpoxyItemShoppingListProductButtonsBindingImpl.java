@@ -192,12 +192,12 @@ public class EpoxyItemShoppingListProductButtonsBindingImpl extends EpoxyItemSho
     }
 
     @Override
-    protected final boolean onFieldChange(int n, Object object, int n2) {
-        if (n != 0) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
         IncludeBrandLabelBinding brandLabel = (IncludeBrandLabelBinding) object;
-        if (n2 == 0) {
+        if (fieldId == 0) {
 
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -39,7 +39,7 @@ public class ViewListDetailsBindingImpl extends ViewListDetailsBinding {
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always returns false, so no field change ever marks this binding dirty.
         return false;
     }

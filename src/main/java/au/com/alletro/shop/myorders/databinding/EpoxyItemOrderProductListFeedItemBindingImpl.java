@@ -76,7 +76,7 @@ public class EpoxyItemOrderProductListFeedItemBindingImpl extends EpoxyItemOrder
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,7 @@ public class EpoxyItemOrderStoreDetailsBindingImpl extends EpoxyItemOrderStoreDe
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -56,7 +56,7 @@ public class EpoxyItemOrderYourGroceriesCategoryCardGroupBindingImpl extends Epo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

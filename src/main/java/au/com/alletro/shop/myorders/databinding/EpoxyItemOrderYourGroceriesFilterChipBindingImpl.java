@@ -52,7 +52,7 @@ public class EpoxyItemOrderYourGroceriesFilterChipBindingImpl extends EpoxyItemO
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

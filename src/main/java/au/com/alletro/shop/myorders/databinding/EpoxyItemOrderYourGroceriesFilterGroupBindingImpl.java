@@ -55,7 +55,7 @@ public class EpoxyItemOrderYourGroceriesFilterGroupBindingImpl extends EpoxyItem
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -46,7 +46,7 @@ public class EpoxyItemOrderYourGroceriesSectionDividerBindingImpl extends EpoxyI
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -79,7 +79,7 @@ public class ItemLocationDetailHeaderBindingImpl extends ItemLocationDetailHeade
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -65,7 +65,7 @@ public class ItemLocationDetailInfoBindingImpl extends ItemLocationDetailInfoBin
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

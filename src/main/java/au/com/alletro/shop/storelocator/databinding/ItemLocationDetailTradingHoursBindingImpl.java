@@ -74,15 +74,15 @@ public class ItemLocationDetailTradingHoursBindingImpl extends ItemLocationDetai
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the included binding, is watched. A report for it with any property id
         // other than 0 is ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        ItemLocationDetailInfoBinding binding = (ItemLocationDetailInfoBinding) obj;
+        ItemLocationDetailInfoBinding binding = (ItemLocationDetailInfoBinding) object;
         // Only a change of all properties of the included binding marks it dirty.
-        if (i2 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

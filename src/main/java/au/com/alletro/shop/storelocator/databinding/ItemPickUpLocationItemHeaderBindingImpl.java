@@ -41,7 +41,7 @@ public class ItemPickUpLocationItemHeaderBindingImpl extends ItemPickUpLocationI
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

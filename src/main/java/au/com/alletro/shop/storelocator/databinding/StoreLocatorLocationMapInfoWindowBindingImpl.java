@@ -52,7 +52,7 @@ public class StoreLocatorLocationMapInfoWindowBindingImpl extends StoreLocatorLo
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -151,7 +151,7 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

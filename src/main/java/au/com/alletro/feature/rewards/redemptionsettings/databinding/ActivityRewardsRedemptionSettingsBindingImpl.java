@@ -60,7 +60,7 @@ public class ActivityRewardsRedemptionSettingsBindingImpl extends ActivityReward
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

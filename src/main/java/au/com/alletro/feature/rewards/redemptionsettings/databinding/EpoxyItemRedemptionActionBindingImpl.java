@@ -64,7 +64,7 @@ public class EpoxyItemRedemptionActionBindingImpl extends EpoxyItemRedemptionAct
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

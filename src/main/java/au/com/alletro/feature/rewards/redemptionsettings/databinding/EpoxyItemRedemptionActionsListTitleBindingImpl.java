@@ -89,7 +89,7 @@ public class EpoxyItemRedemptionActionsListTitleBindingImpl extends EpoxyItemRed
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -85,7 +85,7 @@ public class EpoxyItemRedemptionSettingsBindingImpl extends EpoxyItemRedemptionS
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -85,18 +85,18 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the viewState LiveData and slot 1 the error binding. Only change id 0 marks
         // anything dirty; returning true schedules a rebind.
-        if (i != 0) {
+        if (localFieldId != 0) {
             boolean z = false;
-            if (i != 1) {
+            if (localFieldId != 1) {
                 return false;
             }
-            IncludeRewardsGenericErrorStateFullScreenBinding errorBinding = (IncludeRewardsGenericErrorStateFullScreenBinding) obj;
+            IncludeRewardsGenericErrorStateFullScreenBinding errorBinding = (IncludeRewardsGenericErrorStateFullScreenBinding) object;
             // Bit 2 is in none of the masks in executeBindings. It only makes a pass run, and that
             // pass flushes the included layout.
-            if (i2 == 0) {
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                     z = true;
@@ -104,8 +104,8 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
             }
             return z;
         }
-        MutableLiveData viewStateData = (MutableLiveData) obj;
-        return onViewStateChanged(i2);
+        MutableLiveData viewStateData = (MutableLiveData) object;
+        return onViewStateChanged(fieldId);
     }
 
     @Override

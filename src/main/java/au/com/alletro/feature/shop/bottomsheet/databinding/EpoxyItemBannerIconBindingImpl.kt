@@ -16,7 +16,7 @@ open class EpoxyItemBannerIconBindingImpl(
     view: View
 ) : EpoxyItemBannerIconBinding(component, view, 0) {
     /**
-     * Starts at -1 so every bit is set and the first z() pass applies all bindings.
+     * Starts at -1 so every bit is set and the first executeBindings() pass applies all bindings.
      */
     var dirtyFlags: Long = -1L
     val rootLayout: FrameLayout
@@ -48,19 +48,19 @@ open class EpoxyItemBannerIconBindingImpl(
         requestRebind()
     }
 
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun setVariable(i: Int, any: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Only variable id 13 is accepted; any other id returns false and leaves the flags
         // untouched.
-        if (13 != i) {
+        if (13 != variableId) {
             return false
         }
-        mBannerIcon = any as BottomSheetBannerIcon?
+        mBannerIcon = variable as BottomSheetBannerIcon?
         synchronized(this) {
-            // Bit 1 marks bannerIcon as changed, and z() clears it.
+            // Bit 1 marks bannerIcon as changed, and executeBindings() clears it.
             dirtyFlags = dirtyFlags or 1
         }
         notifyPropertyChanged(13)
@@ -73,7 +73,7 @@ open class EpoxyItemBannerIconBindingImpl(
         var bannerIcon: BottomSheetBannerIcon?
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
-            // Read and clear under the lock so a V call that arrives during the pass sets its bit
+            // Read and clear under the lock so a setVariable call that arrives during the pass sets its bit
             // for the next pass instead of being lost.
             this.dirtyFlags = 0
         }

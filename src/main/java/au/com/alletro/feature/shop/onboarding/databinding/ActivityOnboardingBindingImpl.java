@@ -58,14 +58,14 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             boolean changed = false;
-            if (i != 1) {
+            if (localFieldId != 1) {
                 return false;
             }
-            IncludeGenericErrorStateBinding includeGenericErrorStateBinding = (IncludeGenericErrorStateBinding) obj;
-            if (i2 == 0) {
+            IncludeGenericErrorStateBinding includeGenericErrorStateBinding = (IncludeGenericErrorStateBinding) object;
+            if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                     changed = true;
@@ -73,8 +73,8 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
             }
             return changed;
         }
-        LiveData liveData = (LiveData) obj;
-        return onChangeViewState(i2);
+        LiveData liveData = (LiveData) object;
+        return onChangeViewState(fieldId);
     }
 
     public final boolean onChangeViewState(int i) {

@@ -24,7 +24,7 @@ public class EpoxyItemContinueAsGuestActionBindingImpl extends EpoxyItemContinue
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

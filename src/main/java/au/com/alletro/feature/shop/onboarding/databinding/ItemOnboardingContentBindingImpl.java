@@ -62,7 +62,7 @@ public class ItemOnboardingContentBindingImpl extends ItemOnboardingContentBindi
     }
 
     @Override
-    protected final boolean onFieldChange(int i, Object obj, int i2) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -144,7 +144,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl extends E
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }

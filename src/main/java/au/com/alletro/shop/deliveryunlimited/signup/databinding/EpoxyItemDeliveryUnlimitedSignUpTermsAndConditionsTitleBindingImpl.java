@@ -60,7 +60,7 @@ public class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingImpl 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

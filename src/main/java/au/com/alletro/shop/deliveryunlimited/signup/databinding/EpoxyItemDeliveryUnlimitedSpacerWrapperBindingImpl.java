@@ -83,7 +83,7 @@ public class EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl extends EpoxyIte
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

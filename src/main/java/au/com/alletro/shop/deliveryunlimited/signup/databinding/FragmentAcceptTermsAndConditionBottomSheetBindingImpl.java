@@ -66,7 +66,7 @@ public class FragmentAcceptTermsAndConditionBottomSheetBindingImpl extends Fragm
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
