@@ -100,7 +100,7 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
     }
 
     @Override
-    public final boolean setVariable(int paramInt, Object paramObject)
+    public final boolean setVariable(int variableId, Object variable)
     {
         // Every variable id is reported as accepted, and nothing is stored.
         return true;

@@ -97,7 +97,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
     }
 
     @Override
-    public final boolean setVariable(int paramInt, Object paramObject) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable id is reported as accepted, and nothing is stored.
         return true;
     }

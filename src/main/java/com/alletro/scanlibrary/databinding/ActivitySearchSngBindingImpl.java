@@ -84,12 +84,12 @@ public class ActivitySearchSngBindingImpl extends ActivitySearchSngBinding {
     }
 
     @Override
-    public final boolean setVariable(int paramInt, Object paramObject) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 287 is accepted. The cast throws ClassCastException for a non-null
         // value of another type.
-        if (287 == paramInt)
+        if (287 == variableId)
         {
-            SearchViewModel viewModel = (SearchViewModel)paramObject;
+            SearchViewModel viewModel = (SearchViewModel)variable;
             return true;
         }
         return false;

@@ -87,10 +87,10 @@ public class ActivitySetupCompleteBindingImpl extends ActivitySetupCompleteBindi
     }
 
     @Override
-    public final boolean setVariable(int paramInt, Object paramObject) {
-        if (287 == paramInt)
+    public final boolean setVariable(int variableId, Object variable) {
+        if (287 == variableId)
         {
-            setViewModel((SetupUpCompleteViewModel)paramObject);
+            setViewModel((SetupUpCompleteViewModel)variable);
             return true;
         }
         return false;

@@ -133,7 +133,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
     }
 
     @Override
-    public final boolean setVariable(int paramInt, Object paramObject) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

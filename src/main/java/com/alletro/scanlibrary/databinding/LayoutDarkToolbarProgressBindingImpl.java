@@ -72,7 +72,7 @@ public class LayoutDarkToolbarProgressBindingImpl extends LayoutDarkToolbarProgr
      * Reports every id as accepted but stores nothing.
      */
     @Override
-    public final boolean setVariable(int v, Object target) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
 

@@ -124,11 +124,11 @@ public class LayoutInstrumentListBindingImpl extends LayoutInstrumentListBinding
     }
 
     @Override
-    public final boolean setVariable(int v, Object target) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean hasSet = true;
         // Any other id returns false, telling the caller this binding has no such variable.
-        if (287 == v) {
-            setViewModel((PayFragment.ViewModel) target);
+        if (287 == variableId) {
+            setViewModel((PayFragment.ViewModel) variable);
         }
         else {
             hasSet = false;

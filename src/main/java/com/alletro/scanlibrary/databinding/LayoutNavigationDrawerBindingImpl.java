@@ -72,7 +72,7 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
      * Reports every id as accepted but ignores the value.
      */
     @Override
-    public final boolean setVariable(int v, Object target) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
 

@@ -70,7 +70,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
      * Reports every id as accepted but ignores the value.
      */
     @Override
-    public final boolean setVariable(int v, Object target) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         return true;
 

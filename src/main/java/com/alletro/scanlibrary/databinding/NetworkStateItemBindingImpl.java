@@ -69,12 +69,12 @@ public class NetworkStateItemBindingImpl extends NetworkStateItemBinding  {
     }
 
     @Override
-    public final boolean setVariable(int v, Object target) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean hasSet = true;
-        // Id 179 is reported as accepted. target must be a NetworkState or null, or the cast
+        // Id 179 is reported as accepted. variable must be a NetworkState or null, or the cast
         // throws ClassCastException.
-        if (179 == v) {
-            NetworkState networkState = (NetworkState) target;
+        if (179 == variableId) {
+            NetworkState networkState = (NetworkState) variable;
         }
         else {
             hasSet = false;

@@ -78,11 +78,11 @@ public class PostScanViewUnknownItemBindingImpl extends PostScanViewUnknownItemB
     }
 
     @Override
-    public final boolean setVariable(int v, Object target) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean hasSet = true;
         // Any other id returns false.
-        if (148 == v) {
-            setItem((Item) target);
+        if (148 == variableId) {
+            setItem((Item) variable);
         }
         else {
             hasSet = false;

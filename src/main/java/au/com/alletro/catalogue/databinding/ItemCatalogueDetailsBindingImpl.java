@@ -75,13 +75,13 @@ public class ItemCatalogueDetailsBindingImpl extends ItemCatalogueDetailsBinding
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 31 is handled. Returning false for other ids tells the caller that this
         // binding did not take the value.
-        if (31 != i) {
+        if (31 != variableId) {
             return false;
         }
-        setCataloguePage((CataloguePage) obj);
+        setCataloguePage((CataloguePage) variable);
         return true;
     }
 

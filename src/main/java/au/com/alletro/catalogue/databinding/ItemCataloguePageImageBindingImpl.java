@@ -51,15 +51,15 @@ public class ItemCataloguePageImageBindingImpl extends ItemCataloguePageImageBin
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 112 sets the listener and id 31 sets the page. Any other id returns false.
-        if (112 == i) {
-            setImageLoadListener((ImageLoaderListener) obj);
+        if (112 == variableId) {
+            setImageLoadListener((ImageLoaderListener) variable);
             return true;
-        } else if (31 != i) {
+        } else if (31 != variableId) {
             return false;
         } else {
-            setCataloguePage((CataloguePage) obj);
+            setCataloguePage((CataloguePage) variable);
             return true;
         }
     }

@@ -50,12 +50,12 @@ public class ItemCataloguePageTileBindingImpl extends ItemCataloguePageTileBindi
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 202 is handled.
-        if (202 != i) {
+        if (202 != variableId) {
             return false;
         }
-        setItem((CataloguePageItem) obj);
+        setItem((CataloguePageItem) variable);
         return true;
     }
 

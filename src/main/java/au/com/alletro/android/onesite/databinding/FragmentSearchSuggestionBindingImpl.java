@@ -137,13 +137,13 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 229 is accepted, the same id setViewModel reports through notifyPropertyChanged(229). Any
         // other id returns false.
-        if (229 != i) {
+        if (229 != variableId) {
             return false;
         }
-        setViewModel((SearchViewModel) obj);
+        setViewModel((SearchViewModel) variable);
         return true;
     }
 

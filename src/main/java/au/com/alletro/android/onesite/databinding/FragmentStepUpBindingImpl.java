@@ -93,8 +93,8 @@ public class FragmentStepUpBindingImpl extends FragmentStepUpBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
-        // The layout declares no variables here, so every id is reported handled and obj is not
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables here, so every id is reported handled and variable is not
         // stored.
         return true;
     }

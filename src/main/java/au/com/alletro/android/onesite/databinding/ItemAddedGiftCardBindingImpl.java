@@ -129,7 +129,7 @@ public class ItemAddedGiftCardBindingImpl extends ItemAddedGiftCardBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object data) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variables are declared here. Every id returns true and nothing is stored.
         boolean variableSet = true;
         return variableSet;

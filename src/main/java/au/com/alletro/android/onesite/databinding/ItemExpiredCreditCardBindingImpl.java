@@ -140,7 +140,7 @@ public class ItemExpiredCreditCardBindingImpl extends ItemExpiredCreditCardBindi
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object data) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variables are declared. Every id returns true and nothing is stored.
         boolean variableSet = true;
         return variableSet;

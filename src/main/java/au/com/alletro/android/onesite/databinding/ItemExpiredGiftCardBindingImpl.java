@@ -77,7 +77,7 @@ public class ItemExpiredGiftCardBindingImpl extends ItemExpiredGiftCardBinding {
     }
 
     @Override
-    public final boolean setVariable(int localFieldId, Object data) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

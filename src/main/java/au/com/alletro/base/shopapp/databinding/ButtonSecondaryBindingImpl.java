@@ -43,7 +43,7 @@ public class ButtonSecondaryBindingImpl extends ButtonSecondaryBinding {
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

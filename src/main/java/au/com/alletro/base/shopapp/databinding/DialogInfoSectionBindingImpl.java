@@ -44,7 +44,7 @@ public class DialogInfoSectionBindingImpl extends DialogInfoSectionBinding {
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

@@ -76,10 +76,10 @@ public class EpoxyItemCardSummaryBindingImpl extends EpoxyItemCardSummaryBinding
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 160 sets the click listener and id 54 the card data. Any other id returns false.
-    if (160 == localFieldId) {
+    if (160 == variableId) {
       // The listener is read only at click time, so bit 0x1 appears in no mask in executeBindings;
       // it only schedules a rebind.
       this.mClickListener = (CardSummaryClickListener) variable;
@@ -89,7 +89,7 @@ public class EpoxyItemCardSummaryBindingImpl extends EpoxyItemCardSummaryBinding
       notifyPropertyChanged(160);
       requestRebind();
     }
-    else if (54 == localFieldId) {
+    else if (54 == variableId) {
       setCardSummaryData((CardSummaryData) variable);
     }
     else {

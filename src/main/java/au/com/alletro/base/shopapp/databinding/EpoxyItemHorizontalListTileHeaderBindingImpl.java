@@ -73,11 +73,11 @@ public class EpoxyItemHorizontalListTileHeaderBindingImpl extends EpoxyItemHoriz
   }
 
   @Override
-  public final boolean setVariable(int localFieldId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Ids map as 3 actionState, 160 clickListener, 54 data and 140 visible. Any other id returns
     // false.
-    if (3 == localFieldId) {
+    if (3 == variableId) {
       this.mActionState = (HorizontalListActionState) variable;
       synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -85,13 +85,13 @@ public class EpoxyItemHorizontalListTileHeaderBindingImpl extends EpoxyItemHoriz
       notifyPropertyChanged(3);
       requestRebind();
     }
-    else if (160 == localFieldId) {
+    else if (160 == variableId) {
       setClickListener((HorizontalListActionClickListener) variable);
     }
-    else if (54 == localFieldId) {
+    else if (54 == variableId) {
       setData((HorizontalListDataInterface) variable);
     }
-    else if (140 == localFieldId) {
+    else if (140 == variableId) {
       setVisible((Boolean) variable);
     }
     else {

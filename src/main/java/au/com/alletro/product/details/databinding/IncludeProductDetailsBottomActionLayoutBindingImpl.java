@@ -131,20 +131,20 @@ public class IncludeProductDetailsBottomActionLayoutBindingImpl extends IncludeP
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // These ids are the same ones each setter passes to w. An unknown id returns false and
         // leaves the binding unchanged.
-        if (210 == i) {
-            setProductCard((ProductCard) obj);
-        } else if (41 == i) {
-            setCollectionMode((CollectionMode) obj);
-        } else if (35 == i) {
-            setClickHandler((ProductDetailsClickHandler) obj);
+        if (210 == variableId) {
+            setProductCard((ProductCard) variable);
+        } else if (41 == variableId) {
+            setCollectionMode((CollectionMode) variable);
+        } else if (35 == variableId) {
+            setClickHandler((ProductDetailsClickHandler) variable);
         } else {
-            if (211 != i) {
+            if (211 != variableId) {
                 return false;
             }
-            setButtonType((ProductCardButtonType) obj);
+            setButtonType((ProductCardButtonType) variable);
         }
         return true;
     }

@@ -46,7 +46,7 @@ public class IncludeProductDetailsBottomButtonsLayoutBindingImpl extends Include
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and ignores its value. No setter exists to store it.
         return true;
     }

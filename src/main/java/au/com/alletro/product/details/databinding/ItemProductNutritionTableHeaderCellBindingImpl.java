@@ -51,10 +51,10 @@ public class ItemProductNutritionTableHeaderCellBindingImpl extends ItemProductN
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only the id that setText passes to w is handled; any other id returns false.
-        if (54 == i) {
-            setText((String) obj);
+        if (54 == variableId) {
+            setText((String) variable);
             return true;
         }
         return false;

@@ -70,9 +70,9 @@ public class EpoxyItemProductListOptionsSortExpandBindingImpl extends EpoxyItemP
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int n, Object object) {
-        if (260 == n) {
-            this.mClickListener = (SortOptionsClickListener) object;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (260 == variableId) {
+            this.mClickListener = (SortOptionsClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -80,10 +80,10 @@ public class EpoxyItemProductListOptionsSortExpandBindingImpl extends EpoxyItemP
             requestRebind();
         }
         else {
-            if (274 != n) {
+            if (274 != variableId) {
                 return false;
             }
-            setTextResId((Integer) object);
+            setTextResId((Integer) variable);
         }
         return true;
     }

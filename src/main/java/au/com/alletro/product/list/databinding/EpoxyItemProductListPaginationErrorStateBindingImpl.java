@@ -74,9 +74,9 @@ public class EpoxyItemProductListPaginationErrorStateBindingImpl extends EpoxyIt
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int n, Object object) {
-        if (76 == n) {
-            this.errorText = (ResWithArgText) object;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (76 == variableId) {
+            this.errorText = (ResWithArgText) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -84,10 +84,10 @@ public class EpoxyItemProductListPaginationErrorStateBindingImpl extends EpoxyIt
             requestRebind();
         }
         else {
-            if (35 != n) {
+            if (35 != variableId) {
                 return false;
             }
-            setClickHandler((ProductListClickHandler) object);
+            setClickHandler((ProductListClickHandler) variable);
         }
         return true;
     }

@@ -45,7 +45,7 @@ public class EpoxyItemProductListPaginationLoadingStateBindingImpl extends Epoxy
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int n, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every id as handled without storing anything.
         return true;
     }

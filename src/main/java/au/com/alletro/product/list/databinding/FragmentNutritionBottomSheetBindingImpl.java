@@ -93,11 +93,11 @@ public class FragmentNutritionBottomSheetBindingImpl extends FragmentNutritionBo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int n, Object object) {
-        if (287 != n) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (287 != variableId) {
             return false;
         }
-        setViewModel((NutritionBottomSheetViewModel) object);
+        setViewModel((NutritionBottomSheetViewModel) variable);
         return true;
     }
 

@@ -133,11 +133,11 @@ public class FragmentProductListOptionsFilterBindingImpl extends FragmentProduct
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int n, Object object) {
-        if (287 != n) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (287 != variableId) {
             return false;
         }
-        setViewModel((ProductListOptionsViewModel) object);
+        setViewModel((ProductListOptionsViewModel) variable);
         return true;
     }
 

@@ -56,7 +56,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

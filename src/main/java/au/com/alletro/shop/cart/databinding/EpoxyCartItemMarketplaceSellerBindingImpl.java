@@ -66,12 +66,12 @@ public class EpoxyCartItemMarketplaceSellerBindingImpl extends EpoxyCartItemMark
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 233 is the marketplaceSeller variable id; any other id returns false.
-        if (233 != i) {
+        if (233 != variableId) {
             return false;
         }
-        setMarketplaceSeller((MarketplaceSeller) obj);
+        setMarketplaceSeller((MarketplaceSeller) variable);
         return true;
     }
 

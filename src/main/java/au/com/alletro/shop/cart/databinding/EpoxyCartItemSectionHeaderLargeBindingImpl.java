@@ -111,17 +111,17 @@ public class EpoxyCartItemSectionHeaderLargeBindingImpl extends EpoxyCartItemSec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids: 102 is the section header, 160 the listener and 137 expanded. Other ids return
         // false.
-        if (102 == i) {
-            setSectionHeader((SectionHeader) obj);
-        } else if (160 == i) {
-            setListener((ProductSectionItemListener) obj);
-        } else if (137 != i) {
+        if (102 == variableId) {
+            setSectionHeader((SectionHeader) variable);
+        } else if (160 == variableId) {
+            setListener((ProductSectionItemListener) variable);
+        } else if (137 != variableId) {
             return false;
         } else {
-            setExpanded((Boolean) obj);
+            setExpanded((Boolean) variable);
         }
         return true;
     }

@@ -86,15 +86,15 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
-        if (214 == i) {
-            setConfig((ProductCardConfig) obj);
-        } else if (287 == i) {
-            setViewModel((AddToCartViewModel) obj);
-        } else if (215 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (214 == variableId) {
+            setConfig((ProductCardConfig) variable);
+        } else if (287 == variableId) {
+            setViewModel((AddToCartViewModel) variable);
+        } else if (215 != variableId) {
             return false;
         } else {
-            setCard((ProductCard) obj);
+            setCard((ProductCard) variable);
         }
         return true;
     }

@@ -110,24 +110,24 @@ public class EpoxyItemCheckoutFulfilmentWindowsSelectedStateBindingImpl extends 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Unknown ids return false, so the caller can tell that the variable is not part of this
         // layout.
-        if (122 == i) {
-            this.inlineMessage = (InlineMessage) obj;
+        if (122 == variableId) {
+            this.inlineMessage = (InlineMessage) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             notifyPropertyChanged(122);
             requestRebind();
             return true;
-        } else if (160 == i) {
-            setListener((FulfilmentWindowsSelectedListener) obj);
+        } else if (160 == variableId) {
+            setListener((FulfilmentWindowsSelectedListener) variable);
             return true;
-        } else if (95 != i) {
+        } else if (95 != variableId) {
             return false;
         } else {
-            setState((FulfilmentWindowsSelectedState) obj);
+            setState((FulfilmentWindowsSelectedState) variable);
             return true;
         }
     }

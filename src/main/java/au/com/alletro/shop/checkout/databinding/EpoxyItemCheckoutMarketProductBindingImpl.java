@@ -92,9 +92,9 @@ public class EpoxyItemCheckoutMarketProductBindingImpl extends EpoxyItemCheckout
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
-        if (62 == i) {
-            this.productId = (String) obj;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (62 == variableId) {
+            this.productId = (String) variable;
             synchronized (this) {
                 // The productId, sellerName and listener bits match no mask in executeBindings.
                 // These values are read only in onClickCallback.
@@ -103,16 +103,16 @@ public class EpoxyItemCheckoutMarketProductBindingImpl extends EpoxyItemCheckout
             this.notifyPropertyChanged(62);
             super.requestRebind();
             return true;
-        } else if (234 == i) {
-            setSellerName((String) obj);
+        } else if (234 == variableId) {
+            setSellerName((String) variable);
             return true;
-        } else if (209 == i) {
-            setRow((MarketProductRow) obj);
+        } else if (209 == variableId) {
+            setRow((MarketProductRow) variable);
             return true;
-        } else if (160 != i) {
+        } else if (160 != variableId) {
             return false;
         } else {
-            setListener((CheckoutProductListener) obj);
+            setListener((CheckoutProductListener) variable);
             return true;
         }
     }

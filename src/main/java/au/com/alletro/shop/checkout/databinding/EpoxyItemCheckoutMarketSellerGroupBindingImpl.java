@@ -70,12 +70,12 @@ public class EpoxyItemCheckoutMarketSellerGroupBindingImpl extends EpoxyItemChec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 171 is accepted. Any other id returns false.
-        if (171 != i) {
+        if (171 != variableId) {
             return false;
         }
-        this.sellerGroup = (MarketSellerGroup) obj;
+        this.sellerGroup = (MarketSellerGroup) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -119,22 +119,22 @@ public class EpoxyItemCheckoutOrderAddressBindingImpl extends EpoxyItemCheckoutO
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
-        if (90 == i) {
-            this.title = (String) obj;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (90 == variableId) {
+            this.title = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             this.notifyPropertyChanged(90);
             super.requestRebind();
             return true;
-        } else if (123 == i) {
-            setBannerData((InsetBannerData) obj);
+        } else if (123 == variableId) {
+            setBannerData((InsetBannerData) variable);
             return true;
-        } else if (4 != i) {
+        } else if (4 != variableId) {
             return false;
         } else {
-            setAddress((OrderAddress) obj);
+            setAddress((OrderAddress) variable);
             return true;
         }
     }

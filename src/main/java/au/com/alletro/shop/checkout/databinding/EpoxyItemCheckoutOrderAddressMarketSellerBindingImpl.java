@@ -71,13 +71,13 @@ public class EpoxyItemCheckoutOrderAddressMarketSellerBindingImpl extends EpoxyI
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 54 is accepted. Other ids return false, so the caller knows this layout lacks
         // that variable.
-        if (54 != i) {
+        if (54 != variableId) {
             return false;
         }
-        this.sellerInfo = (MarketSellerInfo) obj;
+        this.sellerInfo = (MarketSellerInfo) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -57,10 +57,10 @@ public class EpoxyItemCheckoutProductMessageBindingImpl extends EpoxyItemCheckou
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z2 = true;
-        if (176 == i) {
-            this.message = (String) obj;
+        if (176 == variableId) {
+            this.message = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

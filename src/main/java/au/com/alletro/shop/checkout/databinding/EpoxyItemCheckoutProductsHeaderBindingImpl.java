@@ -42,13 +42,13 @@ public class EpoxyItemCheckoutProductsHeaderBindingImpl extends EpoxyItemCheckou
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
-        if (58 == i) {
-            setSubtitle((String) obj);
-        } else if (274 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (58 == variableId) {
+            setSubtitle((String) variable);
+        } else if (274 != variableId) {
             return false;
         } else {
-            this.title = (String) obj;
+            this.title = (String) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -44,11 +44,11 @@ public class EpoxyItemCheckoutPromotionDiscountBindingImpl extends EpoxyItemChec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 61 is accepted. Other ids return false without touching the item.
         boolean z = true;
-        if (61 == i) {
-            this.item = (CheckoutPromotionDiscountItem) obj;
+        if (61 == variableId) {
+            this.item = (CheckoutPromotionDiscountItem) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -52,11 +52,11 @@ public class EpoxyItemCheckoutRewardsRegisteredBindingImpl extends EpoxyItemChec
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 225 is accepted. Other ids return false.
         boolean z = true;
-        if (225 == i) {
-            this.item = (CheckoutSummaryRewardsSegment.Registered) obj;
+        if (225 == variableId) {
+            this.item = (CheckoutSummaryRewardsSegment.Registered) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -49,17 +49,17 @@ public class EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl extends Epo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z = true;
-        if (226 == i) {
-            this.item = (CheckoutSummaryRewardsSegment.RegisteredRedeemable) obj;
+        if (226 == variableId) {
+            this.item = (CheckoutSummaryRewardsSegment.RegisteredRedeemable) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(226);
             requestRebind();
-        } else if (160 == i) {
-            setListener((CheckoutSummaryListener) obj);
+        } else if (160 == variableId) {
+            setListener((CheckoutSummaryListener) variable);
         } else {
             z = false;
         }

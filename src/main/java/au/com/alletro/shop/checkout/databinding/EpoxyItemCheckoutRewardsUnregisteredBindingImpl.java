@@ -47,18 +47,18 @@ public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCh
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
-        if (160 == i) {
-            this.listener = (CheckoutSummaryListener) obj;
+    public final boolean setVariable(int variableId, Object variable) {
+        if (160 == variableId) {
+            this.listener = (CheckoutSummaryListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(160);
             requestRebind();
-        } else if (227 != i) {
+        } else if (227 != variableId) {
             return false;
         } else {
-            setItem((CheckoutSummaryRewardsUnregistered) obj);
+            setItem((CheckoutSummaryRewardsUnregistered) variable);
         }
         return true;
     }

@@ -48,11 +48,11 @@ public class EpoxyItemCheckoutSectionHeaderBindingImpl extends EpoxyItemCheckout
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 231 is accepted. Other ids return false.
         boolean z = true;
-        if (231 == i) {
-            this.item = (CheckoutSectionHeader) obj;
+        if (231 == variableId) {
+            this.item = (CheckoutSectionHeader) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -38,7 +38,7 @@ public class FragmentFulfilmentWindowsGroupBindingImpl extends FragmentFulfilmen
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every id as handled without storing anything.
         return true;
     }

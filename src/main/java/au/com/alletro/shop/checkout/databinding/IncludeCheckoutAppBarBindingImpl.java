@@ -62,14 +62,14 @@ public class IncludeCheckoutAppBarBindingImpl extends IncludeCheckoutAppBarBindi
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Only id 253 is accepted. Any other id returns false so the caller knows the variable is
         // not handled here.
-        if (253 != i) {
+        if (253 != variableId) {
             return false;
         }
         // A value that is not a Boolean throws ClassCastException.
-        setRecyclerVisible((Boolean) obj);
+        setRecyclerVisible((Boolean) variable);
         return true;
     }
 

@@ -71,14 +71,14 @@ public class FragmentDigipayCreditCardBindingImpl extends FragmentDigipayCreditC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 287 is accepted; any other id returns false, so the caller knows this binding
         // has no such variable.
         if (287 != variableId) {
             return false;
         }
         // A value of any other type fails here with ClassCastException.
-        CreditCardViewModel viewModel = (CreditCardViewModel) obj;
+        CreditCardViewModel viewModel = (CreditCardViewModel) variable;
         return true;
     }
 

@@ -75,13 +75,13 @@ public class IncludeDigipayCardCaptureErrorStateBindingImpl extends IncludeDigip
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 35 is accepted, and its value must be a CardCaptureViewEventHandler or the cast
         // throws.
         if (35 != variableId) {
             return false;
         }
-        setEventHandler((CardCaptureViewEventHandler) obj);
+        setEventHandler((CardCaptureViewEventHandler) variable);
         return true;
     }
 

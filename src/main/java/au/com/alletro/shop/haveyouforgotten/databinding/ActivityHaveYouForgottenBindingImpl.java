@@ -74,14 +74,14 @@ public class ActivityHaveYouForgottenBindingImpl extends ActivityHaveYouForgotte
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 287 is accepted. Any other id returns false, so the caller knows this
         // layout has no such variable. A non-HaveYouForgottenViewModel value for 287 fails the
         // cast.
-        if (287 != i) {
+        if (287 != variableId) {
             return false;
         }
-        HaveYouForgottenViewModel haveYouForgottenViewModel = (HaveYouForgottenViewModel) obj;
+        HaveYouForgottenViewModel haveYouForgottenViewModel = (HaveYouForgottenViewModel) variable;
         return true;
     }
 

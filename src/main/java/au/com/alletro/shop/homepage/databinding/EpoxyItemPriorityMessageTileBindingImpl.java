@@ -87,13 +87,13 @@ public class EpoxyItemPriorityMessageTileBindingImpl extends EpoxyItemPriorityMe
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 54 sets insetBannerData; any other id returns false so the caller knows the variable
         // was not taken.
-        if (54 != i) {
+        if (54 != variableId) {
             return false;
         }
-        insetBannerData = (InsetBannerData)obj;
+        insetBannerData = (InsetBannerData)variable;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

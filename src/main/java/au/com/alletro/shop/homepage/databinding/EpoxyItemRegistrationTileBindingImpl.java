@@ -112,18 +112,18 @@ public class EpoxyItemRegistrationTileBindingImpl extends EpoxyItemRegistrationT
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 160 sets clickListener and raises bit 1; buttons read the field on each click, so no
         // rebind of listeners is needed.
-        if ( 160== i) {
-            clickListener = (RegistrationClickListener) obj;
+        if ( 160== variableId) {
+            clickListener = (RegistrationClickListener) variable;
             synchronized (this) {
                 mDirtyFlags = 1L | mDirtyFlags;
             }
             notifyPropertyChanged( 160);
             requestRebind();
-        }else if ( 54 == i) {
-            RegistrationTileData data = (RegistrationTileData) obj;
+        }else if ( 54 == variableId) {
+            RegistrationTileData data = (RegistrationTileData) variable;
         } else {
             // Any id other than 160 or 54 is reported as not handled.
             return false;

@@ -149,11 +149,11 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
      * this layout.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i3, Object obj) {
-        if (287 != i3) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (287 != variableId) {
             return false;
         }
-        setViewModel((PastShopsViewModel) obj);
+        setViewModel((PastShopsViewModel) variable);
         return true;
     }
 

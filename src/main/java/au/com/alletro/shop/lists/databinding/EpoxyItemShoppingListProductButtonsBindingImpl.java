@@ -210,19 +210,19 @@ public class EpoxyItemShoppingListProductButtonsBindingImpl extends EpoxyItemSho
     }
 
     @Override
-    public final boolean setVariable(int n, Object object) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean bl = true;
-        if (160 == n) {
-            this.listener = (ShoppingListItemListener) object;
+        if (160 == variableId) {
+            this.listener = (ShoppingListItemListener) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
             notifyPropertyChanged(160);
             requestRebind();
-        } else if (54 == n) {
-            setItem((ProductItemUiModel) object);
-        } else if (151 == n) {
-            this.setState((ShoppingListProductItemState) object);
+        } else if (54 == variableId) {
+            setItem((ProductItemUiModel) variable);
+        } else if (151 == variableId) {
+            this.setState((ShoppingListProductItemState) variable);
         } else {
             bl = false;
         }

@@ -69,7 +69,7 @@ public class ViewListDetailsBindingImpl extends ViewListDetailsBinding {
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

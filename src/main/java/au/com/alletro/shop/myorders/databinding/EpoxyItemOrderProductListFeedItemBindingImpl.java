@@ -81,24 +81,24 @@ public class EpoxyItemOrderProductListFeedItemBindingImpl extends EpoxyItemOrder
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         // textColor is stored directly rather than through a setter. An unknown id returns false,
         // so the caller knows the variable does not belong here.
-        if (273 == i) {
-            this.textColor = (Integer) obj;
+        if (273 == variableId) {
+            this.textColor = (Integer) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(273);
             requestRebind();
-        } else if (148 == i) {
-            setItem((YourGroceriesProductItem) obj);
+        } else if (148 == variableId) {
+            setItem((YourGroceriesProductItem) variable);
         } else {
-            if (35 != i) {
+            if (35 != variableId) {
                 z = false;
             } else {
-                setClickHandler((YourGroceriesContract.YourGroceriesClickHandler) obj);
+                setClickHandler((YourGroceriesContract.YourGroceriesClickHandler) variable);
             }
         }
         return z;

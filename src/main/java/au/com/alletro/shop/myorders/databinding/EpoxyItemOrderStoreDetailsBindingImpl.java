@@ -65,22 +65,22 @@ public class EpoxyItemOrderStoreDetailsBindingImpl extends EpoxyItemOrderStoreDe
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         // The click handler is stored directly. executeBindings never reads it, because
         // onItemClick fetches it at click time.
-        if (98 == i) {
-            this.mClickHandler = (OrderDetailsClickHandler) obj;
+        if (98 == variableId) {
+            this.mClickHandler = (OrderDetailsClickHandler) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(98);
             requestRebind();
         } else {
-            if (54 != i) {
+            if (54 != variableId) {
                 z = false;
             } else {
-                setStoreDetails((OrderStoreDetails) obj);
+                setStoreDetails((OrderStoreDetails) variable);
             }
         }
         return z;

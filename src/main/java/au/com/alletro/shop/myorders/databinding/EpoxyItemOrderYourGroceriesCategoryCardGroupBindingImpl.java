@@ -61,7 +61,7 @@ public class EpoxyItemOrderYourGroceriesCategoryCardGroupBindingImpl extends Epo
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

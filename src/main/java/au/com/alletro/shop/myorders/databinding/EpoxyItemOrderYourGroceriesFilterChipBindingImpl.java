@@ -57,11 +57,11 @@ public class EpoxyItemOrderYourGroceriesFilterChipBindingImpl extends EpoxyItemO
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         // Only variable id 148 belongs here; any other id returns false.
-        if (148 == i) {
-            setItem((YourGroceriesFilterGroupItem.YourGroceriesFilterItem) obj);
+        if (148 == variableId) {
+            setItem((YourGroceriesFilterGroupItem.YourGroceriesFilterItem) variable);
         } else {
             z = false;
         }

@@ -60,16 +60,16 @@ public class EpoxyItemOrderYourGroceriesFilterGroupBindingImpl extends EpoxyItem
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Id 98 goes through the setter and id 51 sets the title directly. Any other id returns
         // false.
-        if (98 == i) {
-            setCheckedChangeListener((ChipGroup.OnCheckedChangeListener) obj);
+        if (98 == variableId) {
+            setCheckedChangeListener((ChipGroup.OnCheckedChangeListener) variable);
         } else {
-            if (51 != i) {
+            if (51 != variableId) {
                 return false;
             }
-            this.mTitle = (String) obj;
+            this.mTitle = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }

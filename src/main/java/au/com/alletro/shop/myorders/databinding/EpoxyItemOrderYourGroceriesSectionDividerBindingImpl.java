@@ -51,7 +51,7 @@ public class EpoxyItemOrderYourGroceriesSectionDividerBindingImpl extends EpoxyI
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -112,12 +112,12 @@ public class FragmentAllRecipesBindingImpl extends FragmentAllRecipesBinding imp
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable 287, the view model, is accepted.
         if (287 != variableId) {
             return false;
         }
-        setViewModel((AllRecipesViewModel) obj);
+        setViewModel((AllRecipesViewModel) variable);
         return true;
     }
 

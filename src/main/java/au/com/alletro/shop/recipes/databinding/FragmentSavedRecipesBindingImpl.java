@@ -113,12 +113,12 @@ public class FragmentSavedRecipesBindingImpl extends FragmentSavedRecipesBinding
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable 287, the view model, is accepted.
         if (287 != variableId) {
             return false;
         }
-        setViewModel((SavedRecipesViewModel) obj);
+        setViewModel((SavedRecipesViewModel) variable);
         return true;
     }
 

@@ -80,11 +80,11 @@ public class ActivityRewardsBindingImpl extends ActivityRewardsBinding {
         return localVariables;
     }
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean localVariables = false;
         // Only id 287 is accepted; any other id returns false and leaves the view model untouched.
         if (287 == variableId) {
-            setViewModel((RewardsViewModel) obj);
+            setViewModel((RewardsViewModel) variable);
             localVariables = true;
         }
         return localVariables;

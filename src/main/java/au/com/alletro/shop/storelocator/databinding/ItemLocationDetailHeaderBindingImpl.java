@@ -84,17 +84,17 @@ public class ItemLocationDetailHeaderBindingImpl extends ItemLocationDetailHeade
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable ids 162 (location) and 287 (view model) are handled. Any other id returns
         // false.
-        if (162 == i) {
-            setLocation((Location) obj);
+        if (162 == variableId) {
+            setLocation((Location) variable);
         } else {
-            if (287 != i) {
+            if (287 != variableId) {
                 return false;
             }
             // The view model variable is accepted but not bound by this layout.
-            LocationDetailViewModel viewModel = (LocationDetailViewModel) obj;
+            LocationDetailViewModel viewModel = (LocationDetailViewModel) variable;
         }
         return true;
     }

@@ -70,11 +70,11 @@ public class ItemLocationDetailInfoBindingImpl extends ItemLocationDetailInfoBin
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z;
         // Only variable id 116 is handled. Other ids return false.
-        if (116 == i) {
-            setInfo((LocationDetailInfo) obj);
+        if (116 == variableId) {
+            setInfo((LocationDetailInfo) variable);
             z = true;
         } else {
             z = false;

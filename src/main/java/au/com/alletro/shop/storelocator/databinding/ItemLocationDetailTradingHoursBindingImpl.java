@@ -92,12 +92,12 @@ public class ItemLocationDetailTradingHoursBindingImpl extends ItemLocationDetai
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 103 is handled.
-        if (103 != i) {
+        if (103 != variableId) {
             return false;
         }
-        setInfo((LocationDetailInfo) obj);
+        setInfo((LocationDetailInfo) variable);
         return true;
     }
 

@@ -46,10 +46,10 @@ public class ItemPickUpLocationItemHeaderBindingImpl extends ItemPickUpLocationI
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z;
-        if (102 == i) {
-            setSectionType((PickUpLocatorContract.SectionType) obj);
+        if (102 == variableId) {
+            setSectionType((PickUpLocatorContract.SectionType) variable);
             z = true;
         } else {
             z = false;

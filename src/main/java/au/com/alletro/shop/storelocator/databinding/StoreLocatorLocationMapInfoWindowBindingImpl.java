@@ -57,11 +57,11 @@ public class StoreLocatorLocationMapInfoWindowBindingImpl extends StoreLocatorLo
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z;
         // Only variable id 54 is handled. Other ids return false.
-        if (54 == i) {
-            setLocation((Location) obj);
+        if (54 == variableId) {
+            setLocation((Location) variable);
             z = true;
         } else {
             z = false;

@@ -156,14 +156,14 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
-        if (288 == i) {
-            setViewState((RewardsPerkContract.ViewState) obj);
+    public final boolean setVariable(int variableId, Object variable) {
+        if (288 == variableId) {
+            setViewState((RewardsPerkContract.ViewState) variable);
         } else {
-            if (35 != i) {
+            if (35 != variableId) {
                 return false;
             }
-            setClickHandler((RewardsPerkClickHandler) obj);
+            setClickHandler((RewardsPerkClickHandler) variable);
         }
         return true;
     }

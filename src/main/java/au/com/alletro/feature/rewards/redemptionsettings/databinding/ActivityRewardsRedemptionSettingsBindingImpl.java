@@ -65,7 +65,7 @@ public class ActivityRewardsRedemptionSettingsBindingImpl extends ActivityReward
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -69,11 +69,11 @@ public class EpoxyItemRedemptionActionBindingImpl extends EpoxyItemRedemptionAct
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 37 is the click listener's variable id and 1 is the action's. Any other id returns
         // false, telling the caller the value was not taken.
-        if (37 == i) {
-            this.clickListener = (RedemptionItemClickListener) obj;
+        if (37 == variableId) {
+            this.clickListener = (RedemptionItemClickListener) variable;
             synchronized (this) {
                 // No mask in executeBindings tests bit 1. A listener change needs no view update,
                 // because the click callback reads the field when tapped.
@@ -82,10 +82,10 @@ public class EpoxyItemRedemptionActionBindingImpl extends EpoxyItemRedemptionAct
             notifyPropertyChanged(37);
             requestRebind();
         } else {
-            if (1 != i) {
+            if (1 != variableId) {
                 return false;
             }
-            setAction((RewardsRedemptionAction) obj);
+            setAction((RewardsRedemptionAction) variable);
         }
         return true;
     }

@@ -94,11 +94,11 @@ public class EpoxyItemRedemptionActionsListTitleBindingImpl extends EpoxyItemRed
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean z;
         // 274 is the title's variable id. Every other id is rejected.
-        if (274 == i) {
-            this.title = (String) obj;
+        if (274 == variableId) {
+            this.title = (String) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

@@ -90,25 +90,25 @@ public class EpoxyItemRedemptionSettingsBindingImpl extends EpoxyItemRedemptionS
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids are 222 item, 37 click listener, 126 loading and 128 checked. For 126 and 128 the
         // Boolean is unboxed, so passing null throws.
-        if (222 == i) {
-            this.item = (RewardsRedemptionSettingsItem) obj;
+        if (222 == variableId) {
+            this.item = (RewardsRedemptionSettingsItem) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(222);
             requestRebind();
-        } else if (37 == i) {
-            setClickListener((RedemptionItemClickListener) obj);
-        } else if (126 == i) {
-            setLoading((Boolean) obj);
+        } else if (37 == variableId) {
+            setClickListener((RedemptionItemClickListener) variable);
+        } else if (126 == variableId) {
+            setLoading((Boolean) variable);
         } else {
-            if (128 != i) {
+            if (128 != variableId) {
                 return false;
             }
-            setChecked((Boolean) obj);
+            setChecked((Boolean) variable);
         }
         return true;
     }

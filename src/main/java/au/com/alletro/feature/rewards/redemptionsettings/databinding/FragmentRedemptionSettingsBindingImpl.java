@@ -116,12 +116,12 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 287 is the view model's variable id. Any other id returns false.
-        if (287 != i) {
+        if (287 != variableId) {
             return false;
         }
-        setViewModel((RewardsRedemptionSettingsViewModel) obj);
+        setViewModel((RewardsRedemptionSettingsViewModel) variable);
         return true;
     }
 

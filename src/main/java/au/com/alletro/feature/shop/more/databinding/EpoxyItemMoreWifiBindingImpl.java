@@ -70,20 +70,20 @@ public class EpoxyItemMoreWifiBindingImpl extends EpoxyItemMoreWifiBinding imple
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 150 is the wifi item variable, 287 the view model variable
-        if (150 == i) {
-            this.wifiNetwork = (MoreCiscoWiFi) obj;
+        if (150 == variableId) {
+            this.wifiNetwork = (MoreCiscoWiFi) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             notifyPropertyChanged(150);
             requestRebind();
         } else {
-            if (287 != i) {
+            if (287 != variableId) {
                 return false;
             }
-            setViewModel((MoreViewModel) obj);
+            setViewModel((MoreViewModel) variable);
         }
         return true;
     }

@@ -83,11 +83,11 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, Object obj) {
-        if (287 != i) {
+    public final boolean setVariable(int variableId, Object variable) {
+        if (287 != variableId) {
             return false;
         }
-        setViewModel((MoreViewModel) obj);
+        setViewModel((MoreViewModel) variable);
         return true;
     }
 

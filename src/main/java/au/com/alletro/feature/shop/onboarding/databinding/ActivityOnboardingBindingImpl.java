@@ -182,13 +182,13 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 287 is the only id this binding accepts. Any other returns false so the caller can look
         // elsewhere.
-        if (287 != i) {
+        if (287 != variableId) {
             return false;
         }
-        setViewModel((OnboardingViewModel) obj);
+        setViewModel((OnboardingViewModel) variable);
         return true;
     }
 

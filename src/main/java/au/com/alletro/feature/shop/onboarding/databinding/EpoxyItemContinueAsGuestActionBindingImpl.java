@@ -77,12 +77,12 @@ public class EpoxyItemContinueAsGuestActionBindingImpl extends EpoxyItemContinue
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 35 is the only variable id accepted; others return false and leave state unchanged.
-        if (35 != i) {
+        if (35 != variableId) {
             return false;
         }
-        this.handler = (OnboardingClickHandler) obj;
+        this.handler = (OnboardingClickHandler) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -67,12 +67,12 @@ public class ItemOnboardingContentBindingImpl extends ItemOnboardingContentBindi
     }
 
     @Override
-    public final boolean setVariable(int i, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 151 is the only accepted id; others return false and leave state unchanged.
-        if (151 != i) {
+        if (151 != variableId) {
             return false;
         }
-        setCarouselData((OnboardingCarouselData) obj);
+        setCarouselData((OnboardingCarouselData) variable);
         return true;
     }
 

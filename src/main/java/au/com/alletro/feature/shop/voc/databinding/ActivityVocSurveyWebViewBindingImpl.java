@@ -115,11 +115,11 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (287 != variableId) {
             return false;
         }
-        setViewModel((VocSurveyWebViewViewModel) obj);
+        setViewModel((VocSurveyWebViewViewModel) variable);
         return true;
     }
 

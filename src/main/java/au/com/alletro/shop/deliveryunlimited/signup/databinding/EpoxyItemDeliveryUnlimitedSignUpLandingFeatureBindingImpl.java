@@ -150,21 +150,21 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl extends E
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 37 is the click listener and 54 is the feature. Any other id returns false so the
         // caller knows it was not handled.
-        if (37 == i) {
-            this.clickListener = (DeliveryUnlimitedSummaryClickListener) obj;
+        if (37 == variableId) {
+            this.clickListener = (DeliveryUnlimitedSummaryClickListener) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             notifyPropertyChanged(37);
             requestRebind();
             return true;
-        } else if (54 != i) {
+        } else if (54 != variableId) {
             return false;
         } else {
-            setFeature((DeliveryUnlimitedSignUpLandingFeature) obj);
+            setFeature((DeliveryUnlimitedSignUpLandingFeature) variable);
             return true;
         }
     }

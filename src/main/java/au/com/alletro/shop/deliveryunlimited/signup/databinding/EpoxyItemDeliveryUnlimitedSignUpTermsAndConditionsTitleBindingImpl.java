@@ -65,12 +65,12 @@ public class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingImpl 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 274, the title, is handled. Other ids return false.
-        if (274 != i) {
+        if (274 != variableId) {
             return false;
         }
-        this.title = (String) obj;
+        this.title = (String) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -88,12 +88,12 @@ public class EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl extends EpoxyIte
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
-        if (105 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (105 != variableId) {
             return false;
         }
         // The value is unboxed from Integer, so a null value throws NullPointerException.
-        this.spacerSize = (Integer) obj;
+        this.spacerSize = (Integer) variable;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -71,13 +71,13 @@ public class FragmentAcceptTermsAndConditionBottomSheetBindingImpl extends Fragm
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returning true for 287 tells the caller that the variable is handled here.
-        if (287 != i) {
+        if (287 != variableId) {
             return false;
         }
         // The view model is accepted but not bound to any view
-        ConfirmSubscriptionViewModel viewModel = (ConfirmSubscriptionViewModel) obj;
+        ConfirmSubscriptionViewModel viewModel = (ConfirmSubscriptionViewModel) variable;
         return true;
     }
 }
