@@ -32,13 +32,13 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
         viewIdMap.put(R.id.btnScanItem, 4);
     }
 
-    public ActivityProductInfoBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
+    public ActivityProductInfoBindingImpl(DataBindingComponent bindingComponent, View root)
     {
-        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private ActivityProductInfoBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-        super(paramDataBindingComponent, paramView, (Button)paramArrayOfObject[4], (FrameLayout)paramArrayOfObject[3], (LayoutDarkToolbarBinding)paramArrayOfObject[2]);
+    private ActivityProductInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button)bindings[4], (FrameLayout)bindings[3], (LayoutDarkToolbarBinding)bindings[2]);
         // All bits are set here, but invalidateAll at the end of this constructor replaces them
         // with 2.
         this.dirtyFlags = -1;
@@ -48,9 +48,9 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
         {
             setContainedBinding(darkToolbar);
         }
-        ((CoordinatorLayout)paramArrayOfObject[0]).setTag(null);
-        ((LinearLayout)paramArrayOfObject[1]).setTag(null);
-        setRootTag(paramView);
+        ((CoordinatorLayout)bindings[0]).setTag(null);
+        ((LinearLayout)bindings[1]).setTag(null);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,19 +86,19 @@ public class ActivityProductInfoBindingImpl extends ActivityProductInfoBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Only local field id 0, the toolbar include, is observed. Any other id reports no change.
-        if (paramInt1 != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeDarkToolbar((LayoutDarkToolbarBinding)paramObject, paramInt2);
+        return onChangeDarkToolbar((LayoutDarkToolbarBinding)object, fieldId);
     }
 
-    private boolean onChangeDarkToolbar(LayoutDarkToolbarBinding paramLayoutDarkToolbarBinding, int paramInt)
+    private boolean onChangeDarkToolbar(LayoutDarkToolbarBinding darkToolbar, int fieldId)
     {
         // Only property id 0 from the toolbar marks this binding dirty. Other ids return false.
-        if (paramInt == 0)
+        if (fieldId == 0)
         {
             synchronized (this)
             {

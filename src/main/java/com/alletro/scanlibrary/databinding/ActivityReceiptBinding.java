@@ -16,12 +16,12 @@ public abstract class ActivityReceiptBinding extends ViewDataBinding
     public final RecyclerView receiptRecyclerView;
     public final LayoutDarkToolbarBinding darkToolbar;
 
-    public ActivityReceiptBinding(Object paramObject, View paramView, Button paramButton, RecyclerView paramRecyclerView, LayoutDarkToolbarBinding paramLayoutDarkToolbarBinding)
+    public ActivityReceiptBinding(Object _bindingComponent, View _root, Button closeButton, RecyclerView receiptRecyclerView, LayoutDarkToolbarBinding darkToolbar)
     {
         // One local field is observed: the toolbar include, as field id 0.
-        super(paramObject, paramView, 1);
-        this.closeButton = paramButton;
-        this.receiptRecyclerView = paramRecyclerView;
-        this.darkToolbar = paramLayoutDarkToolbarBinding;
+        super(_bindingComponent, _root, 1);
+        this.closeButton = closeButton;
+        this.receiptRecyclerView = receiptRecyclerView;
+        this.darkToolbar = darkToolbar;
     }
 }

@@ -30,22 +30,22 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
         viewIdMap.put(R.id.btnClose, 3);
     }
 
-    public ActivityReceiptBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
+    public ActivityReceiptBindingImpl(DataBindingComponent bindingComponent, View root)
     {
-        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
-    private ActivityReceiptBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-        super(paramDataBindingComponent, paramView, (Button)paramArrayOfObject[3], (RecyclerView)paramArrayOfObject[2], (LayoutDarkToolbarBinding)paramArrayOfObject[1]);
+    private ActivityReceiptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button)bindings[3], (RecyclerView)bindings[2], (LayoutDarkToolbarBinding)bindings[1]);
         // invalidateAll at the end of the constructor overwrites this with 2.
         this.dirtyFlags = -1;
-        ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         LayoutDarkToolbarBinding darkToolbar = this.darkToolbar;
         if (darkToolbar != null)
         {
             setContainedBinding(darkToolbar);
         }
-        setRootTag(paramView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,18 +77,18 @@ public class ActivityReceiptBindingImpl extends ActivityReceiptBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Only field id 0, the toolbar, is observed. Other ids return false.
-        if (paramInt1 != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeDarkToolbar((LayoutDarkToolbarBinding)paramObject, paramInt2);
+        return onChangeDarkToolbar((LayoutDarkToolbarBinding)object, fieldId);
     }
 
-    private boolean onChangeDarkToolbar(LayoutDarkToolbarBinding paramLayoutDarkToolbarBinding, int paramInt)
+    private boolean onChangeDarkToolbar(LayoutDarkToolbarBinding darkToolbar, int fieldId)
     {
-        if (paramInt == 0)
+        if (fieldId == 0)
         {
             synchronized (this)
             {

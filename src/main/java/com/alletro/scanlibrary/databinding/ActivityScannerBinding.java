@@ -28,17 +28,17 @@ public abstract class ActivityScannerBinding extends ViewDataBinding
     public final TextView toolbarTitle;
     public final WeightedListView weightedItemsList;
   /**
-   * Arguments are filled by position from the subclass's slot array. paramView1 becomes
+   * Arguments are filled by position from the subclass's slot array. The plain View argument becomes
    * scannerActiveView, so reordering parameters silently swaps views.
    */
-  public ActivityScannerBinding(Object paramObject, View paramView, OverlayWithHoleImageView overlayView, ImageView scanCloseButton, ProgressBar progressBar, View paramView1, RelativeLayout rootLayout, Toolbar toolbar, TextView toolbarTitle, WeightedListView weightedItemsList)
+  public ActivityScannerBinding(Object _bindingComponent, View _root, OverlayWithHoleImageView overlayView, ImageView scanCloseButton, ProgressBar progressBar, View scannerActiveView, RelativeLayout rootLayout, Toolbar toolbar, TextView toolbarTitle, WeightedListView weightedItemsList)
   {
     // Zero local fields, so no change callbacks reach this binding.
-    super(paramObject, paramView, 0);
+    super(_bindingComponent, _root, 0);
       this.overlayView = overlayView;
       this.scanCloseButton = scanCloseButton;
       this.progressBar = progressBar;
-      this.scannerActiveView = paramView1;
+      this.scannerActiveView = scannerActiveView;
       this.rootLayout = rootLayout;
       this.toolbar = toolbar;
       this.toolbarTitle = toolbarTitle;

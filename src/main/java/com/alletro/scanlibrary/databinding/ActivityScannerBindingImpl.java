@@ -41,26 +41,26 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
         viewIdMap.put(R.id.scannerInstructions, 11);
     }
 
-    public ActivityScannerBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
+    public ActivityScannerBindingImpl(DataBindingComponent bindingComponent, View root)
     {
 
         // The slot count of 12 is the root plus the eleven ids in viewIdMap. Adding an id means
         // raising this count.
-        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 12, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private ActivityScannerBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    private ActivityScannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast throws ClassCastException if the view at that slot has another type.
-        super(paramDataBindingComponent, paramView, (OverlayWithHoleImageView)paramArrayOfObject[1], (ImageView)paramArrayOfObject[3], (ProgressBar)paramArrayOfObject[4], (View)paramArrayOfObject[10], (RelativeLayout)paramArrayOfObject[0], (Toolbar)paramArrayOfObject[7], (TextView)paramArrayOfObject[8], (WeightedListView)paramArrayOfObject[9]);
+        super(bindingComponent, root, (OverlayWithHoleImageView)bindings[1], (ImageView)bindings[3], (ProgressBar)bindings[4], (View)bindings[10], (RelativeLayout)bindings[0], (Toolbar)bindings[7], (TextView)bindings[8], (WeightedListView)bindings[9]);
         this.dirtyFlags = -1;
         // Views without a field are still checked for their expected type
-        CartView cartView = (CartView)paramArrayOfObject[5];
-        CoordinatorLayout bottomLayout = (CoordinatorLayout)paramArrayOfObject[2];
-        AppBarLayout toolbarLayout = (AppBarLayout)paramArrayOfObject[6];
-        TextView scannerInstructions = (TextView)paramArrayOfObject[11];
+        CartView cartView = (CartView)bindings[5];
+        CoordinatorLayout bottomLayout = (CoordinatorLayout)bindings[2];
+        AppBarLayout toolbarLayout = (AppBarLayout)bindings[6];
+        TextView scannerInstructions = (TextView)bindings[11];
         this.rootLayout.setTag(null);
 
-        setRootTag(paramView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ActivityScannerBindingImpl extends ActivityScannerBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // There are no observed fields, so every change report is ignored.
         return false;

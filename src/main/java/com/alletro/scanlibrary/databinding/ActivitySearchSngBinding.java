@@ -29,10 +29,10 @@ public abstract class ActivitySearchSngBinding extends ViewDataBinding
      * The subclass passes slot entries by position, so the parameter order here must match its
      * call.
      */
-    public ActivitySearchSngBinding(Object paramObject, View paramView, ImageView backButton, ImageView emptyIcon, TextView resultsMessage, ConstraintLayout layoutToolbar, ProductSearchView searchBar, RecyclerView searchResultRecyclerView, Toolbar toolbar, TextView toolbarTitle)
+    public ActivitySearchSngBinding(Object _bindingComponent, View _root, ImageView backButton, ImageView emptyIcon, TextView resultsMessage, ConstraintLayout layoutToolbar, ProductSearchView searchBar, RecyclerView searchResultRecyclerView, Toolbar toolbar, TextView toolbarTitle)
     {
         // Zero local fields, so no change callbacks reach this binding.
-        super(paramObject, paramView, 0);
+        super(_bindingComponent, _root, 0);
         this.backButton = backButton;
         this.emptyIcon = emptyIcon;
         this.resultsMessage = resultsMessage;

@@ -36,20 +36,20 @@ public class ActivitySearchSngBindingImpl extends ActivitySearchSngBinding {
         viewIdMap.put(R.id.resultsMsg, 8);
     }
 
-    public ActivitySearchSngBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
+    public ActivitySearchSngBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         // The slot count of 9 is the root plus the eight ids in viewIdMap.
-        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 9, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private ActivitySearchSngBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-        super(paramDataBindingComponent, paramView, (ImageView)paramArrayOfObject[3], (ImageView)paramArrayOfObject[7], (TextView)paramArrayOfObject[8], (ConstraintLayout)paramArrayOfObject[0], (ProductSearchView)paramArrayOfObject[5], (RecyclerView)paramArrayOfObject[6], (Toolbar)paramArrayOfObject[2], (TextView)paramArrayOfObject[4]);
+    private ActivitySearchSngBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView)bindings[3], (ImageView)bindings[7], (TextView)bindings[8], (ConstraintLayout)bindings[0], (ProductSearchView)bindings[5], (RecyclerView)bindings[6], (Toolbar)bindings[2], (TextView)bindings[4]);
         this.dirtyFlags = -1;
         // The app bar has no field but is still checked for its expected type
-        AppBarLayout appBarLayout = (AppBarLayout)paramArrayOfObject[1];
+        AppBarLayout appBarLayout = (AppBarLayout)bindings[1];
         this.layoutToolbar.setTag(null);
 
-        setRootTag(paramView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ActivitySearchSngBindingImpl extends ActivitySearchSngBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

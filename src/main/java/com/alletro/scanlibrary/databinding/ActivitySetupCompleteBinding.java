@@ -15,14 +15,14 @@ public abstract class ActivitySetupCompleteBinding extends ViewDataBinding
     public SetupUpCompleteViewModel viewModel;
     public final Button startButton;
 
-    public ActivitySetupCompleteBinding(Object paramObject, View paramView, Button startButton)
+    public ActivitySetupCompleteBinding(Object _bindingComponent, View _root, Button startButton)
     {
-        super(paramObject, paramView, 0);
+        super(_bindingComponent, _root, 0);
         this.startButton = startButton;
     }
 
     /**
      * The implementation stores the model, sets dirty bit 1 and notifies property 287.
      */
-    public abstract void setViewModel(SetupUpCompleteViewModel paramSetupUpCompleteViewModel);
+    public abstract void setViewModel(SetupUpCompleteViewModel viewModel);
 }

@@ -36,20 +36,20 @@ public class ActivitySetupCompleteBindingImpl extends ActivitySetupCompleteBindi
         viewIdMap.put(R.id.imageView5, 3);
     }
 
-    public ActivitySetupCompleteBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
+    public ActivitySetupCompleteBindingImpl(DataBindingComponent bindingComponent, View root)
     {
-        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 4, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private ActivitySetupCompleteBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-        super(paramDataBindingComponent, paramView, (Button)paramArrayOfObject[1]);
+    private ActivitySetupCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (Button)bindings[1]);
         this.dirtyFlags = -1;
         // Views without a field are still checked for their expected type
-        ImageView imageView = (ImageView)paramArrayOfObject[3];
-        TextView titleView = (TextView)paramArrayOfObject[2];
-        ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
+        ImageView imageView = (ImageView)bindings[3];
+        TextView titleView = (TextView)bindings[2];
+        ((ConstraintLayout)bindings[0]).setTag(null);
         this.startButton.setTag(null);
-        setRootTag(paramView);
+        setRootTag(root);
         // This must be assigned before invalidateAll, because the rebind that follows attaches it
         // to the start button.
         this.clickListener = new OnClickListener(this, 1);
@@ -81,7 +81,7 @@ public class ActivitySetupCompleteBindingImpl extends ActivitySetupCompleteBindi
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }
@@ -117,13 +117,13 @@ public class ActivitySetupCompleteBindingImpl extends ActivitySetupCompleteBindi
     }
 
     @Override
-    public final void onClicked(int paramInt)
+    public final void onClicked(int sourceId)
     {
         // With no view model set, a click does nothing.
-        SetupUpCompleteViewModel localSetupUpCompleteViewModel = this.viewModel;
-        if (localSetupUpCompleteViewModel != null)
+        SetupUpCompleteViewModel viewModel = this.viewModel;
+        if (viewModel != null)
         {
-            UserConfigurations userConfigurations = localSetupUpCompleteViewModel.userConfigurations;
+            UserConfigurations userConfigurations = viewModel.userConfigurations;
             KProperty[] properties = UserConfigurations.itemsField;
             // The KProperty indexes pick the delegated property each accessor reads or writes.
             // They must stay in step with the order of UserConfigurations.itemsField.
@@ -133,15 +133,15 @@ public class ActivitySetupCompleteBindingImpl extends ActivitySetupCompleteBindi
             // empty. A non-empty stored name leaves both unchanged.
             if (((String) userConfigurations.appVersionNameDelegate.getValue(userConfigurations, properties[6])).length() == 0)
             {
-                DeviceInfoProvider deviceInfoProvider = localSetupUpCompleteViewModel.deviceInfoProvider;
+                DeviceInfoProvider deviceInfoProvider = viewModel.deviceInfoProvider;
                 int appVersionCode = deviceInfoProvider.getAppVersionCode();
                 userConfigurations.catalogueCardSelections.setValue(userConfigurations, properties[5], Integer.valueOf(appVersionCode));
                 userConfigurations.updateAppVersionName(deviceInfoProvider.getAppVersionName());
             }
             // The setup flag and version values are written before the event and the analytics
             // call are sent.
-            localSetupUpCompleteViewModel.sharedEvents.tryEmit(SetupCompleteContract.Actions.SetupComplete.INSTANCE);
-            localSetupUpCompleteViewModel.analyticsManager.trackEvent(SetupCompleteTracking.GET_START_CLICK);
+            viewModel.sharedEvents.tryEmit(SetupCompleteContract.Actions.SetupComplete.INSTANCE);
+            viewModel.analyticsManager.trackEvent(SetupCompleteTracking.GET_START_CLICK);
         }
     }
 

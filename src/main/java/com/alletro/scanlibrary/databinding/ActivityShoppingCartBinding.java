@@ -19,16 +19,16 @@ public abstract class ActivityShoppingCartBinding extends ViewDataBinding
     public final RelativeLayout cartContainer;
     public final DrawerLayout drawerLayout;
 
-    public ActivityShoppingCartBinding(Object paramObject, View paramView, FrameLayout paramFrameLayout, LayoutNavigationDrawerBinding paramLayoutNavigationDrawerBinding, LayoutDarkToolbarBinding paramLayoutDarkToolbarBinding, RelativeLayout paramRelativeLayout, DrawerLayout paramDrawerLayout)
+    public ActivityShoppingCartBinding(Object _bindingComponent, View _root, FrameLayout contentHome, LayoutNavigationDrawerBinding navigationDrawer, LayoutDarkToolbarBinding darkToolbar, RelativeLayout cartContainer, DrawerLayout drawerLayout)
     {
         // Two local fields are observed: the drawer include as id 0 and the toolbar include as id
         // 1.
-        super(paramObject, paramView, 2);
-        this.contentHome = paramFrameLayout;
-        this.navigationDrawer = paramLayoutNavigationDrawerBinding;
-        this.darkToolbar = paramLayoutDarkToolbarBinding;
-        this.cartContainer = paramRelativeLayout;
-        this.drawerLayout = paramDrawerLayout;
+        super(_bindingComponent, _root, 2);
+        this.contentHome = contentHome;
+        this.navigationDrawer = navigationDrawer;
+        this.darkToolbar = darkToolbar;
+        this.cartContainer = cartContainer;
+        this.drawerLayout = drawerLayout;
     }
 
 }

@@ -30,13 +30,13 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         viewIdMap.put(R.id.contentHome, 4);
     }
 
-    public ActivityShoppingCartBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView)
+    public ActivityShoppingCartBindingImpl(DataBindingComponent bindingComponent, View root)
     {
-        this(paramDataBindingComponent, paramView, mapBindings(paramDataBindingComponent, paramView, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private ActivityShoppingCartBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
-        super(paramDataBindingComponent, paramView, (FrameLayout)paramArrayOfObject[4], (LayoutNavigationDrawerBinding)paramArrayOfObject[3], (LayoutDarkToolbarBinding)paramArrayOfObject[2], (RelativeLayout)paramArrayOfObject[1], (DrawerLayout)paramArrayOfObject[0]);
+    private ActivityShoppingCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout)bindings[4], (LayoutNavigationDrawerBinding)bindings[3], (LayoutDarkToolbarBinding)bindings[2], (RelativeLayout)bindings[1], (DrawerLayout)bindings[0]);
         this.dirtyFlags = -1;
         LayoutNavigationDrawerBinding navigationDrawer = this.navigationDrawer;
         if (navigationDrawer != null)
@@ -50,7 +50,7 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         }
         this.cartContainer.setTag(null);
         this.drawerLayout.setTag(null);
-        setRootTag(paramView);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -89,25 +89,25 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
     }
 
     @Override
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Field id 0 is the drawer and 1 is the toolbar. Any other id reports no change.
-        switch (paramInt1)
+        switch (localFieldId)
         {
             default:
                 return false;
             case 0:
                 // The cast only checks the type. The drawer binding itself is not passed on.
-                LayoutNavigationDrawerBinding drawerBinding = (LayoutNavigationDrawerBinding)paramObject;
-                return onChangeNavigationDrawer(paramInt2);
+                LayoutNavigationDrawerBinding drawerBinding = (LayoutNavigationDrawerBinding)object;
+                return onChangeNavigationDrawer(fieldId);
             case 1:
-                return onChangeDarkToolbar((LayoutDarkToolbarBinding)paramObject, paramInt2);
+                return onChangeDarkToolbar((LayoutDarkToolbarBinding)object, fieldId);
         }
     }
 
-    public final boolean onChangeNavigationDrawer(int paramInt)
+    public final boolean onChangeNavigationDrawer(int fieldId)
     {
-        if (paramInt == 0)
+        if (fieldId == 0)
         {
             synchronized (this)
             {
@@ -119,9 +119,9 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         return false;
     }
 
-    private boolean onChangeDarkToolbar(LayoutDarkToolbarBinding paramLayoutDarkToolbarBinding, int paramInt)
+    private boolean onChangeDarkToolbar(LayoutDarkToolbarBinding darkToolbar, int fieldId)
     {
-        if (paramInt == 0)
+        if (fieldId == 0)
         {
             synchronized (this)
             {

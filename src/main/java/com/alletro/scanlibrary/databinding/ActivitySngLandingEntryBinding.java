@@ -28,17 +28,17 @@ public abstract class ActivitySngLandingEntryBinding extends ViewDataBinding
      * Arguments arrive by position from the subclass's slot array, so the parameter order must
      * match it.
      */
-    public ActivitySngLandingEntryBinding(Object paramObject, View paramView, ImageView imageView, Button primaryButton, Button secondaryButton, EpoxyRecyclerView entryRecyclerView, IncludeSngGenericErrorStateBinding paramIncludeSngGenericErrorStateBinding, Group group)
+    public ActivitySngLandingEntryBinding(Object _bindingComponent, View _root, ImageView imageView, Button primaryButton, Button secondaryButton, EpoxyRecyclerView entryRecyclerView, IncludeSngGenericErrorStateBinding errorStateBinding, Group group)
     {
         // Two local fields are passed to ViewDataBinding for observation.
-        super(paramObject, paramView, 2);
+        super(_bindingComponent, _root, 2);
         this.imageView = imageView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.entryRecyclerView = entryRecyclerView;
-        this.errorStateBinding = paramIncludeSngGenericErrorStateBinding;
+        this.errorStateBinding = errorStateBinding;
         this.group = group;
     }
 
-    public abstract void setViewModel(SngEntryViewModel paramSngEntryViewModel);
+    public abstract void setViewModel(SngEntryViewModel viewModel);
 }

@@ -62,7 +62,7 @@ public class LayoutDarkToolbarProgressBindingImpl extends LayoutDarkToolbarProgr
      * Nothing is observed, so no change is ever claimed.
      */
     @Override
-    protected boolean onFieldChange(int v, Object target, int oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 

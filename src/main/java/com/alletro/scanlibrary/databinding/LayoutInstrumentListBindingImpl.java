@@ -75,24 +75,24 @@ public class LayoutInstrumentListBindingImpl extends LayoutInstrumentListBinding
      * other value returns false and leaves the flags unchanged.
      */
     @Override
-    protected boolean onFieldChange(int v, Object target, int oldValue) {
-        switch(v) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch(localFieldId) {
             case 0: {
-                ObservableBoolean itemSelections = (ObservableBoolean) target;
-                return onChangeEditModeFlag(oldValue);
+                ObservableBoolean itemSelections = (ObservableBoolean) object;
+                return onChangeEditModeFlag(fieldId);
             }
             case 1: {
-                ObservableBoolean doneVisibilityFlag = (ObservableBoolean) target;
-                return onChangeDoneVisibilityFlag(oldValue);
+                ObservableBoolean doneVisibilityFlag = (ObservableBoolean) object;
+                return onChangeDoneVisibilityFlag(fieldId);
             }
             case 2: {
-                PayFragment.ViewModel changedViewModel = (PayFragment.ViewModel) target;
-                return onChangeViewModel(oldValue);
+                PayFragment.ViewModel changedViewModel = (PayFragment.ViewModel) object;
+                return onChangeViewModel(fieldId);
             }
             case 3: {
-                ObservableBoolean termsAndConditionsSelections = (ObservableBoolean) target;
+                ObservableBoolean termsAndConditionsSelections = (ObservableBoolean) object;
                 // Same rule as the helpers below.
-                if (oldValue != 0) { return false; }
+                if (fieldId != 0) { return false; }
                 synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
                 }
@@ -101,22 +101,22 @@ public class LayoutInstrumentListBindingImpl extends LayoutInstrumentListBinding
         }
         return false;
     }
-    public final boolean onChangeEditModeFlag(int oldValue) {
-        if (oldValue != 0) { return false; }
+    public final boolean onChangeEditModeFlag(int fieldId) {
+        if (fieldId != 0) { return false; }
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
         return true;
     }
-    public final boolean onChangeDoneVisibilityFlag(int oldValue) {
-        if (oldValue != 0) { return false; }
+    public final boolean onChangeDoneVisibilityFlag(int fieldId) {
+        if (fieldId != 0) { return false; }
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
         return true;
     }
-    public final boolean onChangeViewModel(int oldValue) {
-        if (oldValue != 0) { return false; }
+    public final boolean onChangeViewModel(int fieldId) {
+        if (fieldId != 0) { return false; }
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }

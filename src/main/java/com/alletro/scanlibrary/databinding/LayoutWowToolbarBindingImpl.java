@@ -60,7 +60,7 @@ public class LayoutWowToolbarBindingImpl extends LayoutWowToolbarBinding  {
      * Nothing is observed, so this always returns false.
      */
     @Override
-    protected boolean onFieldChange(int v, Object target, int oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 

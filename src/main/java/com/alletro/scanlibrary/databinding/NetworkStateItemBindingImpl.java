@@ -62,7 +62,7 @@ public class NetworkStateItemBindingImpl extends NetworkStateItemBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int v, Object target, int oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 

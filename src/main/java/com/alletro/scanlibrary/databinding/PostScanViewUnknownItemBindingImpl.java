@@ -71,7 +71,7 @@ public class PostScanViewUnknownItemBindingImpl extends PostScanViewUnknownItemB
     }
 
     @Override
-    protected boolean onFieldChange(int v, Object target, int oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
 
