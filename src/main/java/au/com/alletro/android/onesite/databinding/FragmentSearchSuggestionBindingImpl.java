@@ -182,8 +182,8 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
         requestRebind();
     }
 
-    public final boolean onChangeBottomDividerBinding(int i) {
-        if (i == 0) {
+    public final boolean onChangeBottomDividerBinding(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -192,8 +192,8 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
         return false;
     }
 
-    public final boolean onChangeTopDividerBinding(int i) {
-        if (i == 0) {
+    public final boolean onChangeTopDividerBinding(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

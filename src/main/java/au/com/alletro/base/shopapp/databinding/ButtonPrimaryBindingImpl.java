@@ -49,7 +49,7 @@ public class ButtonPrimaryBindingImpl extends ButtonPrimaryBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int id, Object o, int sourceId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -50,7 +50,7 @@ public class DialogInfoSectionBindingImpl extends DialogInfoSectionBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int id, Object o, int sourceId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -108,7 +108,7 @@ public class EpoxyItemCardSummaryBindingImpl extends EpoxyItemCardSummaryBinding
   }
 
   @Override
-  protected boolean onFieldChange(int id, Object o, int sourceId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

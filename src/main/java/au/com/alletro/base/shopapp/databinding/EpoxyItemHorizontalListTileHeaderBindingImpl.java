@@ -126,7 +126,7 @@ public class EpoxyItemHorizontalListTileHeaderBindingImpl extends EpoxyItemHoriz
   }
 
   @Override
-  protected boolean onFieldChange(int id, Object o, int sourceId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

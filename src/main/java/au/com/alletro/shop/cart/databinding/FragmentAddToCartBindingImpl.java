@@ -171,8 +171,8 @@ public class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding imple
     /**
      * Only a whole-object change of the include (property id 0) sets bit 1.
      */
-    public final boolean onProductInfoChanged(int i) {
-        if (i != 0) {
+    public final boolean onProductInfoChanged(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

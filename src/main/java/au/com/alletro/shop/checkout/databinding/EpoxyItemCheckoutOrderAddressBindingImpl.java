@@ -106,10 +106,10 @@ public class EpoxyItemCheckoutOrderAddressBindingImpl extends EpoxyItemCheckoutO
         return onBannerIncludeChange((IncludeInsetBannerBinding) object, fieldId);
     }
 
-    private boolean onBannerIncludeChange(IncludeInsetBannerBinding includeInsetBannerBinding, int i) {
+    private boolean onBannerIncludeChange(IncludeInsetBannerBinding includeInsetBannerBinding, int fieldId) {
         // Only field id 0 sets bit 1. No mask in executeBindings tests bit 1, so the flag only
         // keeps the binding pending until the next pass.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

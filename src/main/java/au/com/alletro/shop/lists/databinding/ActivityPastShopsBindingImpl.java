@@ -170,8 +170,8 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
     /**
      * Only a whole-object change of viewState (property 0) marks bit 1.
      */
-    public final boolean onChangeViewModelState(int i3) {
-        if (i3 != 0) {
+    public final boolean onChangeViewModelState(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

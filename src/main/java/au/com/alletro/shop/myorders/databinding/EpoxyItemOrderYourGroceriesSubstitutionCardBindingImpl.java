@@ -98,7 +98,7 @@ public class EpoxyItemOrderYourGroceriesSubstitutionCardBindingImpl extends Epox
     }
 
     @Override
-    public final boolean onFieldChange(int index, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -75,7 +75,7 @@ public class EpoxyItemOrdersDeliveryBindingImpl extends EpoxyItemOrdersDeliveryB
     }
 
     @Override
-    protected final boolean onFieldChange(int index, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

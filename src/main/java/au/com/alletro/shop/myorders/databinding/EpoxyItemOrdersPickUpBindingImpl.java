@@ -72,7 +72,7 @@ public class EpoxyItemOrdersPickUpBindingImpl extends EpoxyItemOrdersPickUpBindi
     }
 
     @Override
-    protected final boolean onFieldChange(int index, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

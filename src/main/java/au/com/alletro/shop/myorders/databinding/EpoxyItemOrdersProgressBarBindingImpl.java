@@ -45,7 +45,7 @@ public class EpoxyItemOrdersProgressBarBindingImpl extends EpoxyItemOrdersProgre
     }
 
     @Override
-    protected final boolean onFieldChange(int index, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public class EpoxyItemOrdersSeeAllLinkBindingImpl extends EpoxyItemOrdersSeeAllL
     }
 
     @Override
-    protected final boolean onFieldChange(int index, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

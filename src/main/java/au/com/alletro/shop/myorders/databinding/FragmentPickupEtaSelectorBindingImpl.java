@@ -171,8 +171,8 @@ public class FragmentPickupEtaSelectorBindingImpl extends FragmentPickupEtaSelec
     /**
      * Only property 0 of the view state marks bit 1.
      */
-    public final boolean onChangeViewState(int index) {
-        if (index != 0) {
+    public final boolean onChangeViewState(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -169,7 +169,7 @@ public class ActivityRewardsPerkBindingImpl extends ActivityRewardsPerkBinding i
     }
 
     @Override // au.com.alletro.feature.rewards.perks.generated.callback.OnClickListener.Listener
-    public final void onClicked(int i) {
+    public final void onClicked(int sourceId) {
         RewardsPerkContract.ViewState viewState = this.viewState;
         RewardsPerkClickHandler rewardsPerkClickHandler = this.clickHandler;
         if (rewardsPerkClickHandler == null || viewState == null) {

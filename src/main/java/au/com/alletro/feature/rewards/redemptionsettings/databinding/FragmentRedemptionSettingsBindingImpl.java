@@ -135,8 +135,8 @@ public class FragmentRedemptionSettingsBindingImpl extends FragmentRedemptionSet
         requestRebind();
     }
 
-    public final boolean onViewStateChanged(int i) {
-        if (i != 0) {
+    public final boolean onViewStateChanged(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -77,8 +77,8 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         return onChangeViewState(fieldId);
     }
 
-    public final boolean onChangeViewState(int i) {
-        if (i == 0) {
+    public final boolean onChangeViewState(int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;

@@ -148,7 +148,7 @@ public class EpoxyItemRewardsOfferCardBindingImpl extends EpoxyItemRewardsOfferC
     }
 
     @Override
-    protected boolean onFieldChange(int id, Object obj, int index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
