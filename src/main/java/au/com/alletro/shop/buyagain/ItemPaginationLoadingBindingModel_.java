@@ -70,7 +70,7 @@ public class ItemPaginationLoadingBindingModel_ extends DataBindingEpoxyModel im
   }
 
   @Override
-  public final void onVisibilityStateChanged(int percentVisibleHeight, DataBindingHolder dataBinding) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder dataBinding) {
   }
 
   @Override

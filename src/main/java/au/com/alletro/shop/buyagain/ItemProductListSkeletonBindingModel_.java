@@ -70,7 +70,7 @@ public class ItemProductListSkeletonBindingModel_ extends DataBindingEpoxyModel 
   }
 
   @Override
-  public final void onVisibilityStateChanged(int percentVisibleHeight, DataBindingHolder dataBinding) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder dataBinding) {
   }
 
   @Override

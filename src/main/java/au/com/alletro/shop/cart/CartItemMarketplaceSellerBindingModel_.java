@@ -76,7 +76,7 @@ public class CartItemMarketplaceSellerBindingModel_ extends DataBindingEpoxyMode
   }
 
   @Override
-  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
 
   }
 
@@ -104,7 +104,7 @@ public class CartItemMarketplaceSellerBindingModel_ extends DataBindingEpoxyMode
   }
 
   @Override
-  public final void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight,
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder object) {
 
   }

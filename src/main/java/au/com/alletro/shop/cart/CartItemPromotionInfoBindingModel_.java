@@ -78,7 +78,7 @@ public class CartItemPromotionInfoBindingModel_ extends DataBindingEpoxyModel im
   }
 
   @Override
-  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
 
   }
 
@@ -107,7 +107,7 @@ public class CartItemPromotionInfoBindingModel_ extends DataBindingEpoxyModel im
   }
 
   @Override
-  public final void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight,
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder object) {
 
   }

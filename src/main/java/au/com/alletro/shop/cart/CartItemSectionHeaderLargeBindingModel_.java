@@ -81,7 +81,7 @@ public class CartItemSectionHeaderLargeBindingModel_ extends DataBindingEpoxyMod
   }
 
   @Override
-  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
 
   }
 
@@ -111,7 +111,7 @@ public class CartItemSectionHeaderLargeBindingModel_ extends DataBindingEpoxyMod
   }
 
   @Override
-  public final void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight,
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
       DataBindingEpoxyModel.DataBindingHolder object) {
 
   }

@@ -82,17 +82,17 @@ public class ItemPriorityMessageTileBindingModel_ extends DataBindingEpoxyModel 
 
     // Nothing to do for this model.
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder epoxyHolder) {
+    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
     }
 
     // Nothing to do for this model.
     @Override
-    public final void onVisibilityChanged(float f, float f2, int i, int i2, Object obj) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
     }
 
     // Nothing to do for this model.
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
+    public final void onVisibilityStateChanged(int visibilityState, Object object) {
     }
 
     @Override

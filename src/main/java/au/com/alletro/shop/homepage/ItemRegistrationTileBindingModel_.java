@@ -87,7 +87,7 @@ public class ItemRegistrationTileBindingModel_ extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public final void onVisibilityChanged(float f2, float f3, int n, int n2, Object object) {
+    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder)object;
     }
 

@@ -73,7 +73,7 @@ public class ItemShoppingListProductButtonsBindingModel_ extends DataBindingEpox
   }
 
   @Override
-  public final void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
+  public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
     DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
@@ -84,8 +84,8 @@ public class ItemShoppingListProductButtonsBindingModel_ extends DataBindingEpox
   }
 
   @Override
-  public final void onVisibilityChanged(float v, float v1, int i, int i1, DataBindingEpoxyModel.DataBindingHolder o) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
   }
 
   @Override
@@ -95,14 +95,14 @@ public class ItemShoppingListProductButtonsBindingModel_ extends DataBindingEpox
   }
 
   @Override
-  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder o, int position) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
+  public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder o, int position) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) o;
+  public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

@@ -77,13 +77,13 @@ public class ItemRecipeGroupTileBindingModel_ extends DataBindingEpoxyModel
     }
 
     @Override
-    public final void onVisibilityStateChanged(int position, DataBindingHolder holder) {
+    public final void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
         OnModelVisibilityStateChangedListener listener = visibilityChangedListener;
         if (listener != null) {
             // Nothing runs when no listener is set.
-            listener.onVisibilityStateChanged(this, holder, position);
+            listener.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.onVisibilityStateChanged(position, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override

@@ -104,22 +104,22 @@ public class ItemStoreLocatorSuburbMatchBindingModel_ extends DataBindingEpoxyMo
   }
 
   @Override
-  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int arg) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       // The listener runs before the check below, so a listener that changes this model fails that
       // check.
-      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, arg);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBindingHolder, position);
     }
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", arg);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int arg) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", arg);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void onVisibilityChanged(float arg, float arg1, int arg2, int arg3, DataBindingEpoxyModel.DataBindingHolder dataBindingHolder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override

@@ -102,8 +102,8 @@ public class ItemPreferenceTextBindingModel_ extends com.airbnb.epoxy.DataBindin
   }
 
   @Override
-  public void onVisibilityChanged(float dx, float dy, int totalScrollX,
-      int totalScrollY, DataBindingEpoxyModel.DataBindingHolder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
   }
 
   @Override

@@ -107,12 +107,12 @@ public class ItemSpecialsByTypeBindingModel_ extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, Object obj) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder_ = (DataBindingEpoxyModel.DataBindingHolder) obj;
+    public final void onVisibilityStateChanged(int visibilityState, Object object) {
+        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder_ = (DataBindingEpoxyModel.DataBindingHolder) object;
     }
 
     @Override
-    public final void onVisibilityStateChanged(int i, EpoxyHolder epoxyHolder) {
+    public final void onVisibilityStateChanged(int visibilityState, EpoxyHolder epoxyHolder) {
         DataBindingEpoxyModel.DataBindingHolder dataBindingHolder_ = (DataBindingEpoxyModel.DataBindingHolder) epoxyHolder;
     }
 

@@ -112,7 +112,7 @@ public class CategoryCardEpoxyModel_ extends CategoryCardEpoxyModel
   }
 
   @Override
-  public final void onVisibilityChanged(float dx, float dy, int totalDx, int totalDy, CategoryCardEpoxyModel.Holder object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, CategoryCardEpoxyModel.Holder object) {
   }
 
   @Override

@@ -132,7 +132,7 @@ public class PrimaryContentCardEpoxyModel_ extends PrimaryContentCardEpoxyModel
   }
 
   @Override
-  public final void onVisibilityChanged(float dx, float dy, int totalDx, int totalDy, PrimaryContentCardEpoxyModel.Holder object) {
+  public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, PrimaryContentCardEpoxyModel.Holder object) {
   }
 
   @Override
