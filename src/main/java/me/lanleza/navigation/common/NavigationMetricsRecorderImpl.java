@@ -19,10 +19,10 @@ public final class NavigationMetricsRecorderImpl implements NavigationMetricsRec
     public void recordRouteCalcTime(long calcTimeMs) {
         this.metrics.setRouteRecalculationCount(this.metrics.getRouteRecalculationCount() + 1);
         this.metrics.setMaxRouteCalcTimeMillis(Math.max(calcTimeMs, this.metrics.getMaxRouteCalcTimeMillis()));
-        long j = this.totalRouteCalcTimeMillis + calcTimeMs;
-        this.totalRouteCalcTimeMillis = j;
+        long totalMillis = this.totalRouteCalcTimeMillis + calcTimeMs;
+        this.totalRouteCalcTimeMillis = totalMillis;
         // Truncated average: calls with 100 and 51 ms give 151 / 2 = 75 ms.
-        this.metrics.setAverageRouteCalcTimeMillis((long)((double)j / ((double)this.metrics.getRouteRecalculationCount())));
+        this.metrics.setAverageRouteCalcTimeMillis((long)((double)totalMillis / ((double)this.metrics.getRouteRecalculationCount())));
     }
 
     @Override
