@@ -41,15 +41,15 @@ public class AndroidBasedEncryptionProvider implements EncryptionProvider {
     }
 
     @Override
-    public String encrypt(String str) {
-        if (str == null) {
+    public String encrypt(String plainText) {
+        if (plainText == null) {
             return null;
         }
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, key());
             byte[] iv = cipher.getIV();
-            byte[] body = cipher.doFinal(str.getBytes(StandardCharsets.UTF_8));
+            byte[] body = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
             byte[] out = new byte[iv.length + body.length];
             System.arraycopy(iv, 0, out, 0, iv.length);
             System.arraycopy(body, 0, out, iv.length, body.length);
@@ -61,12 +61,12 @@ public class AndroidBasedEncryptionProvider implements EncryptionProvider {
     }
 
     @Override
-    public String decrypt(String str) {
-        if (str == null) {
+    public String decrypt(String cipherText) {
+        if (cipherText == null) {
             return null;
         }
         try {
-            byte[] in = Base64.decode(str, Base64.NO_WRAP);
+            byte[] in = Base64.decode(cipherText, Base64.NO_WRAP);
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.DECRYPT_MODE, key(), new IvParameterSpec(in, 0, 16));
             return new String(cipher.doFinal(in, 16, in.length - 16), StandardCharsets.UTF_8);

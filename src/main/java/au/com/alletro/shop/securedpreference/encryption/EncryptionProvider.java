@@ -2,9 +2,9 @@ package au.com.alletro.shop.securedpreference.encryption;
 
 public interface EncryptionProvider {
 
-    String decrypt(String str);
+    String decrypt(String cipherText);
 
-    String encrypt(String str);
+    String encrypt(String plainText);
 
     interface Callback {
         /**

@@ -43,16 +43,16 @@ class ResetOnInvalidKeyCallback implements EncryptionProvider.Callback {
             throw new IllegalStateException("Unable to determine default activity for " + packageName
                     + ". Does an activity specify the DEFAULT category in its intent filter?");
         }
-        Intent[] intentArr = new Intent[1];
-        intentArr[0] = intent;
+        Intent[] launchIntents = new Intent[1];
+        launchIntents[0] = intent;
         // The launcher activity starts on a fresh task.
-        intentArr[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        Intent intent2 = new Intent(context, PhoenixActivity.class);
+        launchIntents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        Intent restartIntent = new Intent(context, PhoenixActivity.class);
         // Required when starting an activity from a non-activity context.
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent2.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList<>(Arrays.asList(intentArr)));
+        restartIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        restartIntent.putParcelableArrayListExtra("phoenix_restart_intents", new ArrayList<>(Arrays.asList(launchIntents)));
         // PhoenixActivity uses this pid to end the old process after relaunching.
-        intent2.putExtra("phoenix_main_process_pid", android.os.Process.myPid());
-        context.startActivity(intent2);
+        restartIntent.putExtra("phoenix_main_process_pid", android.os.Process.myPid());
+        context.startActivity(restartIntent);
     }
 }

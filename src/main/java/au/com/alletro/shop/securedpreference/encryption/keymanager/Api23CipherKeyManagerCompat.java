@@ -21,17 +21,17 @@ public class Api23CipherKeyManagerCompat implements CipherKeyManagerCompat {
 
     public Api23CipherKeyManagerCompat(CipherSettings cipherSettings) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         this.settings = cipherSettings;
-        KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-        this.keyStore = instance;
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        this.keyStore = keyStore;
         // AndroidKeyStore must be loaded with null parameters before any key can be queried or
         // created.
-        instance.load((KeyStore.LoadStoreParameter) null);
+        keyStore.load((KeyStore.LoadStoreParameter) null);
     }
 
-    public final void createAesKey(String str) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
-        KeyGenerator instance = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+    public final void createAesKey(String alias) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         // The key stays inside AndroidKeyStore and works only with AES/CBC/PKCS7Padding at 256 bits.
-        instance.init(new KeyGenParameterSpec.Builder(str, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding").setKeySize(256).build());
-        instance.generateKey();
+        keyGenerator.init(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("CBC").setEncryptionPaddings("PKCS7Padding").setKeySize(256).build());
+        keyGenerator.generateKey();
     }
 }
