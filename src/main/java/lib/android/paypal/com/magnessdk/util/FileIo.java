@@ -42,16 +42,16 @@ public final class FileIo {
         return false;
     }
 
-    public static boolean anyFileExists(String uiMode, String[] paths) {
+    public static boolean anyFileExists(String childName, String[] paths) {
         if (paths == null) {
             return false;
         }
-        // A non-empty uiMode is looked up as a child name under each path; an empty one checks
+        // A non-empty childName is looked up as a child of each path; an empty one checks
         // each path itself. Returns true on the first hit.
-        boolean dirsOnly = !uiMode.isEmpty();
+        boolean hasChildName = !childName.isEmpty();
         for (String pathName : paths) {
-            File f = dirsOnly ? new File(pathName, uiMode) : new File(pathName);
-            if (f.exists()) {
+            File file = hasChildName ? new File(pathName, childName) : new File(pathName);
+            if (file.exists()) {
                 return true;
             }
         }
@@ -59,19 +59,19 @@ public final class FileIo {
     }
 
     public static String readText(File file) {
-        RandomAccessFile br = null;
+        RandomAccessFile randomAccessFile = null;
         try {
-            br = new RandomAccessFile(file, "r");
+            randomAccessFile = new RandomAccessFile(file, "r");
             // Reads the whole file into one buffer sized from its length; any error yields an
             // empty string.
-            byte[] bytes = new byte[((int) br.length())];
-            br.readFully(bytes);
+            byte[] bytes = new byte[((int) randomAccessFile.length())];
+            randomAccessFile.readFully(bytes);
             return new String(bytes, "UTF-8");
         } catch (Exception e) {
             Logger.logException(e, FileIo.class);
             return "";
         } finally {
-            MagnesUtils.closeQuietly(FileIo.class, br);
+            MagnesUtils.closeQuietly(FileIo.class, randomAccessFile);
         }
     }
 
@@ -81,7 +81,7 @@ public final class FileIo {
      */
     public static String readLines(File file) {
         StringBuilder out = new StringBuilder();
-        String str = null;
+        String text = null;
         BufferedReader bufferedReader = null;
         try {
             bufferedReader = new BufferedReader(new FileReader(file));
@@ -100,8 +100,8 @@ public final class FileIo {
             MagnesUtils.closeQuietly(FileIo.class, bufferedReader);
         }
         if (!out.toString().isEmpty()) {
-            str = out.toString();
+            text = out.toString();
         }
-        return str;
+        return text;
     }
 }

@@ -80,11 +80,11 @@ class PostNetworking implements MagnesNetworking {
 
                 // Copies the body in 1024-byte chunks, so a 2500-byte body needs at least three
                 // reads.
-                byte[] byteBuffer1 = new byte[1024];
+                byte[] buffer = new byte[1024];
                 ByteArrayOutputStream byteArrays = new ByteArrayOutputStream();
-                int nbByteBuffer1;
-                while ((nbByteBuffer1 = inputStream.read(byteBuffer1)) != -1) {
-                    byteArrays.write(byteBuffer1, 0, nbByteBuffer1);
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    byteArrays.write(buffer, 0, bytesRead);
                 }
                 this.response = byteArrays.toByteArray();
             } else {
