@@ -13,9 +13,9 @@ public final class ExpiredCreditCardClickListener implements View.OnClickListene
 
     public final ExpiredCreditCardViewHolder holder;
 
-    public /* synthetic */ ExpiredCreditCardClickListener(ExpiredCreditCardViewHolder expiredCreditCardViewHolder, int i) {
-        this.mode = i;
-        this.holder = expiredCreditCardViewHolder;
+    public /* synthetic */ ExpiredCreditCardClickListener(ExpiredCreditCardViewHolder holder, int mode) {
+        this.mode = mode;
+        this.holder = holder;
     }
 
     @Override // android.view.View.OnClickListener

@@ -15,10 +15,10 @@ public final class SavedCreditCardClickListener implements View.OnClickListener 
     public final SavedCreditCardViewHolder holder;
     public final RecyclerViewListener.View listener;
 
-    public /* synthetic */ SavedCreditCardClickListener(SavedCreditCardViewHolder savedCreditCardViewHolder, RecyclerViewListener.View view, int i) {
-        this.mode = i;
-        this.holder = savedCreditCardViewHolder;
-        this.listener = view;
+    public /* synthetic */ SavedCreditCardClickListener(SavedCreditCardViewHolder holder, RecyclerViewListener.View listener, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.listener = listener;
     }
 
     @Override // android.view.View.OnClickListener
@@ -27,17 +27,17 @@ public final class SavedCreditCardClickListener implements View.OnClickListener 
             case 0:
                 Callback.onClick_enter(view);
                 try {
-                    RecyclerViewListener.View view2 = this.listener;
-                    SavedCreditCardViewHolder savedCreditCardViewHolder = this.holder;
-                    if (view2 == null) {
+                    RecyclerViewListener.View listener = this.listener;
+                    SavedCreditCardViewHolder holder = this.holder;
+                    if (listener == null) {
                         // With no listener the click is dropped. getClass() still throws
                         // NullPointerException if the holder is null.
-                        savedCreditCardViewHolder.getClass();
+                        holder.getClass();
                         return;
-                    } else if (savedCreditCardViewHolder.selectable) {
+                    } else if (holder.selectable) {
                         // The adapter position can be RecyclerView.NO_POSITION (-1) when the item
                         // is no longer bound to a position.
-                        view2.onItemClicked(savedCreditCardViewHolder.getAdapterPosition());
+                        listener.onItemClicked(holder.getAdapterPosition());
                         return;
                     }
                     return;
@@ -49,13 +49,13 @@ public final class SavedCreditCardClickListener implements View.OnClickListener 
             default:
                 Callback.onClick_enter(view);
                 try {
-                    RecyclerViewListener.View view3 = this.listener;
-                    SavedCreditCardViewHolder savedCreditCardViewHolder2 = this.holder;
-                    if (view3 == null) {
-                        savedCreditCardViewHolder2.getClass();
+                    RecyclerViewListener.View listener = this.listener;
+                    SavedCreditCardViewHolder holder = this.holder;
+                    if (listener == null) {
+                        holder.getClass();
                         return;
                     } else {
-                        view3.onItemClicked(savedCreditCardViewHolder2.getAdapterPosition());
+                        listener.onItemClicked(holder.getAdapterPosition());
                         return;
                     }
                 } finally {

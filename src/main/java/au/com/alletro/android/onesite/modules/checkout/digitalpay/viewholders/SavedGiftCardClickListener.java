@@ -15,10 +15,10 @@ public final class SavedGiftCardClickListener implements View.OnClickListener {
     public final SavedGiftCardViewHolder holder;
     public final RecyclerViewListener.View listener;
 
-    public /* synthetic */ SavedGiftCardClickListener(SavedGiftCardViewHolder savedGiftCardViewHolder, RecyclerViewListener.View view, int i) {
-        this.mode = i;
-        this.holder = savedGiftCardViewHolder;
-        this.listener = view;
+    public /* synthetic */ SavedGiftCardClickListener(SavedGiftCardViewHolder holder, RecyclerViewListener.View listener, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.listener = listener;
     }
 
     @Override // android.view.View.OnClickListener
@@ -27,17 +27,17 @@ public final class SavedGiftCardClickListener implements View.OnClickListener {
             case 0:
                 Callback.onClick_enter(view);
                 try {
-                    RecyclerViewListener.View view2 = this.listener;
-                    SavedGiftCardViewHolder savedGiftCardViewHolder = this.holder;
-                    if (view2 == null) {
+                    RecyclerViewListener.View listener = this.listener;
+                    SavedGiftCardViewHolder holder = this.holder;
+                    if (listener == null) {
                         // With no listener the click is dropped. getClass() still throws
                         // NullPointerException if the holder is null.
-                        savedGiftCardViewHolder.getClass();
+                        holder.getClass();
                         return;
-                    } else if (savedGiftCardViewHolder.selectable) {
+                    } else if (holder.selectable) {
                         // The adapter position can be RecyclerView.NO_POSITION (-1) when the item
                         // is no longer bound to a position.
-                        view2.onItemClicked(savedGiftCardViewHolder.getAdapterPosition());
+                        listener.onItemClicked(holder.getAdapterPosition());
                         return;
                     }
                     return;
@@ -49,13 +49,13 @@ public final class SavedGiftCardClickListener implements View.OnClickListener {
             default:
                 Callback.onClick_enter(view);
                 try {
-                    RecyclerViewListener.View view3 = this.listener;
-                    SavedGiftCardViewHolder savedGiftCardViewHolder2 = this.holder;
-                    if (view3 == null) {
-                        savedGiftCardViewHolder2.getClass();
+                    RecyclerViewListener.View listener = this.listener;
+                    SavedGiftCardViewHolder holder = this.holder;
+                    if (listener == null) {
+                        holder.getClass();
                         return;
                     } else {
-                        view3.onItemClicked(savedGiftCardViewHolder2.getAdapterPosition());
+                        listener.onItemClicked(holder.getAdapterPosition());
                         return;
                     }
                 } finally {
