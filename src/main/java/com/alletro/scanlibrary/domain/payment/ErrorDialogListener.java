@@ -18,40 +18,32 @@ import kotlin.jvm.functions.Function0;
 public final class ErrorDialogListener implements Function0<Object> {
     public final int id;
 
-    public ErrorDialogListener(int i) {
-        this.id = i;
+    public ErrorDialogListener(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DefaultRetryService defaultRetryService;
-        DefaultRetryService defaultRetryService2;
-        DefaultRetryService defaultRetryService3;
-        DefaultRetryService defaultRetryService4;
         Unit unit = Unit.INSTANCE;
-        int i = this.id;
-        if (i == 0) {
-            defaultRetryService4 = new DefaultRetryService();
-            return defaultRetryService4;
-        } else if (i == 1) {
-            defaultRetryService2 = new DefaultRetryService();
-            return defaultRetryService2;
-        } else if (i == 2) {
+        int id = this.id;
+        if (id == 0) {
+            return new DefaultRetryService();
+        } else if (id == 1) {
+            return new DefaultRetryService();
+        } else if (id == 2) {
             int i2 = ExitScanCodeActivity.CLASS_STATE;
             return unit;
-        } else if (i == 3) {
+        } else if (id == 3) {
             int i3 = AddPaymentActivity.RESULT_NONE;
             return unit;
-        } else if (i == 4) {
-            defaultRetryService3 = new DefaultRetryService();
-            return defaultRetryService3;
-        } else if (i == 5) {
+        } else if (id == 4) {
+            return new DefaultRetryService();
+        } else if (id == 5) {
             int i4 = UpdateCreditCardActivity.CLASS_STATE;
             return unit;
-        } else if (i == 6) {
-            defaultRetryService = new DefaultRetryService();
-            return defaultRetryService;
-        } else if (i != 7) {
+        } else if (id == 6) {
+            return new DefaultRetryService();
+        } else if (id != 7) {
             int i5 = TapActivity.CLASS_STATE;
             return unit;
         } else {
