@@ -13,25 +13,24 @@ public final class MySpecialsCardCallback implements Function0 {
     public final CatalogueMySpecialsEpoxyController controller;
     public final Object card;
 
-    public MySpecialsCardCallback(CatalogueMySpecialsEpoxyController catalogueMySpecialsEpoxyController, Object obj, int i) {
-        this.type = i;
-        this.controller = catalogueMySpecialsEpoxyController;
-        this.card = obj;
+    public MySpecialsCardCallback(CatalogueMySpecialsEpoxyController controller, Object card, int type) {
+        this.type = type;
+        this.controller = controller;
+        this.card = card;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.type;
-        Object obj = this.card;
+        Object card = this.card;
         CatalogueMySpecialsEpoxyController catalogueMySpecialsEpoxyController = this.controller;
         // Type 0 treats card as a PrimaryContentCard. Every other value, including negatives,
         // treats it as a CategoryCard. A mismatched card throws ClassCastException.
-        switch (i) {
+        switch (this.type) {
             case 0:
-                PrimaryContentCard primaryContentCard = (PrimaryContentCard) obj;
+                PrimaryContentCard primaryContentCard = (PrimaryContentCard) card;
                 return CatalogueMySpecialsEpoxyController.onPrimaryContentCardClick(catalogueMySpecialsEpoxyController, primaryContentCard);
             default:
-                CategoryCard categoryCard = (CategoryCard) obj;
+                CategoryCard categoryCard = (CategoryCard) card;
                 return CatalogueMySpecialsEpoxyController.onCategoryCardClick(catalogueMySpecialsEpoxyController, categoryCard);
         }
     }

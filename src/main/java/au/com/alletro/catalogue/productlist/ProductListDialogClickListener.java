@@ -12,15 +12,15 @@ import au.com.alletro.shop.lists.ui.shoppinglist.sort.SortByView;
 public final class ProductListDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
 
-    public ProductListDialogClickListener(int i) {
-        this.type = i;
+    public ProductListDialogClickListener(int type) {
+        this.type = type;
     }
 
-    private final void ignoreClick(DialogInterface dialogInterface, int i) {
+    private final void ignoreClick(DialogInterface dialogInterface, int which) {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Types 0 and 4 leave the dialog open. Every other type dismisses it, and values above 8
         // or below 0 fall to default.
         switch (this.type) {

@@ -15,10 +15,10 @@ public final class PageEpoxyCallback implements Function1 {
     public final PageEpoxyController controller;
     public final BrowsePage page;
 
-    public PageEpoxyCallback(PageEpoxyController controller, BrowsePage browsePage, int i) {
-        this.kind = i;
+    public PageEpoxyCallback(PageEpoxyController controller, BrowsePage page, int kind) {
+        this.kind = kind;
         this.controller = controller;
-        this.page = browsePage;
+        this.page = page;
     }
 
     @Override
