@@ -12,26 +12,26 @@ public final class OrderDetailsActionFunction implements Function1 {
     public final int selector;
     public final OrderDetailsController controller;
 
-    public OrderDetailsActionFunction(OrderDetailsController controller2, int selector2) {
-        this.selector = selector2;
-        this.controller = controller2;
+    public OrderDetailsActionFunction(OrderDetailsController controller, int selector) {
+        this.selector = selector;
+        this.controller = controller;
     }
 
     // Dispatches to the controller callback chosen by the selector.
     @Override
-    public final Object invoke(Object newId) {
+    public final Object invoke(Object argument) {
         // Argument type must match the selector: StepsToolTip for 0 and 1, String otherwise, or
         // the cast throws.
         switch (selector) {
             case 0:
-                return OrderDetailsController.onStepsToolTipShown(controller, (StepsToolTip) newId);
+                return OrderDetailsController.onStepsToolTipShown(controller, (StepsToolTip) argument);
             case 1:
-                return OrderDetailsController.onStepsToolTipDismissed(controller, (StepsToolTip) newId);
+                return OrderDetailsController.onStepsToolTipDismissed(controller, (StepsToolTip) argument);
             case 2:
-                return OrderDetailsController.onLinkClicked(controller, (String) newId);
+                return OrderDetailsController.onLinkClicked(controller, (String) argument);
             // Any selector other than 0, 1 or 2 lands here.
             default:
-                return OrderDetailsController.onTextClicked(controller, (String) newId);
+                return OrderDetailsController.onTextClicked(controller, (String) argument);
         }
     }
 }

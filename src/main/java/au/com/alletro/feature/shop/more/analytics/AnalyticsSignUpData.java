@@ -18,15 +18,15 @@ public class AnalyticsSignUpData extends ActionData
     public String event24Value;
     public String event45Value;
 
-    public AnalyticsSignUpData(String str)
+    public AnalyticsSignUpData(String action)
     {
-        super(str);
+        super(action);
     }
 
     @Override
-    public final HashMap buildEventMap(AppConfigurationInteractor cfgr, PreferencesManager prefrs, AccountInteractor accountInteractor)
+    public final HashMap buildEventMap(AppConfigurationInteractor appConfigurationInteractor, PreferencesManager preferencesManager, AccountInteractor accountInteractor)
     {
-        HashMap<String, Object> eventMap = super.buildEventMap(cfgr, prefrs, accountInteractor);
+        HashMap<String, Object> eventMap = super.buildEventMap(appConfigurationInteractor, preferencesManager, accountInteractor);
 
         // A value goes in only when Strings.isEmpty returns false for it, so an unset event leaves
         // its key out. Put replaces any entry super already stored under the same key.

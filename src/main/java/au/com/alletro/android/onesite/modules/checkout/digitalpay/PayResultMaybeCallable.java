@@ -14,9 +14,9 @@ public final class PayResultMaybeCallable implements Callable {
     public final Serializable callback;
     public final int kind;
 
-    public PayResultMaybeCallable(int i, Serializable serializable) {
-        this.kind = i;
-        this.callback = serializable;
+    public PayResultMaybeCallable(int kind, Serializable callback) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override // java.util.concurrent.Callable

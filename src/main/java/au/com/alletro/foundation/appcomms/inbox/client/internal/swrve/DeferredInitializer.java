@@ -61,8 +61,8 @@ public final class DeferredInitializer implements Function0 {
     /** Selects which of the unrelated factories below {@link #invoke()} runs. */
     public final int id;
 
-    public DeferredInitializer(int i) {
-        this.id = i;
+    public DeferredInitializer(int id) {
+        this.id = id;
     }
 
     @Override // kotlin.jvm.functions.Function0
