@@ -51,9 +51,9 @@ public final class ProductDetailsBoundListener implements OnModelBoundListener {
 
             default: {
                 ItemProductNutritionInfoBindingModel_ itemProductNutritionInfoBindingModel_ = (ItemProductNutritionInfoBindingModel_) model;
-                DataBindingEpoxyModel.DataBindingHolder dataBindingHolder2 = (DataBindingEpoxyModel.DataBindingHolder) viewHolder;
+                DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) viewHolder;
                 ProductDetailsEpoxyController.onNutritionInfoBound(
-                        controller, (ProductNutritionInfoUiModel) value, itemProductNutritionInfoBindingModel_, dataBindingHolder2, position);
+                        controller, (ProductNutritionInfoUiModel) value, itemProductNutritionInfoBindingModel_, dataBindingHolder, position);
 
                 break;
             }

@@ -31,7 +31,7 @@ public final class CartItemClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Callback.onClick_enter(view);
-        // Each branch calls g before leaving, and the catch calls g before rethrowing, so g runs
+        // Each branch calls onClick_exit before leaving, and the catch calls it before rethrowing, so it runs
         // exactly once per click.
         try {
             switch (this.id) {
@@ -47,9 +47,9 @@ public final class CartItemClickHandler implements View.OnClickListener {
                     CartRowClickActions.onWeightRequiredItemClicked(this.fragment, (CartCategories.WeightRequiredItem)this.categories, this.holder);
                     Callback.onClick_exit();
             }
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             Callback.onClick_exit();
-            throw th;
+            throw throwable;
         }
     }
 }
