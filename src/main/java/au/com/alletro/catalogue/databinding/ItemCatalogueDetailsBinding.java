@@ -20,9 +20,9 @@ public abstract class ItemCatalogueDetailsBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final ImageView retryImageView;
 
-    public ItemCatalogueDetailsBinding(Object obj, View view, CataloguePageView cataloguePageView, ProgressBar progressBar, ImageView imageView) {
+    public ItemCatalogueDetailsBinding(Object _bindingComponent, View _root, CataloguePageView cataloguePageView, ProgressBar progressBar, ImageView imageView) {
         // Zero local observable fields, so no field observers are registered for this binding.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.pageView = cataloguePageView;
         this.progressBar = progressBar;
         this.retryImageView = imageView;

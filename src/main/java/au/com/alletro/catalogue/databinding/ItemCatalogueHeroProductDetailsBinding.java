@@ -35,13 +35,13 @@ public abstract class ItemCatalogueHeroProductDetailsBinding extends ViewDataBin
     public final TextView badgeText;
     public final ProgressBar progressBar;
 
-    public ItemCatalogueHeroProductDetailsBinding(Object obj, View view, TextView textView, ComposeView composeView,
+    public ItemCatalogueHeroProductDetailsBinding(Object _bindingComponent, View _root, TextView textView, ComposeView composeView,
             TextView textView2, ImageView imageView, TextView textView3,
             TextView textView4, TextView textView5, TextView textView6,
             ProductPriceView productPriceView, TextView textView7,
             TextView textView8, ProgressBar progressBar) {
         // Zero local observable fields are registered.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.nameText = textView;
         this.composeView = composeView;
         this.brandText = textView2;

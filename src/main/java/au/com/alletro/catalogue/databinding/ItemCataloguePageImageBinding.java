@@ -18,9 +18,9 @@ public abstract class ItemCataloguePageImageBinding extends ViewDataBinding {
     public ImageLoaderListener imageLoadListener;
     public final ImageView pageImage;
 
-    public ItemCataloguePageImageBinding(Object obj, View view, ImageView imageView) {
+    public ItemCataloguePageImageBinding(Object _bindingComponent, View _root, ImageView imageView) {
         // Zero local observable fields are registered.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.pageImage = imageView;
     }
 

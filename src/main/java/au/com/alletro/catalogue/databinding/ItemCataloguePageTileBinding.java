@@ -15,7 +15,7 @@ public abstract class ItemCataloguePageTileBinding extends ViewDataBinding {
 
     public abstract void setItem(CataloguePageItem cataloguePageItem);
 
-    public ItemCataloguePageTileBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ItemCataloguePageTileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -21,8 +21,8 @@ public abstract class ItemCatalogueStoreBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public CatalogueStoreSelectorViewModel mViewModel;
 
-    public ItemCatalogueStoreBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(obj, view, 0);
+    public ItemCatalogueStoreBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+        super(_bindingComponent, _root, 0);
         this.nameText = textView;
         this.descriptionText = textView2;
     }

@@ -46,9 +46,9 @@ public abstract class EpoxyItemProductCardTileBinding extends ViewDataBinding {
      * signature, because several arguments share the Button, ImageView or TextView type and a swap
      * would not be caught.
      */
-    public EpoxyItemProductCardTileBinding(Object bindingComponent, View view, Button primaryButton, ImageView productImage, Barrier barrier, Button secondaryButton, Button tertiaryButton, Button quaternaryButton, Group group, ImageView badgeImage, IncludeBrandLabelBinding brandLabelBinding, LayoutMemberPriceLabelBinding memberPriceLabelBinding, IncludeProductMultibuyLabelBinding multiBuyLabelBinding, TextView titleText, ProductPriceView priceView, TextView priceText, TextView subtitleText, TextView detailText, Button actionButton) {
+    public EpoxyItemProductCardTileBinding(Object _bindingComponent, View _root, Button primaryButton, ImageView productImage, Barrier barrier, Button secondaryButton, Button tertiaryButton, Button quaternaryButton, Group group, ImageView badgeImage, IncludeBrandLabelBinding brandLabelBinding, LayoutMemberPriceLabelBinding memberPriceLabelBinding, IncludeProductMultibuyLabelBinding multiBuyLabelBinding, TextView titleText, ProductPriceView priceView, TextView priceText, TextView subtitleText, TextView detailText, Button actionButton) {
         // Passes 3 as the count of observable local fields this layout tracks.
-        super(bindingComponent, view, 3);
+        super(_bindingComponent, _root, 3);
         this.primaryButton = primaryButton;
         this.productImage = productImage;
         this.barrier = barrier;

@@ -35,9 +35,9 @@ public abstract class FragmentProductMessageBottomSheetBinding extends ViewDataB
     /**
      * Arguments are matched by position, so keep this order when adding views.
      */
-    public FragmentProductMessageBottomSheetBinding(Object bindingComponent, View view, Button closeButton, IncludeHorizontalDividerBinding dividerBinding, LayoutProductInfoBinding productInfoBinding, FrameLayout container, TextView titleText, ComposeView composeView) {
+    public FragmentProductMessageBottomSheetBinding(Object _bindingComponent, View _root, Button closeButton, IncludeHorizontalDividerBinding dividerBinding, LayoutProductInfoBinding productInfoBinding, FrameLayout container, TextView titleText, ComposeView composeView) {
         // This layout tracks 2 observable local fields.
-        super(bindingComponent, view, 2);
+        super(_bindingComponent, _root, 2);
         this.closeButton = closeButton;
         this.dividerBinding = dividerBinding;
         this.productInfoBinding = productInfoBinding;

@@ -19,9 +19,9 @@ public abstract class IncludeProductMultibuyLabelBinding extends ViewDataBinding
     public final TextView priceText;
     public final TextView titleText;
 
-    public IncludeProductMultibuyLabelBinding(Object bindingComponent, View view, TextView titleText, TextView priceText) {
+    public IncludeProductMultibuyLabelBinding(Object _bindingComponent, View _root, TextView titleText, TextView priceText) {
         // Tracks no observable local fields.
-        super(bindingComponent, view, 0);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.priceText = priceText;
     }

@@ -19,9 +19,9 @@ public abstract class LayoutMemberPriceLabelBinding extends ViewDataBinding {
     /**
      * The TextViews are headerText, subtitleText and titleText, in that order.
      */
-    public LayoutMemberPriceLabelBinding(Object bindingComponent, View view, TextView headerText, TextView subtitleText, TextView titleText) {
+    public LayoutMemberPriceLabelBinding(Object _bindingComponent, View _root, TextView headerText, TextView subtitleText, TextView titleText) {
         // Passes zero observable local fields.
-        super(bindingComponent, view, 0);
+        super(_bindingComponent, _root, 0);
         this.headerText = headerText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

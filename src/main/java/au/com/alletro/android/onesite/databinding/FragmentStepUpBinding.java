@@ -26,8 +26,8 @@ public abstract class FragmentStepUpBinding extends ViewDataBinding {
 
     public final Button validateButton;
 
-    public FragmentStepUpBinding(Object obj, View view, Button button, IncludeCheckoutErrorAllRoundedBinding includeCheckoutErrorAllRoundedBinding, TextView textView, LinearLayout linearLayout, View view2, Button button2) {
-        super(obj, view, 1);
+    public FragmentStepUpBinding(Object _bindingComponent, View _root, Button button, IncludeCheckoutErrorAllRoundedBinding includeCheckoutErrorAllRoundedBinding, TextView textView, LinearLayout linearLayout, View view2, Button button2) {
+        super(_bindingComponent, _root, 1);
         this.cancelButton = button;
         this.checkoutErrorBinding = includeCheckoutErrorAllRoundedBinding;
         this.cvvLabelTextView = textView;

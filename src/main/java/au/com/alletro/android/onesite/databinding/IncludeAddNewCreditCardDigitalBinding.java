@@ -49,7 +49,7 @@ public abstract class IncludeAddNewCreditCardDigitalBinding extends ViewDataBind
     public AppCompatCheckBox saveCard;
     public View saveCardDivider;
 
-    public IncludeAddNewCreditCardDigitalBinding(Object obj, View view, LinearLayout linearLayout,
+    public IncludeAddNewCreditCardDigitalBinding(Object _bindingComponent, View _root, LinearLayout linearLayout,
                                                     IncludeCheckoutErrorNoRoundedBinding includeCheckoutErrorNoRoundedBinding,
                                                     ImageView imageView, TextView textView, LinearLayout linearLayout2,
                                                     LinearLayout linearLayout3,
@@ -61,7 +61,7 @@ public abstract class IncludeAddNewCreditCardDigitalBinding extends ViewDataBind
                                                     AppCompatCheckBox appCompatCheckBox, ImageView imageView5) {
         // Two observed local fields, matching the two included bindings: errorBinding and
         // paymentDeductionBinding.
-        super(obj, view, 2);
+        super(_bindingComponent, _root, 2);
         this.rootLayout = linearLayout;
         this.errorBinding = includeCheckoutErrorNoRoundedBinding;
         this.cardIconImageView = imageView;

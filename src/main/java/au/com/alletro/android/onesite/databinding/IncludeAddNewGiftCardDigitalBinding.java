@@ -44,7 +44,7 @@ public abstract class IncludeAddNewGiftCardDigitalBinding extends ViewDataBindin
     public EditText paymentAmountEditText;
     public AppCompatCheckBox saveGiftCard;
 
-    public IncludeAddNewGiftCardDigitalBinding(Object obj, View view,
+    public IncludeAddNewGiftCardDigitalBinding(Object _bindingComponent, View _root,
                                                   IncludeCheckoutErrorNoRoundedBinding includeCheckoutErrorNoRoundedBinding,
                                                   ImageView imageView,
                                                   IncludeCheckoutWarningBinding includeCheckoutWarningBinding,
@@ -56,7 +56,7 @@ public abstract class IncludeAddNewGiftCardDigitalBinding extends ViewDataBindin
                                                   AppCompatCheckBox appCompatCheckBox) {
         // Two observed local fields, matching the two included bindings: errorBinding and
         // warningBinding.
-        super(obj, view, 2);
+        super(_bindingComponent, _root, 2);
         this.errorBinding = includeCheckoutErrorNoRoundedBinding;
         this.giftCardImageView = imageView;
         this.warningBinding = includeCheckoutWarningBinding;

@@ -36,10 +36,10 @@ public abstract class ActivityProductDetailsBinding extends ViewDataBinding {
     public CollectionMode collectionMode;
     public ProductCardButtonType productCardButtonType;
 
-    public ActivityProductDetailsBinding(Object obj, View view, IncludeProductDetailsBottomActionLayoutBinding includeProductDetailsBottomActionLayoutBinding, IncludeProductDetailsBottomButtonsLayoutBinding includeProductDetailsBottomButtonsLayoutBinding, EpoxyRecyclerView epoxyRecyclerView, CoordinatorLayout coordinatorLayout, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, Toolbar toolbar) {
+    public ActivityProductDetailsBinding(Object _bindingComponent, View _root, IncludeProductDetailsBottomActionLayoutBinding includeProductDetailsBottomActionLayoutBinding, IncludeProductDetailsBottomButtonsLayoutBinding includeProductDetailsBottomButtonsLayoutBinding, EpoxyRecyclerView epoxyRecyclerView, CoordinatorLayout coordinatorLayout, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, Toolbar toolbar) {
         // The third argument is the local field count passed to ViewDataBinding, here 4. It must
         // match the number of observable fields the layout tracks.
-        super(obj, view, 4);
+        super(_bindingComponent, _root, 4);
         this.bottomActionLayout = includeProductDetailsBottomActionLayoutBinding;
         this.bottomButtonsLayout = includeProductDetailsBottomButtonsLayoutBinding;
         this.recyclerView = epoxyRecyclerView;

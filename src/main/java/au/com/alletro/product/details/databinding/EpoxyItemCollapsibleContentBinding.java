@@ -26,9 +26,9 @@ public abstract class EpoxyItemCollapsibleContentBinding extends ViewDataBinding
     public CollapsibleContentUiModel data;
     public ProductDetailsClickHandler clickHandler;
 
-    public EpoxyItemCollapsibleContentBinding(Object obj, View view, TextView textView, HtmlLinkTextView htmlLinkTextView, Button button, TextView textView2, TextView textView3) {
+    public EpoxyItemCollapsibleContentBinding(Object _bindingComponent, View _root, TextView textView, HtmlLinkTextView htmlLinkTextView, Button button, TextView textView2, TextView textView3) {
         // The local field count is 0, so this layout tracks no observable fields.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.labelText = textView;
         this.htmlLinkText = htmlLinkTextView;
         this.actionButton = button;

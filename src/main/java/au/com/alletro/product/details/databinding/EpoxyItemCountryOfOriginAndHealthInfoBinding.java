@@ -25,9 +25,9 @@ public abstract class EpoxyItemCountryOfOriginAndHealthInfoBinding extends ViewD
     public CountryOfOriginAndHealthInfo info;
     public CountryOfOriginImageLoaderListener imageLoaderListener;
 
-    public EpoxyItemCountryOfOriginAndHealthInfoBinding(Object obj, View view, FrameLayout frameLayout, ImageView imageView, TextView textView, ImageView imageView2) {
+    public EpoxyItemCountryOfOriginAndHealthInfoBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView, TextView textView, ImageView imageView2) {
         // The local field count is 0, so no observable fields are tracked here.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.containerLayout = frameLayout;
         this.primaryImage = imageView;
         this.infoText = textView;

@@ -24,9 +24,9 @@ public abstract class EpoxyItemProductImageBinding extends ViewDataBinding {
 
     public ProductImage productImage;
 
-    public EpoxyItemProductImageBinding(Object obj, View view, ContentLoadingProgressBar progressBar, ImageView imageView) {
+    public EpoxyItemProductImageBinding(Object _bindingComponent, View _root, ContentLoadingProgressBar progressBar, ImageView imageView) {
         // The zero tells ViewDataBinding there are no observable fields to watch.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.imageView = imageView;
     }

@@ -16,7 +16,7 @@ public abstract class EpoxyItemProductInsetBannerBinding extends ViewDataBinding
 
     public InsetBannerData insetBannerData;
 
-    public EpoxyItemProductInsetBannerBinding(Object obj, View view, int i2) {
-        super(obj, view, i2);
+    public EpoxyItemProductInsetBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -31,9 +31,9 @@ public abstract class EpoxyItemProductNutritionInfoBinding extends ViewDataBindi
      * Views are assigned by position, and four share the TextView type, so swapping them compiles
      * but binds the wrong view.
      */
-    public EpoxyItemProductNutritionInfoBinding(Object obj, View view, TextView text, Button button, ConstraintLayout constraintLayout, TextView text2, TextView text3, LinearLayout linearLayout, TextView text4) {
+    public EpoxyItemProductNutritionInfoBinding(Object _bindingComponent, View _root, TextView text, Button button, ConstraintLayout constraintLayout, TextView text2, TextView text3, LinearLayout linearLayout, TextView text4) {
         // The zero declares no observable fields.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.titleText = text;
         this.detailsButton = button;
         this.rootLayout = constraintLayout;

@@ -28,9 +28,9 @@ public abstract class FragmentHealthierBottomSheetBinding extends ViewDataBindin
     /**
      * The three TextViews are assigned in parameter order: title, then subtitle, then body.
      */
-    public FragmentHealthierBottomSheetBinding(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, TextView text, TextView text2, TextView text3) {
+    public FragmentHealthierBottomSheetBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, ImageView imageView, TextView text, TextView text2, TextView text3) {
         // Declares one observable field for subclasses to track.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = constraintLayout;
         this.imageView = imageView;
         this.titleText = text;

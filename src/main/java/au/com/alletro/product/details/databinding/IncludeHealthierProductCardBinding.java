@@ -34,9 +34,9 @@ public abstract class IncludeHealthierProductCardBinding extends ViewDataBinding
      * Views are taken by position, and several parameters share the ImageView or TextView type, so
      * reordering compiles silently but binds the wrong views.
      */
-    public IncludeHealthierProductCardBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, IncludeBrandLabelBinding includeBrandLabelBinding, ComposeView composeView, IncludeProductMultibuyLabelBinding includeProductMultibuyLabelBinding, TextView text, ProductPriceView productPriceView, TextView text2, TextView text3) {
+    public IncludeHealthierProductCardBinding(Object _bindingComponent, View _root, ImageView imageView, ImageView imageView2, ImageView imageView3, IncludeBrandLabelBinding includeBrandLabelBinding, ComposeView composeView, IncludeProductMultibuyLabelBinding includeProductMultibuyLabelBinding, TextView text, ProductPriceView productPriceView, TextView text2, TextView text3) {
         // Declares two observable fields for subclasses to track.
-        super(obj, view, 2);
+        super(_bindingComponent, _root, 2);
         this.thumbnail = imageView;
         this.healthStarIcon = imageView2;
         this.badgeIcon = imageView3;

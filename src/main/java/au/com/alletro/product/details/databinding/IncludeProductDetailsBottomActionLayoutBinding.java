@@ -41,9 +41,9 @@ public abstract class IncludeProductDetailsBottomActionLayoutBinding extends Vie
      * Seven Button parameters are assigned by position, so swapping any two compiles but wires the
      * wrong button.
      */
-    public IncludeProductDetailsBottomActionLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout, Button button, Button button2, Button button3, StockIndicatorBinding stockIndicatorBinding, Button button4, Button button5, FrameLayout frameLayout, Button button6, Button button7) {
+    public IncludeProductDetailsBottomActionLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, Button button, Button button2, Button button3, StockIndicatorBinding stockIndicatorBinding, Button button4, Button button5, FrameLayout frameLayout, Button button6, Button button7) {
         // Declares one observable field for subclasses to track.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = constraintLayout;
         this.addToCartButton = button;
         this.decrementButton = button2;

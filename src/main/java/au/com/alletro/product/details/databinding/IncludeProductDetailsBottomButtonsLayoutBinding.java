@@ -13,8 +13,8 @@ public abstract class IncludeProductDetailsBottomButtonsLayoutBinding
 
   public final ConstraintLayout buttonsLayout;
 
-  public IncludeProductDetailsBottomButtonsLayoutBinding(Object obj, View view, ConstraintLayout constraintLayout) {
-    super(obj, view, 0);
+  public IncludeProductDetailsBottomButtonsLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout) {
+    super(_bindingComponent, _root, 0);
     this.buttonsLayout = constraintLayout;
   }
 }

@@ -18,8 +18,8 @@ public abstract class ItemProductNutritionTableRowCellBinding
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public ItemProductNutritionTableRowCellBinding(Object obj, View view, int i) {
-    super(obj, view, i);
+  public ItemProductNutritionTableRowCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setText(String str);

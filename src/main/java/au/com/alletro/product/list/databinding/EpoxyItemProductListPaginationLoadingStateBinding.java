@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the pagination loading row, which binds no variables.
  */
 public abstract class EpoxyItemProductListPaginationLoadingStateBinding extends ViewDataBinding {
-    public EpoxyItemProductListPaginationLoadingStateBinding(Object object, View view, int n) {
-        super(object, view, n);
+    public EpoxyItemProductListPaginationLoadingStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

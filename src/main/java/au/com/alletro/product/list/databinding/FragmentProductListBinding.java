@@ -32,9 +32,9 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
     public ProductListViewModel viewModel;
     public View.OnFocusChangeListener focusChangeListener;
 
-    public FragmentProductListBinding(Object object, View view, IncludeBoostAllBannerBinding includeBoostAllBannerBinding, ComposeView composeView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, LinearLayout linearLayout, IncludeProductListHeaderBinding includeProductListHeaderBinding, EpoxyRecyclerView epoxyRecyclerView, IncludeSearchableToolbarWrapperBinding toolbarWrapperBinding) {
+    public FragmentProductListBinding(Object _bindingComponent, View _root, IncludeBoostAllBannerBinding includeBoostAllBannerBinding, ComposeView composeView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, LinearLayout linearLayout, IncludeProductListHeaderBinding includeProductListHeaderBinding, EpoxyRecyclerView epoxyRecyclerView, IncludeSearchableToolbarWrapperBinding toolbarWrapperBinding) {
         // Reserves five observable slots. The subclass must not register more slots than this.
-        super(object, view, 5);
+        super(_bindingComponent, _root, 5);
         this.boostAllBanner = includeBoostAllBannerBinding;
         this.composeView = composeView;
         this.genericErrorState = includeGenericErrorStateBinding;

@@ -28,9 +28,9 @@ public abstract class FragmentProductListOptionsFilterBinding extends ViewDataBi
      * buttonContainer, and the Buttons become clearAllButton then closeButton. Swapped arguments
      * bind the wrong views.
      */
-    public FragmentProductListOptionsFilterBinding(Object object, View view, FrameLayout frameLayout, Button button, FrameLayout frameLayout2, EpoxyRecyclerView epoxyRecyclerView, StatefulButton statefulButton, Button button2, Toolbar toolbar) {
+    public FragmentProductListOptionsFilterBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, Button button, FrameLayout frameLayout2, EpoxyRecyclerView epoxyRecyclerView, StatefulButton statefulButton, Button button2, Toolbar toolbar) {
         // Reserves one observable slot, which the subclass uses for the view model's view state.
-        super(object, view, 1);
+        super(_bindingComponent, _root, 1);
         this.optionsContainer = frameLayout;
         this.clearAllButton = button;
         this.buttonContainer = frameLayout2;

@@ -24,10 +24,10 @@ public abstract class FragmentProductMainFilterBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public ProductListOptionsViewModel viewModel;
 
-    public FragmentProductMainFilterBinding(Object object, View view, FrameLayout frameLayout, EpoxyRecyclerView epoxyRecyclerView, FrameLayout frameLayout2, StatefulButton statefulButton, Toolbar toolbar) {
+    public FragmentProductMainFilterBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, EpoxyRecyclerView epoxyRecyclerView, FrameLayout frameLayout2, StatefulButton statefulButton, Toolbar toolbar) {
         // Reserves one observable slot. Arguments are positional: the first FrameLayout becomes
         // container and the second becomes buttonContainer.
-        super(object, view, 1);
+        super(_bindingComponent, _root, 1);
         this.container = frameLayout;
         this.recyclerView = epoxyRecyclerView;
         this.buttonContainer = frameLayout2;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityCartBinding extends ViewDataBinding {
 
-    public ActivityCartBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ActivityCartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

@@ -23,10 +23,10 @@ public abstract class EpoxyCartItemPromotionInfoBinding extends ViewDataBinding 
     public ProductSectionItemListener listener;
     public CartPromotionInfo promotionInfo;
 
-    public EpoxyCartItemPromotionInfoBinding(Object obj, View view, IncludeHorizontalDividerBinding includeHorizontalDividerBinding, ImageView imageView, TextView textView, ImageView imageView2) {
+    public EpoxyCartItemPromotionInfoBinding(Object _bindingComponent, View _root, IncludeHorizontalDividerBinding includeHorizontalDividerBinding, ImageView imageView, TextView textView, ImageView imageView2) {
         // Reserves one observed local field for change tracking; the listener and the promotion
         // info are plain variables.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.divider = includeHorizontalDividerBinding;
         this.startIcon = imageView;
         this.promotionText = textView;

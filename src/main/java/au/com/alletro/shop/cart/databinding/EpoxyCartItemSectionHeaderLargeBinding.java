@@ -27,8 +27,8 @@ public abstract class EpoxyCartItemSectionHeaderLargeBinding extends ViewDataBin
     public Boolean expanded;
     public ProductSectionItemListener listener;
 
-    public EpoxyCartItemSectionHeaderLargeBinding(Object obj, View view, ImageView imageView, ImageButton imageButton, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyCartItemSectionHeaderLargeBinding(Object _bindingComponent, View _root, ImageView imageView, ImageButton imageButton, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.headerImage = imageView;
         this.expandButton = imageButton;
         this.titleText = textView;

@@ -36,10 +36,10 @@ public abstract class FragmentAddToCartBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public FragmentAddToCartBinding(Object obj, View view, StatefulButton statefulButton, LayoutProductInfoBinding layoutProductInfoBinding, HorizontalSelectorView horizontalSelectorView, FrameLayout frameLayout, StatefulButton statefulButton2, StatefulButton statefulButton3) {
+    public FragmentAddToCartBinding(Object _bindingComponent, View _root, StatefulButton statefulButton, LayoutProductInfoBinding layoutProductInfoBinding, HorizontalSelectorView horizontalSelectorView, FrameLayout frameLayout, StatefulButton statefulButton2, StatefulButton statefulButton3) {
         // Two observed local fields: field 0 is the product info include and field 1 is the view
         // model's viewState LiveData.
-        super(obj, view, 2);
+        super(_bindingComponent, _root, 2);
         this.addButton = statefulButton;
         this.productInfo = layoutProductInfoBinding;
         this.quantitySelector = horizontalSelectorView;

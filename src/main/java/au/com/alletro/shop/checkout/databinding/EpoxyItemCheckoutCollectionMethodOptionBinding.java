@@ -16,7 +16,7 @@ public abstract class EpoxyItemCheckoutCollectionMethodOptionBinding extends Vie
 
     public CheckoutDetailsListener listener;
 
-    public EpoxyItemCheckoutCollectionMethodOptionBinding(Object bindingComponent, View view, int localFieldCount) {
-        super(bindingComponent, view, localFieldCount);
+    public EpoxyItemCheckoutCollectionMethodOptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

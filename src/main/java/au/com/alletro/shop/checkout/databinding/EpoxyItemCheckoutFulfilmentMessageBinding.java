@@ -19,8 +19,8 @@ public abstract class EpoxyItemCheckoutFulfilmentMessageBinding extends ViewData
 
     public final TextView titleText;
 
-    public EpoxyItemCheckoutFulfilmentMessageBinding(Object bindingComponent, View view, TextView messageText, TextView titleText) {
-        super(bindingComponent, view, 0);
+    public EpoxyItemCheckoutFulfilmentMessageBinding(Object _bindingComponent, View _root, TextView messageText, TextView titleText) {
+        super(_bindingComponent, _root, 0);
         this.messageText = messageText;
         this.titleText = titleText;
     }

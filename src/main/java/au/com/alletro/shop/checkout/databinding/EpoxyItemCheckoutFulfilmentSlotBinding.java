@@ -30,9 +30,9 @@ public abstract class EpoxyItemCheckoutFulfilmentSlotBinding extends ViewDataBin
 
     public final CheckedTextView thirdCheckedText;
 
-    public EpoxyItemCheckoutFulfilmentSlotBinding(Object bindingComponent, View view, IncludeBrandLabelBinding firstBrandLabel, IncludeBrandLabelBinding secondBrandLabel, CheckedTextView firstCheckedText, CheckedTextView secondCheckedText, CheckedTextView thirdCheckedText) {
+    public EpoxyItemCheckoutFulfilmentSlotBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding firstBrandLabel, IncludeBrandLabelBinding secondBrandLabel, CheckedTextView firstCheckedText, CheckedTextView secondCheckedText, CheckedTextView thirdCheckedText) {
         // Declares two observable local fields for the subclass to track.
-        super(bindingComponent, view, 2);
+        super(_bindingComponent, _root, 2);
         this.firstBrandLabel = firstBrandLabel;
         this.secondBrandLabel = secondBrandLabel;
         this.firstCheckedText = firstCheckedText;

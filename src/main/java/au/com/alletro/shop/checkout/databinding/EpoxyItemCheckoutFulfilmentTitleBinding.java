@@ -11,7 +11,7 @@ public abstract class EpoxyItemCheckoutFulfilmentTitleBinding extends ViewDataBi
 
     public String title;
 
-    public EpoxyItemCheckoutFulfilmentTitleBinding(Object bindingComponent, View view, int localFieldCount) {
-        super(bindingComponent, view, localFieldCount);
+    public EpoxyItemCheckoutFulfilmentTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

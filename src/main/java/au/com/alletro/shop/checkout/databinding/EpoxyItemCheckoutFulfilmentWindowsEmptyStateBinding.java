@@ -17,8 +17,8 @@ public abstract class EpoxyItemCheckoutFulfilmentWindowsEmptyStateBinding extend
 
     public final TextView titleText;
 
-    public EpoxyItemCheckoutFulfilmentWindowsEmptyStateBinding(Object bindingComponent, View view, TextView titleText) {
-        super(bindingComponent, view, 0);
+    public EpoxyItemCheckoutFulfilmentWindowsEmptyStateBinding(Object _bindingComponent, View _root, TextView titleText) {
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
     }
 }

@@ -22,7 +22,7 @@ public abstract class EpoxyItemCheckoutFulfilmentWindowsOptionBinding extends Vi
 
     public FulfilmentWindowsListener listener;
 
-    public EpoxyItemCheckoutFulfilmentWindowsOptionBinding(Object bindingComponent, View view, int localFieldCount) {
-        super(bindingComponent, view, localFieldCount);
+    public EpoxyItemCheckoutFulfilmentWindowsOptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -32,10 +32,10 @@ public abstract class EpoxyItemCheckoutFulfilmentWindowsSelectedStateBinding ext
 
     public final TextView thirdText;
 
-    public EpoxyItemCheckoutFulfilmentWindowsSelectedStateBinding(Object bindingComponent, View view, Button button, TextView firstText, IncludeInlineMessageBinding inlineMessageLayout, TextView secondText, TextView thirdText) {
+    public EpoxyItemCheckoutFulfilmentWindowsSelectedStateBinding(Object _bindingComponent, View _root, Button button, TextView firstText, IncludeInlineMessageBinding inlineMessageLayout, TextView secondText, TextView thirdText) {
         // No observable local fields are declared, so changes inside these variables do not
         // trigger a rebind by themselves.
-        super(bindingComponent, view, 0);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.firstText = firstText;
         this.inlineMessageLayout = inlineMessageLayout;

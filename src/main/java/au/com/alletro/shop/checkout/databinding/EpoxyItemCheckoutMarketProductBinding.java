@@ -36,8 +36,8 @@ public abstract class EpoxyItemCheckoutMarketProductBinding extends ViewDataBind
 
     public CheckoutProductListener listener;
 
-    public EpoxyItemCheckoutMarketProductBinding(Object obj, View view, ImageButton imageButton, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutMarketProductBinding(Object _bindingComponent, View _root, ImageButton imageButton, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(_bindingComponent, _root, 0);
         this.addButton = imageButton;
         this.productImage = imageView;
         this.titleText = textView;

@@ -32,8 +32,8 @@ public abstract class EpoxyItemCheckoutOrderAddressBinding extends ViewDataBindi
 
     public InsetBannerData bannerData;
 
-    public EpoxyItemCheckoutOrderAddressBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, IncludeInsetBannerBinding includeInsetBannerBinding, TextView textView3) {
-        super(obj, view, 1);
+    public EpoxyItemCheckoutOrderAddressBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2, ImageView imageView, IncludeInsetBannerBinding includeInsetBannerBinding, TextView textView3) {
+        super(_bindingComponent, _root, 1);
         this.streetText = textView;
         this.titleText = textView2;
         this.iconImage = imageView;

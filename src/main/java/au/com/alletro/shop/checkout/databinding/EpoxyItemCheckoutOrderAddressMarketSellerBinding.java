@@ -19,8 +19,8 @@ public abstract class EpoxyItemCheckoutOrderAddressMarketSellerBinding extends V
 
     public MarketSellerInfo sellerInfo;
 
-    public EpoxyItemCheckoutOrderAddressMarketSellerBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutOrderAddressMarketSellerBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+        super(_bindingComponent, _root, 0);
         this.nameText = textView;
         this.subtitleText = textView2;
     }

@@ -25,8 +25,8 @@ public abstract class EpoxyItemCheckoutPackagingMethodOptionBinding extends View
 
     public CheckoutDetailsListener listener;
 
-    public EpoxyItemCheckoutPackagingMethodOptionBinding(Object obj, View view, ImageView imageView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutPackagingMethodOptionBinding(Object _bindingComponent, View _root, ImageView imageView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2) {
+        super(_bindingComponent, _root, 0);
         this.iconImage = imageView;
         this.optionOneView = checkedTextView;
         this.optionTwoView = checkedTextView2;

@@ -39,8 +39,8 @@ public abstract class EpoxyItemCheckoutProductBinding extends ViewDataBinding {
 
     public CheckoutProductListener listener;
 
-    public EpoxyItemCheckoutProductBinding(Object obj, View view, ImageButton imageButton, ImageView imageView, ImageView imageView2, TextView textView, ImageView imageView3, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutProductBinding(Object _bindingComponent, View _root, ImageButton imageButton, ImageView imageView, ImageView imageView2, TextView textView, ImageView imageView3, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        super(_bindingComponent, _root, 0);
         this.removeButton = imageButton;
         this.productImage = imageView;
         this.badgeImage = imageView2;

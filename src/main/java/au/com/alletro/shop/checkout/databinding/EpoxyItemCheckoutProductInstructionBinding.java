@@ -31,8 +31,8 @@ public abstract class EpoxyItemCheckoutProductInstructionBinding extends ViewDat
      * view2 becomes container and is a separate view from view, the root passed up to the
      * superclass.
      */
-    public EpoxyItemCheckoutProductInstructionBinding(Object obj, View view, View view2, Button button, TextView textView, EditText editText) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutProductInstructionBinding(Object _bindingComponent, View _root, View view2, Button button, TextView textView, EditText editText) {
+        super(_bindingComponent, _root, 0);
         this.container = view2;
         this.button = button;
         this.label = textView;

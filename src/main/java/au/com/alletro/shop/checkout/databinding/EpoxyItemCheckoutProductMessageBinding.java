@@ -14,8 +14,8 @@ public abstract class EpoxyItemCheckoutProductMessageBinding extends ViewDataBin
 
     public String message;
 
-    public EpoxyItemCheckoutProductMessageBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutProductMessageBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.messageText = textView;
     }
 }

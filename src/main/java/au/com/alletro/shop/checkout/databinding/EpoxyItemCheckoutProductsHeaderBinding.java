@@ -20,8 +20,8 @@ public abstract class EpoxyItemCheckoutProductsHeaderBinding extends ViewDataBin
 
     public final TextView titleView;
 
-    public EpoxyItemCheckoutProductsHeaderBinding(Object obj, View view, TextView textView, LinearLayout linearLayout, TextView textView2) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutProductsHeaderBinding(Object _bindingComponent, View _root, TextView textView, LinearLayout linearLayout, TextView textView2) {
+        super(_bindingComponent, _root, 0);
         this.subtitleView = textView;
         this.headerLayout = linearLayout;
         this.titleView = textView2;

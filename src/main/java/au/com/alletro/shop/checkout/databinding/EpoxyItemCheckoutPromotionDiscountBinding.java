@@ -17,8 +17,8 @@ public abstract class EpoxyItemCheckoutPromotionDiscountBinding extends ViewData
 
     public CheckoutPromotionDiscountItem item;
 
-    public EpoxyItemCheckoutPromotionDiscountBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutPromotionDiscountBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+        super(_bindingComponent, _root, 0);
         this.titleView = textView;
         this.detailView = textView2;
     }

@@ -16,7 +16,7 @@ public abstract class EpoxyItemCheckoutRewardsUnregisteredBinding extends ViewDa
 
     public CheckoutSummaryListener listener;
 
-    public EpoxyItemCheckoutRewardsUnregisteredBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public EpoxyItemCheckoutRewardsUnregisteredBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

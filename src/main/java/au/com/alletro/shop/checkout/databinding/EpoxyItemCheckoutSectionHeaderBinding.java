@@ -15,8 +15,8 @@ public abstract class EpoxyItemCheckoutSectionHeaderBinding extends ViewDataBind
     public final ImageView iconView;
     public CheckoutSectionHeader item;
 
-    public EpoxyItemCheckoutSectionHeaderBinding(Object obj, View view, ImageView imageView) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutSectionHeaderBinding(Object _bindingComponent, View _root, ImageView imageView) {
+        super(_bindingComponent, _root, 0);
         this.iconView = imageView;
     }
 }

@@ -13,8 +13,8 @@ public abstract class EpoxyItemCheckoutSectionTitleBinding extends ViewDataBindi
 
     public String title;
 
-    public EpoxyItemCheckoutSectionTitleBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyItemCheckoutSectionTitleBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.titleView = textView;
     }
 }

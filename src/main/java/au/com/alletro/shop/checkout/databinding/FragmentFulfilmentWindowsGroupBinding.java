@@ -18,8 +18,8 @@ public abstract class FragmentFulfilmentWindowsGroupBinding extends ViewDataBind
      * Passes 0 as the observable-field count, so this binding never watches any observable field
      * for changes.
      */
-    public FragmentFulfilmentWindowsGroupBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView) {
-        super(obj, view, 0);
+    public FragmentFulfilmentWindowsGroupBinding(Object _bindingComponent, View _root, EpoxyRecyclerView epoxyRecyclerView) {
+        super(_bindingComponent, _root, 0);
         this.recyclerView = epoxyRecyclerView;
     }
 }

@@ -43,10 +43,10 @@ public abstract class FragmentRewardsQuantitySelectorBinding extends ViewDataBin
     @Nullable
     public RewardsQuantitySelectorViewModel viewModel;
 
-    public FragmentRewardsQuantitySelectorBinding(Object obj, View view, StatefulButton statefulButton, ComposeView composeView, HorizontalSelectorView horizontalSelectorView, FrameLayout frameLayout) {
+    public FragmentRewardsQuantitySelectorBinding(Object _bindingComponent, View _root, StatefulButton statefulButton, ComposeView composeView, HorizontalSelectorView horizontalSelectorView, FrameLayout frameLayout) {
         // 0 means no observable fields are tracked, so the views update only when a setter
         // requests a rebind.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.continueButton = statefulButton;
         this.composeView = composeView;
         this.quantitySelector = horizontalSelectorView;

@@ -61,9 +61,9 @@ public abstract class IncludeCheckoutDeliveryNowBinding extends ViewDataBinding 
      * last. The slots share one type, so passing them in the wrong order still compiles but wires
      * the wrong views.
      */
-    public IncludeCheckoutDeliveryNowBinding(Object obj, View view, IncludeBrandLabelBinding includeBrandLabelBinding, TextView textView, CheckableConstraintLayout checkableConstraintLayout, View view2, ImageView imageView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, CheckedTextView checkedTextView4) {
+    public IncludeCheckoutDeliveryNowBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding includeBrandLabelBinding, TextView textView, CheckableConstraintLayout checkableConstraintLayout, View view2, ImageView imageView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, CheckedTextView checkedTextView4) {
         // Watches one observable field.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.brandLabel = includeBrandLabelBinding;
         this.title = textView;
         this.card = checkableConstraintLayout;

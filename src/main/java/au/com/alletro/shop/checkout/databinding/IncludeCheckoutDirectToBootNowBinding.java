@@ -63,9 +63,9 @@ public abstract class IncludeCheckoutDirectToBootNowBinding extends ViewDataBind
      * secondaryBrandLabel is the last argument even though it has the same type as the first.
      * Swapping those two, or any of the slot views, still compiles but binds the wrong views.
      */
-    public IncludeCheckoutDirectToBootNowBinding(Object obj, View view, IncludeBrandLabelBinding includeBrandLabelBinding, LinearLayout linearLayout, CheckableConstraintLayout checkableConstraintLayout, View view2, ImageView imageView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, CheckedTextView checkedTextView4, IncludeBrandLabelBinding includeBrandLabelBinding2) {
+    public IncludeCheckoutDirectToBootNowBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding includeBrandLabelBinding, LinearLayout linearLayout, CheckableConstraintLayout checkableConstraintLayout, View view2, ImageView imageView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, CheckedTextView checkedTextView4, IncludeBrandLabelBinding includeBrandLabelBinding2) {
         // Watches two observable fields, one more than the delivery-now binding.
-        super(obj, view, 2);
+        super(_bindingComponent, _root, 2);
         this.brandLabel = includeBrandLabelBinding;
         this.container = linearLayout;
         this.card = checkableConstraintLayout;

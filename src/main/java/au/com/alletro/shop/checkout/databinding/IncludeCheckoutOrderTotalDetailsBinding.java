@@ -74,9 +74,9 @@ public abstract class IncludeCheckoutOrderTotalDetailsBinding extends ViewDataBi
      * comes last. title and amount are both TextView, so swapping them still compiles but shows
      * text in the wrong place.
      */
-    public IncludeCheckoutOrderTotalDetailsBinding(Object obj, View view, IncludeHorizontalDividerBinding dividerBinding, ImageButton imageButton, IncludeInlineMessageBinding inlineMessageBinding, LinearLayout linearLayout, ConstraintLayout constraintLayout, View dummy, TextView title, EpoxyRecyclerView epoxyRecyclerView, TextView amount) {
+    public IncludeCheckoutOrderTotalDetailsBinding(Object _bindingComponent, View _root, IncludeHorizontalDividerBinding dividerBinding, ImageButton imageButton, IncludeInlineMessageBinding inlineMessageBinding, LinearLayout linearLayout, ConstraintLayout constraintLayout, View dummy, TextView title, EpoxyRecyclerView epoxyRecyclerView, TextView amount) {
         // Watches two observable fields.
-        super(obj, view, 2);
+        super(_bindingComponent, _root, 2);
         this.divider = dividerBinding;
         this.infoButton = imageButton;
         this.inlineMessageBinding = inlineMessageBinding;

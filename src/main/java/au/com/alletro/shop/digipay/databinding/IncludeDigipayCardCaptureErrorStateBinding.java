@@ -14,8 +14,8 @@ public abstract class IncludeDigipayCardCaptureErrorStateBinding extends ViewDat
     public CardCaptureViewEventHandler eventHandler;
     public final Button button;
 
-    public IncludeDigipayCardCaptureErrorStateBinding(Object obj, View view, Button button) {
-        super(obj, view, 0);
+    public IncludeDigipayCardCaptureErrorStateBinding(Object _bindingComponent, View _root, Button button) {
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 

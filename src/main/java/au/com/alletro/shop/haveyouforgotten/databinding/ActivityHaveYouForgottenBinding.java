@@ -21,9 +21,9 @@ public abstract class ActivityHaveYouForgottenBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public ActivityHaveYouForgottenBinding(Object obj, View view, ComposeView composeView, FrameLayout frameLayout, View view2, Toolbar toolbar) {
+    public ActivityHaveYouForgottenBinding(Object _bindingComponent, View _root, ComposeView composeView, FrameLayout frameLayout, View view2, Toolbar toolbar) {
         // Zero is passed because this binding registers no observed fields.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.footerContainer = composeView;
         this.fragmentContainer = frameLayout;
         this.scrim = view2;

@@ -19,8 +19,8 @@ public abstract class EpoxyItemAddRewardsTileBinding extends ViewDataBinding {
     public AddRewardsTileData data;
     public final TextView titleView;
 
-    public EpoxyItemAddRewardsTileBinding(Object bindingComponent, View view, TextView titleView, TextView subtitleView) {
-        super(bindingComponent, view, 0);
+    public EpoxyItemAddRewardsTileBinding(Object _bindingComponent, View _root, TextView titleView, TextView subtitleView) {
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -21,8 +21,8 @@ public abstract class EpoxyItemCatalogueTileBinding extends ViewDataBinding {
     public CatalogueCard data;
     public final ImageView rightImageView;
 
-    public EpoxyItemCatalogueTileBinding(Object object, View view, ImageView imageView, MaterialCardView cardView, ImageView rightImageView) {
-        super(object, view, 0);
+    public EpoxyItemCatalogueTileBinding(Object _bindingComponent, View _root, ImageView imageView, MaterialCardView cardView, ImageView rightImageView) {
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.cardView = cardView;
         this.rightImageView = rightImageView;

@@ -30,8 +30,8 @@ public abstract class EpoxyItemOrdersTileBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView badgeView;
 
-    public EpoxyItemOrdersTileBinding(Object object, View view, FulfilmentStatusBannerView bannerView, TextView titleView, TextView subtitleView, TextView priceView, TextView statusView, TextView dateView, ImageView iconView, TextView badgeView) {
-        super(object, view, 0);
+    public EpoxyItemOrdersTileBinding(Object _bindingComponent, View _root, FulfilmentStatusBannerView bannerView, TextView titleView, TextView subtitleView, TextView priceView, TextView statusView, TextView dateView, ImageView iconView, TextView badgeView) {
+        super(_bindingComponent, _root, 0);
         this.bannerView = bannerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -13,7 +13,7 @@ public abstract class EpoxyItemPriorityMessageTileBinding extends ViewDataBindin
 
     public InsetBannerData insetBannerData;
 
-    public EpoxyItemPriorityMessageTileBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public EpoxyItemPriorityMessageTileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

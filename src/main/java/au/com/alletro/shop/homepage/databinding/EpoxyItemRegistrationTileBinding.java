@@ -17,8 +17,8 @@ public abstract class EpoxyItemRegistrationTileBinding extends ViewDataBinding {
 
     public RegistrationClickListener clickListener;
 
-    public EpoxyItemRegistrationTileBinding(Object obj, View view, Button button, Button button2) {
-        super(obj, view, 0);
+    public EpoxyItemRegistrationTileBinding(Object _bindingComponent, View _root, Button button, Button button2) {
+        super(_bindingComponent, _root, 0);
         this.firstButton = button;
         this.secondButton = button2;
     }

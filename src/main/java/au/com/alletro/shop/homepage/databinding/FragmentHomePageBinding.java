@@ -33,10 +33,10 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public FragmentHomePageBinding(Object obj, View view, IncludeEditOrderBannerBinding editOrderBannerBinding, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ProgressBar progressBar, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    public FragmentHomePageBinding(Object _bindingComponent, View _root, IncludeEditOrderBannerBinding editOrderBannerBinding, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ProgressBar progressBar, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // The last argument is the ViewDataBinding local field count, so three observable fields
         // are tracked here.
-        super(obj, view, 3);
+        super(_bindingComponent, _root, 3);
         this.editOrderBanner = editOrderBannerBinding;
         this.genericErrorState = includeGenericErrorStateBinding;
         this.progressBar = progressBar;

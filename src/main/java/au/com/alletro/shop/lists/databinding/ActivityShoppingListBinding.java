@@ -87,9 +87,9 @@ public abstract class ActivityShoppingListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ShoppingListDetailsContract.IShoppingListDetailsViewModel iShoppingListDetailsViewModel);
 
-    public ActivityShoppingListBinding(Object obj, View view, AppBarLayout appBarLayout, IncludeBoostAllBannerBinding includeBoostAllBannerBinding, TextView textView, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, View view2, TextView textView2, ComposeView composeView, View view3, MaterialButton materialButton, EpoxyRecyclerView epoxyRecyclerView, Button button, ConstraintLayout constraintLayout2, SortByView sortByView, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, ListDetailsView listDetailsView, WatchlistToggleView watchlistToggleView) {
+    public ActivityShoppingListBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, IncludeBoostAllBannerBinding includeBoostAllBannerBinding, TextView textView, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, View view2, TextView textView2, ComposeView composeView, View view3, MaterialButton materialButton, EpoxyRecyclerView epoxyRecyclerView, Button button, ConstraintLayout constraintLayout2, SortByView sortByView, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, ListDetailsView listDetailsView, WatchlistToggleView watchlistToggleView) {
         // Two observed field slots are reserved for this layout's bindings.
-        super(obj, view, 2);
+        super(_bindingComponent, _root, 2);
         this.appBar = appBarLayout;
         this.boostAllBanner = includeBoostAllBannerBinding;
         // Same-typed parameters are told apart only by position. The first TextView is emptyText

@@ -31,9 +31,9 @@ public abstract class ActivitySngListsBinding extends ViewDataBinding {
 
     public abstract void setRefreshing(Boolean bool);
 
-    public ActivitySngListsBinding(Object obj, View view, FrameLayout frameLayout, View view2, ProgressBar progressBar, Toolbar toolbar) {
+    public ActivitySngListsBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, View view2, ProgressBar progressBar, Toolbar toolbar) {
         // Zero observed field slots.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.container = frameLayout;
         this.divider = view2;
         this.progressBar = progressBar;

@@ -17,8 +17,8 @@ public abstract class EpoxyItemShoppingListCheckedMenuBinding extends ViewDataBi
 
     public ShoppingListItemListener listener;
 
-    public EpoxyItemShoppingListCheckedMenuBinding(Object bindingComponent, View view, Button primaryButton, Button secondaryButton) {
-        super(bindingComponent, view, 0);
+    public EpoxyItemShoppingListCheckedMenuBinding(Object _bindingComponent, View _root, Button primaryButton, Button secondaryButton) {
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
     }

@@ -13,8 +13,8 @@ public abstract class EpoxyItemShoppingListHeaderBinding extends ViewDataBinding
 
     public String headerText;
 
-    public EpoxyItemShoppingListHeaderBinding(Object bindingComponent, View view, TextView headerView) {
-        super(bindingComponent, view, 0);
+    public EpoxyItemShoppingListHeaderBinding(Object _bindingComponent, View _root, TextView headerView) {
+        super(_bindingComponent, _root, 0);
         this.headerView = headerView;
     }
 }

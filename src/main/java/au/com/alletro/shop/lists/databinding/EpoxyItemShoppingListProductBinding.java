@@ -56,10 +56,10 @@ public abstract class EpoxyItemShoppingListProductBinding extends ViewDataBindin
     public ShoppingListItemListener listener;
     public ShoppingListProductItemState state;
 
-    public EpoxyItemShoppingListProductBinding(Object bindingComponent, View view, ImageView productImage, CheckBox checkBox, View overlayView, EpoxyItemShoppingListProductButtonsUpliftBinding buttonsUplift, ImageButton moreButton, LottieAnimationView loadingAnimation, TextView titleText, ImageView badgeImage, IncludeBrandLabelBinding brandLabel, ItemProductListMarketplaceDetailsBinding marketplaceDetails, ComposeView composeView, IncludeProductMultibuyLabelBinding multibuyLabel, TextView nameText, ProductPriceView priceView, TextView subtitleText, TextView quantityText, ProductsBoostView boostView) {
+    public EpoxyItemShoppingListProductBinding(Object _bindingComponent, View _root, ImageView productImage, CheckBox checkBox, View overlayView, EpoxyItemShoppingListProductButtonsUpliftBinding buttonsUplift, ImageButton moreButton, LottieAnimationView loadingAnimation, TextView titleText, ImageView badgeImage, IncludeBrandLabelBinding brandLabel, ItemProductListMarketplaceDetailsBinding marketplaceDetails, ComposeView composeView, IncludeProductMultibuyLabelBinding multibuyLabel, TextView nameText, ProductPriceView priceView, TextView subtitleText, TextView quantityText, ProductsBoostView boostView) {
         // A local field count of 4, unlike the other row bindings here, which pass 0. This binding
         // tracks four observable fields.
-        super(bindingComponent, view, 4);
+        super(_bindingComponent, _root, 4);
         this.productImage = productImage;
         this.checkBox = checkBox;
         this.overlayView = overlayView;

@@ -38,8 +38,8 @@ public abstract class EpoxyItemShoppingListTextBinding extends ViewDataBinding {
      * the second becomes deleteIcon. Callers must pass them in that order, or the two icons swap
      * roles.
      */
-    public EpoxyItemShoppingListTextBinding(Object obj, View view, CheckBox checkBox, ImageView imageView, ImageView imageView2, EditText editText) {
-        super(obj, view, 0);
+    public EpoxyItemShoppingListTextBinding(Object _bindingComponent, View _root, CheckBox checkBox, ImageView imageView, ImageView imageView2, EditText editText) {
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.dragHandle = imageView;
         this.deleteIcon = imageView2;

@@ -20,10 +20,10 @@ public abstract class FragmentListsBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    public FragmentListsBinding(Object obj, View view, TabLayout tabLayout, ViewPager2 viewPager2, IncludeHorizontalDividerBinding includeHorizontalDividerBinding) {
+    public FragmentListsBinding(Object _bindingComponent, View _root, TabLayout tabLayout, ViewPager2 viewPager2, IncludeHorizontalDividerBinding includeHorizontalDividerBinding) {
         // The 1 passed to super matches the single observed field that the implementation handles
         // as local field 0, the included divider binding.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager2;
         this.horizontalDivider = includeHorizontalDividerBinding;

@@ -23,10 +23,10 @@ public abstract class FragmentMyListsBinding extends ViewDataBinding {
 
     public MyListsViewModel mViewModel;
 
-    public FragmentMyListsBinding(Object obj, View view, View view2, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    public FragmentMyListsBinding(Object _bindingComponent, View _root, View view2, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // The 1 passed to super covers the one observed field, the view model's viewState
         // LiveData, which is local field 0.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.contentView = view2;
         this.recyclerView = epoxyRecyclerView;
         this.refreshLayout = swipeRefreshLayout;

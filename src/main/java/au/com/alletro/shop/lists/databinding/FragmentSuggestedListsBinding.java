@@ -22,10 +22,10 @@ public abstract class FragmentSuggestedListsBinding extends ViewDataBinding {
 
     public SuggestedListsViewModel mViewModel;
 
-    public FragmentSuggestedListsBinding(Object obj, View view, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, EpoxyRecyclerView epoxyRecyclerView) {
+    public FragmentSuggestedListsBinding(Object _bindingComponent, View _root, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, EpoxyRecyclerView epoxyRecyclerView) {
         // The 2 passed to super covers local field 0, the viewState LiveData, and local field 1,
         // the included errorState binding.
-        super(obj, view, 2);
+        super(_bindingComponent, _root, 2);
         this.errorState = includeGenericErrorStateBinding;
         this.recyclerView = epoxyRecyclerView;
     }

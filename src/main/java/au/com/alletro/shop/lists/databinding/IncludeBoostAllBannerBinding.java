@@ -34,8 +34,8 @@ public abstract class IncludeBoostAllBannerBinding extends ViewDataBinding {
      * The argument order differs from the field order. The container is passed second, and the
      * button is passed before the message text.
      */
-    public IncludeBoostAllBannerBinding(Object obj, View view, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, StatefulButton statefulButton, TextView textView) {
-        super(obj, view, 0);
+    public IncludeBoostAllBannerBinding(Object _bindingComponent, View _root, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, StatefulButton statefulButton, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.animationView = lottieAnimationView;
         this.container = linearLayout;
         this.actionButton = statefulButton;

@@ -17,8 +17,8 @@ public abstract class ItemProductListMarketplaceDetailsBinding extends ViewDataB
      * The caller supplies the observed-field count. The shown implementation passes 0 and observes
      * nothing.
      */
-    public ItemProductListMarketplaceDetailsBinding(Object obj, View view, int i2) {
-        super(obj, view, i2);
+    public ItemProductListMarketplaceDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public abstract void setProduct(ProductListMarketplace productListMarketplaceDetails);

@@ -19,8 +19,8 @@ public abstract class ViewListDetailsBinding extends ViewDataBinding {
     /**
      * The first ComposeView becomes topCompose and the second becomes bottomCompose.
      */
-    public ViewListDetailsBinding(Object obj, View view, ComposeView composeView, ComposeView composeView2) {
-        super(obj, view, 0);
+    public ViewListDetailsBinding(Object _bindingComponent, View _root, ComposeView composeView, ComposeView composeView2) {
+        super(_bindingComponent, _root, 0);
         this.topCompose = composeView;
         this.bottomCompose = composeView2;
     }

@@ -18,9 +18,9 @@ public abstract class ActivityEditDriverInstructionBinding extends ViewDataBindi
     public final Toolbar toolbar;
     public EditDriverInstructionsViewModel viewModel;
 
-    public ActivityEditDriverInstructionBinding(Object obj, View view, EditText editText, StatefulButton statefulButton, Toolbar toolbar) {
+    public ActivityEditDriverInstructionBinding(Object _bindingComponent, View _root, EditText editText, StatefulButton statefulButton, Toolbar toolbar) {
         // The 1 is the number of observable local fields this layout's bindings may watch.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.instructionsInput = editText;
         this.saveButton = statefulButton;
         this.toolbar = toolbar;

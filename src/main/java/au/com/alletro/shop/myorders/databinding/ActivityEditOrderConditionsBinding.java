@@ -32,8 +32,8 @@ public abstract class ActivityEditOrderConditionsBinding extends ViewDataBinding
     /**
      * Arguments are positional and scrim is a plain View, so callers must keep this exact order.
      */
-    public ActivityEditOrderConditionsBinding(Object obj, View view, Button button, StatefulButton statefulButton, EpoxyRecyclerView epoxyRecyclerView, FrameLayout frameLayout, View scrimView, Toolbar toolbar) {
-        super(obj, view, 1);
+    public ActivityEditOrderConditionsBinding(Object _bindingComponent, View _root, Button button, StatefulButton statefulButton, EpoxyRecyclerView epoxyRecyclerView, FrameLayout frameLayout, View scrimView, Toolbar toolbar) {
+        super(_bindingComponent, _root, 1);
         this.cancelButton = button;
         this.saveButton = statefulButton;
         this.conditionsList = epoxyRecyclerView;

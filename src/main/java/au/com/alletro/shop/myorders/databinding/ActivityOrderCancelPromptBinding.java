@@ -33,8 +33,8 @@ public abstract class ActivityOrderCancelPromptBinding extends ViewDataBinding {
      * Argument order differs from field order. Title, subtitle and footer are all TextViews, so
      * swapping them still compiles but wires the wrong view.
      */
-    public ActivityOrderCancelPromptBinding(Object obj, View view,  UnlockSlider unlockSlider, ConstraintLayout constraintLayout, TextView textView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, FrameLayout frameLayout, TextView subtitleTextView, TextView footerTextView, Toolbar toolbar) {
-        super(obj, view, 2);
+    public ActivityOrderCancelPromptBinding(Object _bindingComponent, View _root,  UnlockSlider unlockSlider, ConstraintLayout constraintLayout, TextView textView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, FrameLayout frameLayout, TextView subtitleTextView, TextView footerTextView, Toolbar toolbar) {
+        super(_bindingComponent, _root, 2);
 
         this.unlockSlider = unlockSlider;
         this.rootLayout = constraintLayout;

@@ -30,9 +30,9 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
      * The delivered-animation binding comes last, after the toolbar. contentView is a plain View,
      * so argument positions must be kept.
      */
-    public ActivityOrderDetailsBinding(Object obj, View view, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, View contentView, EpoxyRecyclerView epoxyRecyclerView, ContentLoadingProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, IncludeOrderDeliveredAnimationViewBinding includeOrderDeliveredAnimationViewBinding) {
+    public ActivityOrderDetailsBinding(Object _bindingComponent, View _root, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, View contentView, EpoxyRecyclerView epoxyRecyclerView, ContentLoadingProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, IncludeOrderDeliveredAnimationViewBinding includeOrderDeliveredAnimationViewBinding) {
         // Three observable local fields are reserved.
-        super(obj, view, 3);
+        super(_bindingComponent, _root, 3);
         this.errorState = includeGenericErrorStateBinding;
         this.contentView = contentView;
         this.recyclerView = epoxyRecyclerView;

@@ -26,8 +26,8 @@ public abstract class ActivityOrderYourGroceriesBinding extends ViewDataBinding 
      */
     public YourGroceriesViewModel viewModel;
 
-    public ActivityOrderYourGroceriesBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, EpoxyRecyclerView epoxyRecyclerView, IncludePriceBreakdownBottomSheetBinding includePriceBreakdownBottomSheetBinding, Toolbar toolbar) {
-        super(obj, view, 3);
+    public ActivityOrderYourGroceriesBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, EpoxyRecyclerView epoxyRecyclerView, IncludePriceBreakdownBottomSheetBinding includePriceBreakdownBottomSheetBinding, Toolbar toolbar) {
+        super(_bindingComponent, _root, 3);
         this.rootLayout = coordinatorLayout;
         this.errorState = includeGenericErrorStateBinding;
         this.recyclerView = epoxyRecyclerView;

@@ -23,8 +23,8 @@ public abstract class ActivityOrdersBinding extends ViewDataBinding {
      */
     public OrdersViewModel viewModel;
 
-    public ActivityOrdersBinding(Object obj, View view, ViewPager2 viewPager2, TabLayout tabLayout, Toolbar toolbar) {
-        super(obj, view, 1);
+    public ActivityOrdersBinding(Object _bindingComponent, View _root, ViewPager2 viewPager2, TabLayout tabLayout, Toolbar toolbar) {
+        super(_bindingComponent, _root, 1);
         this.orderListPager = viewPager2;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

@@ -14,8 +14,8 @@ public abstract class ActivityParkingGuideBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
     public final Toolbar toolbar;
 
-    public ActivityParkingGuideBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, Toolbar toolbar) {
-        super(obj, view, 0);
+    public ActivityParkingGuideBinding(Object _bindingComponent, View _root, EpoxyRecyclerView epoxyRecyclerView, Toolbar toolbar) {
+        super(_bindingComponent, _root, 0);
         this.recyclerView = epoxyRecyclerView;
         this.toolbar = toolbar;
     }

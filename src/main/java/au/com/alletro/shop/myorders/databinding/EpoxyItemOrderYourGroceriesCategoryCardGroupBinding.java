@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the card group binding. It declares no views or variables.
  */
 public abstract class EpoxyItemOrderYourGroceriesCategoryCardGroupBinding extends ViewDataBinding {
-    public EpoxyItemOrderYourGroceriesCategoryCardGroupBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public EpoxyItemOrderYourGroceriesCategoryCardGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -15,8 +15,8 @@ public abstract class EpoxyItemOrderYourGroceriesFilterChipBinding extends ViewD
 
     public YourGroceriesFilterGroupItem.YourGroceriesFilterItem item;
 
-    public EpoxyItemOrderYourGroceriesFilterChipBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public EpoxyItemOrderYourGroceriesFilterChipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     public static EpoxyItemOrderYourGroceriesFilterChipBinding inflate(android.view.LayoutInflater inflater) {

@@ -18,8 +18,8 @@ public abstract class EpoxyItemOrderYourGroceriesFilterGroupBinding extends View
 
     public String mTitle;
 
-    public EpoxyItemOrderYourGroceriesFilterGroupBinding(Object obj, View view, ChipGroup chipGroup) {
-        super(obj, view, 0);
+    public EpoxyItemOrderYourGroceriesFilterGroupBinding(Object _bindingComponent, View _root, ChipGroup chipGroup) {
+        super(_bindingComponent, _root, 0);
         this.chipGroup = chipGroup;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the divider binding. It declares no views or variables.
  */
 public abstract class EpoxyItemOrderYourGroceriesSectionDividerBinding extends ViewDataBinding {
-    public EpoxyItemOrderYourGroceriesSectionDividerBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public EpoxyItemOrderYourGroceriesSectionDividerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

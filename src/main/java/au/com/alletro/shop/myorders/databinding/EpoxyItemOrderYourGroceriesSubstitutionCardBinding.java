@@ -27,8 +27,8 @@ public abstract class EpoxyItemOrderYourGroceriesSubstitutionCardBinding extends
     public final TextView substitutionWithTitle;
     public final TextView substitutionWithTitle2;
 
-    public EpoxyItemOrderYourGroceriesSubstitutionCardBinding(Object obj, View view, Group substitutionWasGroup, ImageView substitutionWasImage, TextView substitutionWasTitle, ImageView substitutionWithThumbnail, TextView substitutionWithTitle, TextView substitutionWithTitle2) {
-        super(obj, view, 0);
+    public EpoxyItemOrderYourGroceriesSubstitutionCardBinding(Object _bindingComponent, View _root, Group substitutionWasGroup, ImageView substitutionWasImage, TextView substitutionWasTitle, ImageView substitutionWithThumbnail, TextView substitutionWithTitle, TextView substitutionWithTitle2) {
+        super(_bindingComponent, _root, 0);
         this.substitutionWasGroup = substitutionWasGroup;
         this.substitutionWasImage = substitutionWasImage;
         this.substitutionWasTitle = substitutionWasTitle;

@@ -14,9 +14,9 @@ public abstract class IncludeOrderDeliveredAnimationViewBinding extends ViewData
 
     public final LottieAnimationView animationView;
 
-    public IncludeOrderDeliveredAnimationViewBinding(Object obj, View view, LottieAnimationView lottieAnimationView) {
+    public IncludeOrderDeliveredAnimationViewBinding(Object _bindingComponent, View _root, LottieAnimationView lottieAnimationView) {
         // Passing 0 means no observable fields are tracked.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.animationView = lottieAnimationView;
     }
 }

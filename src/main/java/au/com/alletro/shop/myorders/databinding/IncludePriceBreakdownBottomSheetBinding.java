@@ -52,9 +52,9 @@ public abstract class IncludePriceBreakdownBottomSheetBinding extends ViewDataBi
      * Parameters follow the layout's slot order, not the field order; swapping two of the same
      * type, such as the TextViews or the Views, compiles but binds the wrong view.
      */
-    public IncludePriceBreakdownBottomSheetBinding(Object obj, View view, ImageButton imageButton, LinearLayout linearLayout, View view2,
+    public IncludePriceBreakdownBottomSheetBinding(Object _bindingComponent, View _root, ImageButton imageButton, LinearLayout linearLayout, View view2,
             TextView textView, FrameLayout frameLayout, View view3, TextView textView2, View view4) {
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.closeButton = imageButton;
         this.container = linearLayout;
         this.scrim = view2;

@@ -39,8 +39,8 @@ public abstract class LayoutOrderProgressBinding extends ViewDataBinding {
 
     public abstract void setTooltip(StepsToolTip tooltip);
 
-    public LayoutOrderProgressBinding(Object obj, View view, TextView textView, ImageView imageView, ProgressStepperContainer progressStepperContainer) {
-        super(obj, view, 0);
+    public LayoutOrderProgressBinding(Object _bindingComponent, View _root, TextView textView, ImageView imageView, ProgressStepperContainer progressStepperContainer) {
+        super(_bindingComponent, _root, 0);
         this.label = textView;
         this.icon = imageView;
         this.progressContainer = progressStepperContainer;

@@ -31,8 +31,8 @@ public abstract class MenuItemHelpBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, com.alletro.R.layout.menu_item_help, root, attachToRoot);
     }
 
-    public MenuItemHelpBinding(Object obj, View view, Button button) {
-        super(obj, view, 0);
+    public MenuItemHelpBinding(Object _bindingComponent, View _root, Button button) {
+        super(_bindingComponent, _root, 0);
         this.helpButton = button;
     }
 }

@@ -18,8 +18,8 @@ public abstract class PrimingDialogBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public PrimingDialogBinding(Object obj, View view, ComposeView composeView) {
-        super(obj, view, 0);
+    public PrimingDialogBinding(Object _bindingComponent, View _root, ComposeView composeView) {
+        super(_bindingComponent, _root, 0);
         this.composeView = composeView;
     }
 }

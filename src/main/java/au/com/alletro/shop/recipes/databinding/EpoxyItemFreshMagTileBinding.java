@@ -22,8 +22,8 @@ public abstract class EpoxyItemFreshMagTileBinding extends ViewDataBinding {
     public AllRecipesClickListener clickListener;
     public FreshMagTileData tileData;
 
-    public EpoxyItemFreshMagTileBinding(Object obj, View view, ImageView imageView, MaterialCardView materialCardView) {
-        super(obj, view, 0);
+    public EpoxyItemFreshMagTileBinding(Object _bindingComponent, View _root, ImageView imageView, MaterialCardView materialCardView) {
+        super(_bindingComponent, _root, 0);
         this.textImageView = imageView;
         this.cardView = materialCardView;
     }

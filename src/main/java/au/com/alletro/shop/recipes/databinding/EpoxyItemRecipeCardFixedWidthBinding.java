@@ -15,7 +15,7 @@ public abstract class EpoxyItemRecipeCardFixedWidthBinding extends ViewDataBindi
     public CardSummaryClickListener clickListener;
     public String title;
 
-    public EpoxyItemRecipeCardFixedWidthBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public EpoxyItemRecipeCardFixedWidthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -14,7 +14,7 @@ public abstract class EpoxyItemRecipeSeeAllCardBinding extends ViewDataBinding {
     public HorizontalListActionClickListener actionClickListener;
     public HorizontalListData listData;
 
-    public EpoxyItemRecipeSeeAllCardBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public EpoxyItemRecipeSeeAllCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

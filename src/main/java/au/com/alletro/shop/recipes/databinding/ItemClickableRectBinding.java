@@ -12,7 +12,7 @@ public abstract class ItemClickableRectBinding extends ViewDataBinding {
 
     public String contentDescription;
 
-    public ItemClickableRectBinding(Object obj, View view, int localFieldCount) {
-        super(obj, view, localFieldCount);
+    public ItemClickableRectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

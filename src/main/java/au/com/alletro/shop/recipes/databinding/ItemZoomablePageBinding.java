@@ -35,10 +35,10 @@ public abstract class ItemZoomablePageBinding extends ViewDataBinding {
 
     public abstract void setZoomablePage(ZoomablePage zoomablePage);
 
-    public ItemZoomablePageBinding(Object obj, View view, ClickableRectGroup clickableRectGroup, ProgressBar progressBar, ImageView imageView) {
+    public ItemZoomablePageBinding(Object _bindingComponent, View _root, ClickableRectGroup clickableRectGroup, ProgressBar progressBar, ImageView imageView) {
         // The base gets zero observed fields, so none of these variables is observed for property
         // changes.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.clickableRectGroup = clickableRectGroup;
         this.progressBar = progressBar;
         this.imageView = imageView;

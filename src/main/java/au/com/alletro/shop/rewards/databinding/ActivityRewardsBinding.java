@@ -15,10 +15,10 @@ public abstract class ActivityRewardsBinding extends ViewDataBinding {
     public RewardsViewModel viewModel;
     public final Toolbar toolbar;
 
-    public ActivityRewardsBinding(Object obj, View view, Toolbar toolbar) {
+    public ActivityRewardsBinding(Object _bindingComponent, View _root, Toolbar toolbar) {
         // One observable field slot; the implementation observes the view state LiveData in slot
         // 0, so another observed field needs this count raised.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.toolbar = toolbar;
     }
 

@@ -37,8 +37,8 @@ public abstract class ItemLocationDetailHeaderBinding extends ViewDataBinding {
      * Arguments are paired with fields by position, so reordering these parameters swaps views.
      * The trailing 0 means no observable fields are watched.
      */
-    public ItemLocationDetailHeaderBinding(Object obj, View view, ImageView imageView, TextView textView, StatefulButton statefulButton, TextView textView2, StatefulButton statefulButton2, TextView textView3, TextView textView4, StatefulButton statefulButton3) {
-        super(obj, view, 0);
+    public ItemLocationDetailHeaderBinding(Object _bindingComponent, View _root, ImageView imageView, TextView textView, StatefulButton statefulButton, TextView textView2, StatefulButton statefulButton2, TextView textView3, TextView textView4, StatefulButton statefulButton3) {
+        super(_bindingComponent, _root, 0);
         this.logoView = imageView;
         this.nameText = textView;
         this.primaryButton = statefulButton;

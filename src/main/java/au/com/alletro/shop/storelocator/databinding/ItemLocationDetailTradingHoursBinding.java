@@ -22,8 +22,8 @@ public abstract class ItemLocationDetailTradingHoursBinding extends ViewDataBind
      * Local field count is 1 because the included info binding is watched as field 0, which N
      * handles.
      */
-    public ItemLocationDetailTradingHoursBinding(Object obj, View view, LinearLayout linearLayout, ItemLocationDetailInfoBinding itemLocationDetailInfoBinding) {
-        super(obj, view, 1);
+    public ItemLocationDetailTradingHoursBinding(Object _bindingComponent, View _root, LinearLayout linearLayout, ItemLocationDetailInfoBinding itemLocationDetailInfoBinding) {
+        super(_bindingComponent, _root, 1);
         this.container = linearLayout;
         this.infoBinding = itemLocationDetailInfoBinding;
     }

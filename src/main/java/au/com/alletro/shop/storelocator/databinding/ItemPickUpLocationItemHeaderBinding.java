@@ -19,8 +19,8 @@ public abstract class ItemPickUpLocationItemHeaderBinding extends ViewDataBindin
     /**
      * No observable fields are watched, hence the 0.
      */
-    public ItemPickUpLocationItemHeaderBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public ItemPickUpLocationItemHeaderBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.titleText = textView;
     }
 

@@ -28,8 +28,8 @@ public abstract class ItemTradingHoursBinding extends ViewDataBinding {
      * dayText receives the first TextView and hoursText the second. No observable fields are
      * watched.
      */
-    public ItemTradingHoursBinding(Object obj, View view, TextView textView, TextView textView2) {
-        super(obj, view, 0);
+    public ItemTradingHoursBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+        super(_bindingComponent, _root, 0);
         this.dayText = textView;
         this.hoursText = textView2;
     }

@@ -14,7 +14,7 @@ public abstract class EpoxyItemAccountHomeSectionBinding extends ViewDataBinding
 
     public AccountHomeSection mSection;
 
-    public EpoxyItemAccountHomeSectionBinding(Object bindingComponent, View view, int localFieldCount) {
-        super(bindingComponent, view, localFieldCount);
+    public EpoxyItemAccountHomeSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

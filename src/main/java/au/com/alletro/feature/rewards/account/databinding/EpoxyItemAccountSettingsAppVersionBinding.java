@@ -14,7 +14,7 @@ public abstract class EpoxyItemAccountSettingsAppVersionBinding extends ViewData
 
     public AccountSettingsAppVersionData mAppVersionData;
 
-    public EpoxyItemAccountSettingsAppVersionBinding(Object bindingComponent, View view, int localFieldCount) {
-        super(bindingComponent, view, localFieldCount);
+    public EpoxyItemAccountSettingsAppVersionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -14,7 +14,7 @@ public abstract class EpoxyItemPreferenceDetailsTextBinding extends ViewDataBind
 
     public PreferenceDetailsTextData mTextData;
 
-    public EpoxyItemPreferenceDetailsTextBinding(Object bindingComponent, View view, int localFieldCount) {
-        super(bindingComponent, view, localFieldCount);
+    public EpoxyItemPreferenceDetailsTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -33,8 +33,8 @@ public abstract class EpoxyItemPreferenceDetailsToggleBinding extends ViewDataBi
     /**
      * The views arrive in the order icon, layout, switch, title, value.
      */
-    public EpoxyItemPreferenceDetailsToggleBinding(Object bindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, SwitchMaterial switchMaterial, TextView titleView, TextView valueView) {
-        super(bindingComponent, view, 0);
+    public EpoxyItemPreferenceDetailsToggleBinding(Object _bindingComponent, View _root, ImageView imageView, ConstraintLayout constraintLayout, SwitchMaterial switchMaterial, TextView titleView, TextView valueView) {
+        super(_bindingComponent, _root, 0);
         this.preferenceToggleIcon = imageView;
         this.preferenceToggleLayout = constraintLayout;
         this.preferenceToggleSwitch = switchMaterial;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EpoxyItemPreferenceDetailsToggleGroupBinding extends ViewDataBinding {
     public final LinearLayout container;
 
-    public EpoxyItemPreferenceDetailsToggleGroupBinding(Object bindingComponent, View view, LinearLayout linearLayout) {
-        super(bindingComponent, view, 0);
+    public EpoxyItemPreferenceDetailsToggleGroupBinding(Object _bindingComponent, View _root, LinearLayout linearLayout) {
+        super(_bindingComponent, _root, 0);
         this.container = linearLayout;
     }
 }

@@ -36,8 +36,8 @@ public abstract class ActivityRewardsPerkBinding extends ViewDataBinding {
      * The view arguments are stored in order, so textView becomes nameText and textView4 becomes
      * descriptionText. The super call always passes 0 as its third argument.
      */
-    public ActivityRewardsPerkBinding(Object obj, View view, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, Toolbar toolbar) {
-        super(obj, view, 0);
+    public ActivityRewardsPerkBinding(Object _bindingComponent, View _root, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, Toolbar toolbar) {
+        super(_bindingComponent, _root, 0);
         this.nameText = textView;
         this.thumbnail = imageView;
         this.titleText = textView2;

@@ -13,7 +13,7 @@ public abstract class EpoxyItemRewardsExtrasSectionTitleBinding extends ViewData
 
     public Boolean hasPadding;
 
-    public EpoxyItemRewardsExtrasSectionTitleBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public EpoxyItemRewardsExtrasSectionTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

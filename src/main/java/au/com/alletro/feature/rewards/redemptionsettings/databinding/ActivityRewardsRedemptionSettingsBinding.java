@@ -10,10 +10,10 @@ public abstract class ActivityRewardsRedemptionSettingsBinding extends ViewDataB
     public final FrameLayout container;
     public final Toolbar toolbar;
 
-    public ActivityRewardsRedemptionSettingsBinding(Object obj, View view, FrameLayout frameLayout, Toolbar toolbar) {
+    public ActivityRewardsRedemptionSettingsBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, Toolbar toolbar) {
         // The 0 passed up is the observed-field count: this layout watches no LiveData or
         // observable values.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.container = frameLayout;
         this.toolbar = toolbar;
     }

@@ -14,8 +14,8 @@ public abstract class EpoxyItemRedemptionActionsListTitleBinding extends ViewDat
     /**
      * Only the title text view is exposed. The title string arrives through setVariable.
      */
-    public EpoxyItemRedemptionActionsListTitleBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyItemRedemptionActionsListTitleBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.titleTextView = textView;
     }
 }

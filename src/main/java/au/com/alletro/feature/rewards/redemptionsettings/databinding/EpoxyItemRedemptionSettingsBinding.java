@@ -28,8 +28,8 @@ public abstract class EpoxyItemRedemptionSettingsBinding extends ViewDataBinding
      * Argument order is body text, icon container, title text. The container is a FrameLayout; the
      * ImageView inside it is held only by the implementation.
      */
-    public EpoxyItemRedemptionSettingsBinding(Object obj, View view, TextView textView, FrameLayout frameLayout, TextView textView2) {
-        super(obj, view, 0);
+    public EpoxyItemRedemptionSettingsBinding(Object _bindingComponent, View _root, TextView textView, FrameLayout frameLayout, TextView textView2) {
+        super(_bindingComponent, _root, 0);
         this.bodyTextView = textView;
         this.redemptionIconImageView = frameLayout;
         this.titleTextView = textView2;

@@ -15,10 +15,10 @@ public abstract class FragmentRedemptionSettingsBottomSheetBinding extends ViewD
 
     public RewardsRedemptionSettingsViewModel viewModel;
 
-    public FragmentRedemptionSettingsBottomSheetBinding(Object obj, View view, TextView textView) {
+    public FragmentRedemptionSettingsBottomSheetBinding(Object _bindingComponent, View _root, TextView textView) {
         // The 1 passed up reserves one observed-field slot. The view model is supplied through the
         // abstract setter below.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.textView = textView;
     }
 

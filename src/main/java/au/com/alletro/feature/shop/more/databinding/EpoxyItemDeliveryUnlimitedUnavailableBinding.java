@@ -17,8 +17,8 @@ public abstract class EpoxyItemDeliveryUnlimitedUnavailableBinding extends ViewD
     public MoreDeliveryUnlimitedUnavailable deliveryUnlimitedUnavailable;
     public final TextView messageText;
 
-    public EpoxyItemDeliveryUnlimitedUnavailableBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyItemDeliveryUnlimitedUnavailableBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.messageText = textView;
     }
 }

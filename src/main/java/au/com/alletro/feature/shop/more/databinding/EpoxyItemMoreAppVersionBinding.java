@@ -14,8 +14,8 @@ public abstract class EpoxyItemMoreAppVersionBinding extends ViewDataBinding {
     public final TextView versionText;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreAppVersionBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 1);
+    public EpoxyItemMoreAppVersionBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 1);
         this.versionText = textView;
     }
 }

@@ -17,8 +17,8 @@ public abstract class EpoxyItemMoreChatToUsBinding extends ViewDataBinding {
     public MoreChatToUs chatToUs;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreChatToUsBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyItemMoreChatToUsBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.chatText = textView;
     }
 }

@@ -17,8 +17,8 @@ public abstract class EpoxyItemMoreDeleteAccountBinding extends ViewDataBinding 
     public final TextView deleteAccountText;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreDeleteAccountBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyItemMoreDeleteAccountBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.deleteAccountText = textView;
     }
 }

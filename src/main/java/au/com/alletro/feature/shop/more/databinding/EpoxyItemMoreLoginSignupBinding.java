@@ -18,8 +18,8 @@ public abstract class EpoxyItemMoreLoginSignupBinding extends ViewDataBinding {
     public final Button signupButton;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreLoginSignupBinding(Object obj, View view, Button button, ConstraintLayout constraintLayout, Button button2) {
-        super(obj, view, 0);
+    public EpoxyItemMoreLoginSignupBinding(Object _bindingComponent, View _root, Button button, ConstraintLayout constraintLayout, Button button2) {
+        super(_bindingComponent, _root, 0);
         this.loginButton = button;
         this.rootLayout = constraintLayout;
         this.signupButton = button2;

@@ -17,8 +17,8 @@ public abstract class EpoxyItemMoreOnlineShoppingBinding extends ViewDataBinding
     public MoreOnlineShopping onlineShopping;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreOnlineShoppingBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyItemMoreOnlineShoppingBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.onlineShoppingText = textView;
     }
 }

@@ -21,10 +21,10 @@ public abstract class EpoxyItemMoreRewardsCardOldBinding extends ViewDataBinding
 
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreRewardsCardOldBinding(Object obj, View view, ImageButton imageButton, MaterialCardView materialCardView, TextView textView, Button button) {
+    public EpoxyItemMoreRewardsCardOldBinding(Object _bindingComponent, View _root, ImageButton imageButton, MaterialCardView materialCardView, TextView textView, Button button) {
         // The 1 passed to super reserves one observed local field, which the Impl uses for the
         // view state LiveData.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.imageButton = imageButton;
         this.cardView = materialCardView;
         this.titleText = textView;

@@ -13,9 +13,9 @@ public abstract class EpoxyItemMoreUsernameBinding extends ViewDataBinding {
 
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreUsernameBinding(Object obj, View view, TextView textView) {
+    public EpoxyItemMoreUsernameBinding(Object _bindingComponent, View _root, TextView textView) {
         // One observed local field is reserved for the view state LiveData that the Impl watches.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.usernameText = textView;
     }
 }

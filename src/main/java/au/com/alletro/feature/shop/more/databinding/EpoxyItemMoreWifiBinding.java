@@ -15,10 +15,10 @@ public abstract class EpoxyItemMoreWifiBinding extends ViewDataBinding {
     public MoreCiscoWiFi wifiNetwork;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreWifiBinding(Object obj, View view, TextView textView) {
+    public EpoxyItemMoreWifiBinding(Object _bindingComponent, View _root, TextView textView) {
         // No observed fields; wifiNetwork and viewModel are plain variables, not watched for
         // changes.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.wifiText = textView;
     }
 }

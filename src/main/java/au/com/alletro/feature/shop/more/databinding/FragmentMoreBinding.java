@@ -25,9 +25,9 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
     @NonNull
     public final EpoxyRecyclerView moreRecyclerView;
 
-    public FragmentMoreBinding(Object obj, View view, View loadingLayout, EpoxyRecyclerView moreRecyclerView) {
+    public FragmentMoreBinding(Object _bindingComponent, View _root, View loadingLayout, EpoxyRecyclerView moreRecyclerView) {
         // One local observable slot, used by the implementation for the view state LiveData.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.loadingLayout = loadingLayout;
         this.moreRecyclerView = moreRecyclerView;
     }

@@ -25,10 +25,10 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     public OnboardingViewModel viewModel;
 
-    public ActivityOnboardingBinding(Object obj, View view, WormDotsIndicator wormDotsIndicator, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, View view2, EpoxyRecyclerView epoxyRecyclerView, ConstraintLayout constraintLayout, ViewPager2 viewPager2) {
+    public ActivityOnboardingBinding(Object _bindingComponent, View _root, WormDotsIndicator wormDotsIndicator, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, View view2, EpoxyRecyclerView epoxyRecyclerView, ConstraintLayout constraintLayout, ViewPager2 viewPager2) {
         // Two observed local fields: the view state LiveData (field 0) and the error state include
         // (field 1).
-        super(obj, view, 2);
+        super(_bindingComponent, _root, 2);
         this.dotsIndicator = wormDotsIndicator;
         this.genericErrorState = includeGenericErrorStateBinding;
         this.loadingLayout = view2;

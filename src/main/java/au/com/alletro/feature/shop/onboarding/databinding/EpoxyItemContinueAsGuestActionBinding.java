@@ -14,8 +14,8 @@ public abstract class EpoxyItemContinueAsGuestActionBinding extends ViewDataBind
     public final Button button;
     public OnboardingClickHandler handler;
 
-    public EpoxyItemContinueAsGuestActionBinding(Object obj, View view, Button button2) {
-        super(obj, view, 0);
+    public EpoxyItemContinueAsGuestActionBinding(Object _bindingComponent, View _root, Button button2) {
+        super(_bindingComponent, _root, 0);
         this.button = button2;
     }
 }

@@ -14,8 +14,8 @@ public abstract class EpoxyItemCreateAccountActionBinding extends ViewDataBindin
     public final Button button;
     public OnboardingClickHandler handler;
 
-    public EpoxyItemCreateAccountActionBinding(Object obj, View view, Button button2) {
-        super(obj, view, 0);
+    public EpoxyItemCreateAccountActionBinding(Object _bindingComponent, View _root, Button button2) {
+        super(_bindingComponent, _root, 0);
         this.button = button2;
     }
 }

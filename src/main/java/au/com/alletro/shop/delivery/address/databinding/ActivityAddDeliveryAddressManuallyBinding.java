@@ -33,12 +33,12 @@ public abstract class ActivityAddDeliveryAddressManuallyBinding extends ViewData
      * The parameter order differs from the field order. Callers pass the views positionally, so
      * any reordering must match them.
      */
-    public ActivityAddDeliveryAddressManuallyBinding(Object bindingComponent, View view, Button actionButton,
+    public ActivityAddDeliveryAddressManuallyBinding(Object _bindingComponent, View _root, Button actionButton,
             TextInputEditText firstTextInput, TextInputLayout firstTextInputLayout, TextInputEditText secondTextInput,
             TextInputEditText thirdTextInput, AutoCompleteTextView autoCompleteTextView,
             TextInputLayout secondTextInputLayout, Toolbar toolbar) {
         // 1 is the number of observable local fields this binding tracks.
-        super(bindingComponent, view, 1);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.firstTextInput = firstTextInput;
         this.firstTextInputLayout = firstTextInputLayout;

@@ -55,9 +55,9 @@ public abstract class ActivityDeliveryUnlimitedConfirmSubscriptionBinding extend
      * buttonContainer and the second is contentContainer, so swapping them mixes up the two
      * containers.
      */
-    public ActivityDeliveryUnlimitedConfirmSubscriptionBinding(Object obj, View view, TextView textView, FrameLayout frameLayout, TextView textView2, IncludeHorizontalDividerBinding includeHorizontalDividerBinding, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ContentLoadingProgressBar contentLoadingProgressBar, FrameLayout frameLayout2, View view2, ImageView imageView, ConstraintLayout constraintLayout, Toolbar toolbar, StatefulButton statefulButton) {
+    public ActivityDeliveryUnlimitedConfirmSubscriptionBinding(Object _bindingComponent, View _root, TextView textView, FrameLayout frameLayout, TextView textView2, IncludeHorizontalDividerBinding includeHorizontalDividerBinding, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ContentLoadingProgressBar contentLoadingProgressBar, FrameLayout frameLayout2, View view2, ImageView imageView, ConstraintLayout constraintLayout, Toolbar toolbar, StatefulButton statefulButton) {
         // The third argument reserves three observable local fields for the subclass to track.
-        super(obj, view, 3);
+        super(_bindingComponent, _root, 3);
         this.headerText = textView;
         this.buttonContainer = frameLayout;
         this.detailsText = textView2;

@@ -39,10 +39,10 @@ public abstract class ActivityDeliveryUnlimitedSelectPlanBinding extends ViewDat
 
     public final Toolbar toolbar;
 
-    public ActivityDeliveryUnlimitedSelectPlanBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, TextView textView, ConstraintLayout constraintLayout, View view2, Toolbar toolbar, EpoxyItemButtonBinding epoxyItemButtonBinding) {
+    public ActivityDeliveryUnlimitedSelectPlanBinding(Object _bindingComponent, View _root, EpoxyRecyclerView epoxyRecyclerView, TextView textView, ConstraintLayout constraintLayout, View view2, Toolbar toolbar, EpoxyItemButtonBinding epoxyItemButtonBinding) {
         // Reserves one observable local field, which the subclass uses for the included continue
         // button.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.content = epoxyRecyclerView;
         this.footerText = textView;
         this.footerLayout = constraintLayout;

@@ -29,10 +29,10 @@ public abstract class ActivityDeliveryUnlimitedSignUpSubscriptionConfirmationBin
 
     public final Toolbar toolbar;
 
-    public ActivityDeliveryUnlimitedSignUpSubscriptionConfirmationBinding(Object obj, View view, EpoxyRecyclerView epoxyRecyclerView, FrameLayout frameLayout, View view2, Button button, Toolbar toolbar) {
+    public ActivityDeliveryUnlimitedSignUpSubscriptionConfirmationBinding(Object _bindingComponent, View _root, EpoxyRecyclerView epoxyRecyclerView, FrameLayout frameLayout, View view2, Button button, Toolbar toolbar) {
         // Reserves one observable local field, which the subclass uses for the view model's
         // viewState LiveData.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = epoxyRecyclerView;
         this.buttonContainer = frameLayout;
         this.scrimShadow = view2;

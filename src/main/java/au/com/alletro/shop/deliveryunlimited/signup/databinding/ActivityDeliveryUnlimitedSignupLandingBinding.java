@@ -58,9 +58,9 @@ public abstract class ActivityDeliveryUnlimitedSignupLandingBinding extends View
      * and two TextViews. The first ConstraintLayout is contentLayout and the second is
      * footerLayout, so the order must match the assignments below.
      */
-    public ActivityDeliveryUnlimitedSignupLandingBinding(Object obj, View view, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, TextView textView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ConstraintLayout constraintLayout2, IncludeBrandLabelBinding includeBrandLabelBinding, View view2, EpoxyRecyclerView epoxyRecyclerView, View view3, Toolbar toolbar, TextView textView2, EpoxyItemButtonBinding epoxyItemButtonBinding) {
+    public ActivityDeliveryUnlimitedSignupLandingBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, TextView textView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ConstraintLayout constraintLayout2, IncludeBrandLabelBinding includeBrandLabelBinding, View view2, EpoxyRecyclerView epoxyRecyclerView, View view3, Toolbar toolbar, TextView textView2, EpoxyItemButtonBinding epoxyItemButtonBinding) {
         // Reserves four observable local fields for the subclass.
-        super(obj, view, 4);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBarLayout;
         this.collapsingToolbar = collapsingToolbarLayout;
         this.coordinator = coordinatorLayout;

@@ -31,9 +31,9 @@ public abstract class EpoxyItemDeliveryUnlimitedPlanBinding extends ViewDataBind
 
     public final CheckedTextView planDescription;
 
-    public EpoxyItemDeliveryUnlimitedPlanBinding(Object obj, View view, IncludeBrandLabelBinding includeBrandLabelBinding, CheckableConstraintLayout checkableConstraintLayout, ProductPriceView productPriceView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2) {
+    public EpoxyItemDeliveryUnlimitedPlanBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding includeBrandLabelBinding, CheckableConstraintLayout checkableConstraintLayout, ProductPriceView productPriceView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2) {
         // Reserves one observable local field for the subclass.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
         this.brandLabel = includeBrandLabelBinding;
         this.planContainer = checkableConstraintLayout;
         this.price = productPriceView;

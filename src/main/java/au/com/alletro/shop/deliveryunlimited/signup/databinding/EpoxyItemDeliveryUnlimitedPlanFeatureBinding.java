@@ -17,8 +17,8 @@ public abstract class EpoxyItemDeliveryUnlimitedPlanFeatureBinding extends ViewD
 
     public final ImageView icon;
 
-    public EpoxyItemDeliveryUnlimitedPlanFeatureBinding(Object obj, View view, ImageView imageView) {
-        super(obj, view, 0);
+    public EpoxyItemDeliveryUnlimitedPlanFeatureBinding(Object _bindingComponent, View _root, ImageView imageView) {
+        super(_bindingComponent, _root, 0);
         this.icon = imageView;
     }
 }

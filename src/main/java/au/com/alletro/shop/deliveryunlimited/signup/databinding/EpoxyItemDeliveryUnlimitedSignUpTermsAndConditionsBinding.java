@@ -19,8 +19,8 @@ public abstract class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsBinding 
     public ConfirmSubscriptionViewModel viewModel;
     public final TextView termsText;
 
-    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsBinding(Object obj, View view, CheckBox checkBox2, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsBinding(Object _bindingComponent, View _root, CheckBox checkBox2, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox2;
         this.termsText = textView;
     }

@@ -12,8 +12,8 @@ public abstract class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBin
     public String title;
     public final TextView titleText;
 
-    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBinding(Object obj, View view, TextView textView) {
-        super(obj, view, 0);
+    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBinding(Object _bindingComponent, View _root, TextView textView) {
+        super(_bindingComponent, _root, 0);
         this.titleText = textView;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EpoxyItemDeliveryUnlimitedSpacerWrapperBinding extends ViewDataBinding {
     public int spacerSize;
 
-    public EpoxyItemDeliveryUnlimitedSpacerWrapperBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public EpoxyItemDeliveryUnlimitedSpacerWrapperBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

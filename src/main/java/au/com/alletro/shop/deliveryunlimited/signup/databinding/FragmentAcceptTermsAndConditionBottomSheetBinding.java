@@ -12,8 +12,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 public abstract class FragmentAcceptTermsAndConditionBottomSheetBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
 
-    public FragmentAcceptTermsAndConditionBottomSheetBinding(Object obj, View view, EpoxyRecyclerView recyclerView2) {
-        super(obj, view, 0);
+    public FragmentAcceptTermsAndConditionBottomSheetBinding(Object _bindingComponent, View _root, EpoxyRecyclerView recyclerView2) {
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView2;
     }
 }

@@ -43,10 +43,10 @@ public abstract class EpoxyItemRewardsOfferCardBinding extends ViewDataBinding {
      * Views arrive in layout order, not field order. The subclass passes them by index from the
      * mapped view array, so changing the parameter order sends views to the wrong fields.
      */
-    public EpoxyItemRewardsOfferCardBinding(Object obj, View view, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, TextView textView, TextView textView2, MaterialCardView materialCardView, TextView textView3, ImageView imageView3, LottieAnimationView lottieAnimationView, StatefulButton statefulButton) {
+    public EpoxyItemRewardsOfferCardBinding(Object _bindingComponent, View _root, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, TextView textView, TextView textView2, MaterialCardView materialCardView, TextView textView3, ImageView imageView3, LottieAnimationView lottieAnimationView, StatefulButton statefulButton) {
         // Zero observed local fields, so changes inside the bound objects never trigger a rebind;
         // only the setters do.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.tileImage = imageView;
         this.brandIcon = imageView2;
         this.offerTileContainer = frameLayout;
