@@ -27,7 +27,7 @@ public abstract class ItemCatalogueStoreBinding extends ViewDataBinding {
         this.descriptionText = textView2;
     }
 
-    public abstract void setStoreName(String str);
+    public abstract void setStoreName(String storeName);
 
     public abstract void setStoreDescription(CharSequence charSequence);
 

@@ -22,5 +22,5 @@ public abstract class ItemProductNutritionTableHeaderCellBinding
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setText(String str);
+  public abstract void setText(String text);
 }

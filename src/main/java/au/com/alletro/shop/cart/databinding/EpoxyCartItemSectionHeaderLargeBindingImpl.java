@@ -127,8 +127,8 @@ public class EpoxyCartItemSectionHeaderLargeBindingImpl extends EpoxyCartItemSec
     }
 
     @Override // au.com.alletro.shop.cart.databinding.EpoxyCartItemSectionHeaderLargeBinding
-    public final void setExpanded(Boolean bool) {
-        this.expanded = bool;
+    public final void setExpanded(Boolean expanded) {
+        this.expanded = expanded;
         synchronized (this) {
             // Bit 4 is never read by executeBindings; expanded matters only when the button is
             // clicked.

@@ -148,8 +148,8 @@ public class EpoxyItemCheckoutMarketProductBindingImpl extends EpoxyItemCheckout
         super.requestRebind();
     }
 
-    public final void setSellerName(String str) {
-        this.sellerName = str;
+    public final void setSellerName(String sellerName) {
+        this.sellerName = sellerName;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -79,8 +79,8 @@ public class IncludeCheckoutAppBarBindingImpl extends IncludeCheckoutAppBarBindi
     }
 
     @Override
-    public final void setRecyclerVisible(@Nullable Boolean bool) {
-        this.showRecycler = bool;
+    public final void setRecyclerVisible(@Nullable Boolean recyclerVisible) {
+        this.showRecycler = recyclerVisible;
         synchronized (this) {
             // The OR keeps any full-rebind bit that is already pending.
             this.mDirtyFlags |= 1;

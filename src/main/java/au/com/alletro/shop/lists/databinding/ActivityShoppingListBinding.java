@@ -83,7 +83,7 @@ public abstract class ActivityShoppingListBinding extends ViewDataBinding {
 
     public abstract void setSortByListener(SortByViewListener sortByViewListener);
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 
     public abstract void setViewModel(ShoppingListDetailsContract.IShoppingListDetailsViewModel iShoppingListDetailsViewModel);
 

@@ -49,7 +49,7 @@ public abstract class ActivityOrderCancelPromptBinding extends ViewDataBinding {
     /**
      * progress is set only through this setter; the constructor leaves it null.
      */
-    public abstract void setProgress(Integer num);
+    public abstract void setProgress(Integer progress);
 
     public abstract void setViewModel(OrderCancellationPromptViewModel orderCancellationPromptViewModel);
 }

@@ -76,8 +76,8 @@ public class EpoxyItemRewardsExtrasSectionTitleBindingImpl extends EpoxyItemRewa
         return true;
     }
 
-    public final void setHasPadding(Boolean bool) {
-        this.hasPadding = bool;
+    public final void setHasPadding(Boolean hasPadding) {
+        this.hasPadding = hasPadding;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -124,8 +124,8 @@ public class EpoxyItemRedemptionSettingsBindingImpl extends EpoxyItemRedemptionS
         }
     }
 
-    public final void setChecked(boolean z) {
-        this.checked = z;
+    public final void setChecked(boolean checked) {
+        this.checked = checked;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -142,8 +142,8 @@ public class EpoxyItemRedemptionSettingsBindingImpl extends EpoxyItemRedemptionS
         requestRebind();
     }
 
-    public final void setLoading(boolean z) {
-        this.loading = z;
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
