@@ -54,13 +54,13 @@ public class FragmentSearchSuggestionBindingImpl extends FragmentSearchSuggestio
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSearchSuggestionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ItemBuyAgainBinding) objArr[4], (Group) objArr[7], (IncludeHorizontalDividerBinding) objArr[3], (View) objArr[2], (RecyclerView) objArr[8], (IncludeHorizontalDividerBinding) objArr[5], (Group) objArr[6], (TextView) objArr[1]);
+    private FragmentSearchSuggestionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ItemBuyAgainBinding) bindings[4], (Group) bindings[7], (IncludeHorizontalDividerBinding) bindings[3], (View) bindings[2], (RecyclerView) bindings[8], (IncludeHorizontalDividerBinding) bindings[5], (Group) bindings[6], (TextView) bindings[1]);
         // Starts with every bit set; invalidateAll() then narrows this to 16 for the first full bind.
         this.mDirtyFlags = -1;
         setContainedBinding(this.itemBuyAgainBinding);
         setContainedBinding(this.topDividerBinding);
-        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setContainedBinding(this.bottomDividerBinding);
         this.messageText.setTag((Object) null);
         setRootTag(view);

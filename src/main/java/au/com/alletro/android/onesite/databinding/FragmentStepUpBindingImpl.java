@@ -40,15 +40,15 @@ public class FragmentStepUpBindingImpl extends FragmentStepUpBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private FragmentStepUpBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (Button) objArr[8], (IncludeCheckoutErrorAllRoundedBinding) objArr[1], (TextView) objArr[5], (LinearLayout) objArr[6], (View) objArr[7], (Button) objArr[9]);
+    private FragmentStepUpBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (Button) bindings[8], (IncludeCheckoutErrorAllRoundedBinding) bindings[1], (TextView) bindings[5], (LinearLayout) bindings[6], (View) bindings[7], (Button) bindings[9]);
         // All bits start set; invalidateAll() narrows this to 2 for the initial bind.
         this.mDirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.checkoutErrorBinding;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ((LinearLayout) objArr[0]).setTag((Object) null);
+        ((LinearLayout) bindings[0]).setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }

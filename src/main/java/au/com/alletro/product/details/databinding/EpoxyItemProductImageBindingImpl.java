@@ -46,13 +46,13 @@ public class EpoxyItemProductImageBindingImpl extends EpoxyItemProductImageBindi
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, null, idToViewId));
     }
 
-    private EpoxyItemProductImageBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] rootViewArr) {
-        super(bindingComponent, rootView, (ContentLoadingProgressBar) rootViewArr[2], (ImageView) rootViewArr[1]);
+    private EpoxyItemProductImageBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (ContentLoadingProgressBar) bindings[2], (ImageView) bindings[1]);
 
         // All bits stay set until invalidateAll replaces them with 0x8.
         this.dirtyFlags = -1;
 
-        this.rootLayout = (ConstraintLayout) rootViewArr[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         this.imageView.setTag(null);
         setRootTag(rootView);

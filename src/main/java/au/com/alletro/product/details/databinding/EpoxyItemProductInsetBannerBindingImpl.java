@@ -39,16 +39,16 @@ public class EpoxyItemProductInsetBannerBindingImpl extends EpoxyItemProductInse
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 2, includedLayouts, null));
     }
 
-    private EpoxyItemProductInsetBannerBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] rootViewArr) {
+    private EpoxyItemProductInsetBannerBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView,0);
 
         // Index 1 holds the included banner binding.
-        IncludeInsetBannerBinding bannerBinding = (IncludeInsetBannerBinding) rootViewArr[1];
+        IncludeInsetBannerBinding bannerBinding = (IncludeInsetBannerBinding) bindings[1];
         this.insetBannerBinding = bannerBinding;
         if (bannerBinding != null) {
             setContainedBinding(bannerBinding);
         }
-        this.rootFrame = (FrameLayout) rootViewArr[0];
+        this.rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
         setRootTag(rootView);
 

@@ -28,8 +28,8 @@ public class EpoxyItemProductListOptionsSortExpandBindingImpl extends EpoxyItemP
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private EpoxyItemProductListOptionsSortExpandBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArry) {
-        super(bindingComponent, view, (ConstraintLayout) objArry[0], (TextView) objArry[1]);
+    private EpoxyItemProductListOptionsSortExpandBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         this.root.setTag(null);
         this.textView.setTag(null);
         setRootTag(view);

@@ -30,12 +30,12 @@ public class EpoxyItemProductListPaginationErrorStateBindingImpl extends EpoxyIt
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private EpoxyItemProductListPaginationErrorStateBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArry) {
-        // objArry follows the order in which mapBindings found the views: 0 is the root, 1 the
+    private EpoxyItemProductListPaginationErrorStateBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // bindings follows the order in which mapBindings found the views: 0 is the root, 1 the
         // message and 2 the retry button.
-        super(view, (Button) objArry[2], (TextView) objArry[1], bindingComponent);
+        super(view, (Button) bindings[2], (TextView) bindings[1], bindingComponent);
         this.messageView.setTag(null);
-        ((ConstraintLayout) objArry[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.retryButton.setTag(null);
         setRootTag(view);
         this.mCallback1 = new OnClickListener(this, 1);

@@ -16,9 +16,9 @@ public class EpoxyItemProductListPaginationLoadingStateBindingImpl extends Epoxy
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private EpoxyItemProductListPaginationLoadingStateBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArry) {
+    private EpoxyItemProductListPaginationLoadingStateBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
-        ((ConstraintLayout) objArry[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -38,10 +38,10 @@ public class FragmentNutritionBottomSheetBindingImpl extends FragmentNutritionBo
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private FragmentNutritionBottomSheetBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArry) {
-        super(view, (TextView) objArry[2], (TextView) objArry[1], (ConstraintLayout) objArry[0], bindingComponent);
+    private FragmentNutritionBottomSheetBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(view, (TextView) bindings[2], (TextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
         // The grab handle is looked up here but never bound.
-        ImageView imageView = (ImageView) objArry[3];
+        ImageView imageView = (ImageView) bindings[3];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);

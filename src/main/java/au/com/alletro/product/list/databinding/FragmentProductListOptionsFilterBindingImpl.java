@@ -61,12 +61,12 @@ public class FragmentProductListOptionsFilterBindingImpl extends FragmentProduct
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private FragmentProductListOptionsFilterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArry) {
-        super(bindingComponent, view, (FrameLayout) objArry[9], (Button) objArry[2], (FrameLayout) objArry[5], (EpoxyRecyclerView) objArry[8], (StatefulButton) objArry[4], (Button) objArry[3], (Toolbar) objArry[1]);
-        final Barrier barrier = (Barrier) objArry[7];
-        final AppBarLayout appBarLayout = (AppBarLayout) objArry[6];
+    private FragmentProductListOptionsFilterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (FrameLayout) bindings[9], (Button) bindings[2], (FrameLayout) bindings[5], (EpoxyRecyclerView) bindings[8], (StatefulButton) bindings[4], (Button) bindings[3], (Toolbar) bindings[1]);
+        final Barrier barrier = (Barrier) bindings[7];
+        final AppBarLayout appBarLayout = (AppBarLayout) bindings[6];
         this.clearAllButton.setTag(null);
-        ((ConstraintLayout) objArry[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.buttonContainer.setTag(null);
         this.seeResultsButton.setTag(null);
         this.closeButton.setTag(null);

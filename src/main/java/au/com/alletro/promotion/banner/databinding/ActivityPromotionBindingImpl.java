@@ -33,16 +33,16 @@ public class ActivityPromotionBindingImpl extends ActivityPromotionBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, ActivityPromotionBindingImpl.sViewsWithIds));
     }
 
-    private ActivityPromotionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundColumnNames) {
+    private ActivityPromotionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (Toolbar) boundColumnNames[1]
+                , (Toolbar) bindings[1]
         );
         // Starts with every bit set; invalidateAll below narrows this to 4.
         this.mDirtyFlags = -1L;
-        AppBarLayout appBarLayout = (AppBarLayout) boundColumnNames[3];
-        ConstraintLayout constraintlayout = (ConstraintLayout) boundColumnNames[0];
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
+        ConstraintLayout constraintlayout = (ConstraintLayout) bindings[0];
         constraintlayout.setTag(null);
-        this.mboundView2 = (TextView) boundColumnNames[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);

@@ -34,13 +34,13 @@ public class EpoxyItemPromotionBannerBindingImpl extends EpoxyItemPromotionBanne
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, EpoxyItemPromotionBannerBindingImpl.sIncludes, null));
     }
 
-    private EpoxyItemPromotionBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundColumnNames) {
+    private EpoxyItemPromotionBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        FrameLayout layout = (FrameLayout) boundColumnNames[0];
+        FrameLayout layout = (FrameLayout) bindings[0];
         this.mboundView0 = layout;
         this.mboundView0.setTag(null);
-        IncludeInsetBannerBinding includeView = (IncludeInsetBannerBinding) boundColumnNames[1];
+        IncludeInsetBannerBinding includeView = (IncludeInsetBannerBinding) bindings[1];
         this.insetBanner = includeView;
         // the included binding is contained by this one
         if (this.insetBanner != null) {

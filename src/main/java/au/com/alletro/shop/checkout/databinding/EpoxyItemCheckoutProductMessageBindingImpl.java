@@ -93,13 +93,13 @@ public class EpoxyItemCheckoutProductMessageBindingImpl extends EpoxyItemCheckou
         }
     }
 
-    private EpoxyItemCheckoutProductMessageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (TextView) objArr[1]);
-        ImageView iconInfo = (ImageView) objArr[2];
+    private EpoxyItemCheckoutProductMessageBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (TextView) bindings[1]);
+        ImageView iconInfo = (ImageView) bindings[2];
         // All bits set. J() below then narrows this to the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.messageText.setTag(null);
-        LinearLayout linearLayout = (LinearLayout) objArr[0];
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
         setRootTag(view);

@@ -90,10 +90,10 @@ public class EpoxyItemCheckoutProductsHeaderBindingImpl extends EpoxyItemCheckou
         }
     }
 
-    private EpoxyItemCheckoutProductsHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private EpoxyItemCheckoutProductsHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots: 0 is the layout, 1 the title view and 2 the subtitle view, reordered here to
         // match the base constructor's arguments.
-        super(dataBindingComponent, view, (TextView) objArr[2], (LinearLayout) objArr[0], (TextView) objArr[1]);
+        super(dataBindingComponent, view, (TextView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.subtitleView.setTag(null);
         this.headerLayout.setTag(null);

@@ -82,12 +82,12 @@ public class EpoxyItemCheckoutPromotionDiscountBindingImpl extends EpoxyItemChec
         }
     }
 
-    private EpoxyItemCheckoutPromotionDiscountBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private EpoxyItemCheckoutPromotionDiscountBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 2 is the title view and slot 1 the detail view. Swapping them would swap the
         // displayed texts.
-        super(dataBindingComponent, view, (TextView) objArr[2], (TextView) objArr[1]);
+        super(dataBindingComponent, view, (TextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.detailView.setTag(null);
         setRootTag(view);

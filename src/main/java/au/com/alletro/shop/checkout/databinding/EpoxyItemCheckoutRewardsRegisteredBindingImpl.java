@@ -104,14 +104,14 @@ public class EpoxyItemCheckoutRewardsRegisteredBindingImpl extends EpoxyItemChec
         }
     }
 
-    private EpoxyItemCheckoutRewardsRegisteredBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private EpoxyItemCheckoutRewardsRegisteredBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots: 0 root layout, 1 icon, 2 title, 3 subtitle. Four slots, matching the count of 4
         // in the public constructor.
-        super(view, (ImageView) objArr[1], (TextView) objArr[2], dataBindingComponent);
+        super(view, (ImageView) bindings[1], (TextView) bindings[2], dataBindingComponent);
         this.mDirtyFlags = -1L;
         this.iconView.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        TextView textView = (TextView) objArr[3];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        TextView textView = (TextView) bindings[3];
         this.mboundView3 = textView;
         textView.setTag(null);
         this.titleView.setTag(null);

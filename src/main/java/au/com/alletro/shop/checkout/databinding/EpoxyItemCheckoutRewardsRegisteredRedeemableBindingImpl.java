@@ -124,11 +124,11 @@ public class EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl extends Epo
         }
     }
 
-    private EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(view, (Button) objArr[2], (TextView) objArr[1], dataBindingComponent);
+    private EpoxyItemCheckoutRewardsRegisteredRedeemableBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(view, (Button) bindings[2], (TextView) bindings[1], dataBindingComponent);
         this.mDirtyFlags = -1L;
         this.actionButton.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.redeemTextView.setTag(null);
         setRootTag(view);
         // Assigned before J() so that the full-rebind pass never attaches a null listener.

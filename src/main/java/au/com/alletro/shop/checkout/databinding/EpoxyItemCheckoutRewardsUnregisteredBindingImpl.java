@@ -104,10 +104,10 @@ public class EpoxyItemCheckoutRewardsUnregisteredBindingImpl extends EpoxyItemCh
         }
     }
 
-    private EpoxyItemCheckoutRewardsUnregisteredBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private EpoxyItemCheckoutRewardsUnregisteredBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        Button button = (Button) objArr[0];
+        Button button = (Button) bindings[0];
         this.mboundView0 = button;
         button.setTag(null);
         setRootTag(view);

@@ -85,13 +85,13 @@ public class EpoxyItemCheckoutSectionHeaderBindingImpl extends EpoxyItemCheckout
         }
     }
 
-    private EpoxyItemCheckoutSectionHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private EpoxyItemCheckoutSectionHeaderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots: 0 root layout, 1 icon, 2 title.
-        super(dataBindingComponent, view, (ImageView) objArr[1]);
+        super(dataBindingComponent, view, (ImageView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.iconView.setTag(null);
-        ((ConstraintLayout) objArr[0]).setTag(null);
-        TextView textView = (TextView) objArr[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        TextView textView = (TextView) bindings[2];
         this.titleView = textView;
         textView.setTag(null);
         setRootTag(view);

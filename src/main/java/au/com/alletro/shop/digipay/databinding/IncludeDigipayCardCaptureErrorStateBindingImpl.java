@@ -36,13 +36,13 @@ public class IncludeDigipayCardCaptureErrorStateBindingImpl extends IncludeDigip
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private IncludeDigipayCardCaptureErrorStateBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
-        super(dataBindingComponent, view, (Button) mapBindings[1] /* button */ );
+    private IncludeDigipayCardCaptureErrorStateBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (Button) bindings[1] /* button */ );
         this.mDirtyFlags = -1;
-        ImageView imageView = (ImageView) mapBindings[2];
-        TextView textView = (TextView) mapBindings[3];
+        ImageView imageView = (ImageView) bindings[2];
+        TextView textView = (TextView) bindings[3];
         this.button.setTag(null);
-        ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[0];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         setRootTag(view);
         // Created once here and reused, so executeBindings always attaches the same listener

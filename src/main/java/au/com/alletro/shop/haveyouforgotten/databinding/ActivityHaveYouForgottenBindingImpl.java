@@ -39,12 +39,12 @@ public class ActivityHaveYouForgottenBindingImpl extends ActivityHaveYouForgotte
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private ActivityHaveYouForgottenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ComposeView) objArr[5], (FrameLayout) objArr[4], (View) objArr[1], (Toolbar) objArr[3]);
+    private ActivityHaveYouForgottenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ComposeView) bindings[5], (FrameLayout) bindings[4], (View) bindings[1], (Toolbar) bindings[3]);
         // All bits are set so that the first executeBindings pass sees every flag, including bit
         // 2.
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.scrim.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -58,9 +58,9 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, INCLUDES, sViewsWithIds));
     }
 
-    private ActivityPastShopsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ConstraintLayout) objArr[1], (CoordinatorLayout) objArr[0], (IncludeGenericErrorStateBinding) objArr[4], (EpoxyRecyclerView) objArr[7], (SwipeRefreshLayout) objArr[2], (Toolbar) objArr[6]);
-        AppBarLayout appBarLayout = (AppBarLayout) objArr[5];
+    private ActivityPastShopsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (ConstraintLayout) bindings[1], (CoordinatorLayout) bindings[0], (IncludeGenericErrorStateBinding) bindings[4], (EpoxyRecyclerView) bindings[7], (SwipeRefreshLayout) bindings[2], (Toolbar) bindings[6]);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
         // All bits are set before invalidateAll overwrites them with bit 8, so the first
         // executeBindings recomputes everything.
         this.mDirtyFlags = -1L;
@@ -74,7 +74,7 @@ public class ActivityPastShopsBindingImpl extends ActivityPastShopsBinding {
         if (errorStateBinding != null) {
             setContainedBinding(errorStateBinding);
         }
-        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) objArr[3];
+        ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) bindings[3];
         this.progressBar = contentLoadingProgressBar;
         contentLoadingProgressBar.setTag(null);
         this.swipeRefreshLayout.setTag(null);

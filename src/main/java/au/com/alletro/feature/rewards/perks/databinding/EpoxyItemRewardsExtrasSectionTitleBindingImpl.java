@@ -24,11 +24,11 @@ public class EpoxyItemRewardsExtrasSectionTitleBindingImpl extends EpoxyItemRewa
         this(dataBindingComponent, view, ViewDataBinding.L(dataBindingComponent, view, 1, null, null));
     }
 
-    private EpoxyItemRewardsExtrasSectionTitleBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArrL) {
+    private EpoxyItemRewardsExtrasSectionTitleBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         // -1 sets every bit until J() sets the flags to 4.
         this.dirtyFlags = -1L;
-        TextView textView = (TextView) objArrL[0];
+        TextView textView = (TextView) bindings[0];
         this.titleText = textView;
         textView.setTag(null);
         T(view);

@@ -53,8 +53,8 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityVocSurveyWebViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (IncludeGenericErrorStateBinding) objArr[3], (ContentLoadingProgressBar) objArr[2], (View) objArr[1], (Toolbar) objArr[5], (WebView) objArr[6]);
+    private ActivityVocSurveyWebViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (IncludeGenericErrorStateBinding) bindings[3], (ContentLoadingProgressBar) bindings[2], (View) bindings[1], (Toolbar) bindings[5], (WebView) bindings[6]);
         // Starting at -1 sets every bit. invalidateAll() then narrows this to the invalidate-all bit 8 before
         // the first pass.
         this.mDirtyFlags = -1;
@@ -62,7 +62,7 @@ public class ActivityVocSurveyWebViewBindingImpl extends ActivityVocSurveyWebVie
             setContainedBinding(this.genericErrorState);
         }
         this.progressBar.setTag((Object) null);
-        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.loadingView.setTag((Object) null);
         setRootTag(view);
         invalidateAll();

@@ -32,13 +32,13 @@ public class EpoxyItemDeliveryUnlimitedPlanFeatureBindingImpl extends EpoxyItemD
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private EpoxyItemDeliveryUnlimitedPlanFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
+    private EpoxyItemDeliveryUnlimitedPlanFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the icon and slot 2 the title, with the root at slot 0. Clearing the tags
         // after mapping removes the markers mapBindings used to find these views.
-        super(bindingComponent, root, (ImageView) os[1]);
+        super(bindingComponent, root, (ImageView) bindings[1]);
         icon.setTag(null);
-        ((ConstraintLayout) os[0]).setTag(null);
-        titleView = (TextView) os[2];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        titleView = (TextView) bindings[2];
         titleView.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -27,14 +27,14 @@ public class EpoxyItemDeliveryUnlimitedPlanTypeTabLayoutBindingImpl extends Epox
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private EpoxyItemDeliveryUnlimitedPlanTypeTabLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
-        super(bindingComponent, root, (IncludeHorizontalDividerBinding) os[1], (TabLayout) os[2]);
+    private EpoxyItemDeliveryUnlimitedPlanTypeTabLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (IncludeHorizontalDividerBinding) bindings[1], (TabLayout) bindings[2]);
         // Linking the include back to this binding routes its rebind requests through this row.
         ViewDataBinding viewDataBinding = this.horizontalDivider;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ((ConstraintLayout) os[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,13 +21,13 @@ public class EpoxyItemDeliveryUnlimitedSignUpConfirmationLineItemBindingImpl ext
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private EpoxyItemDeliveryUnlimitedSignUpConfirmationLineItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
+    private EpoxyItemDeliveryUnlimitedSignUpConfirmationLineItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: the icon is slot 3, the title slot 2 and the
         // subtitle slot 1.
-        super(root, (ImageView) os[3], (TextView) os[2], (TextView) os[1], bindingComponent);
+        super(root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], bindingComponent);
         this.icon.setTag(null);
         this.title.setTag(null);
-        ((ConstraintLayout) os[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,11 +20,11 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingDisclaimerBindingImpl extend
     }
 
     // The layout's views are mapped once and handed to the base binding.
-    private EpoxyItemDeliveryUnlimitedSignUpLandingDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] os) {
+    private EpoxyItemDeliveryUnlimitedSignUpLandingDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the body and slot 1 the heading; the root LinearLayout is slot 0.
-        super(bindingComponent, root, (TextView) os[2], (TextView) os[1]);
+        super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
         this.bodyText.setTag(null);
-        ((LinearLayout) os[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         this.headingText.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -31,10 +31,10 @@ public class EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl extends E
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
     }
 
-    private EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(view, (ImageView) objArr[1], (TextView) objArr[2], (TextView) objArr[4], (TextView) objArr[3], dataBindingComponent);
+    private EpoxyItemDeliveryUnlimitedSignUpLandingFeatureBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], dataBindingComponent);
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionText.setTag(null);
         this.icon.setTag(null);
         this.subtitleText.setTag(null);

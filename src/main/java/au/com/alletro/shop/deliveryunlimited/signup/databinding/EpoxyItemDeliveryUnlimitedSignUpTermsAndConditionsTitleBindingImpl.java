@@ -19,8 +19,8 @@ public class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingImpl 
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
-    private EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (TextView) objArr[0]);
+    private EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (TextView) bindings[0]);
         this.mDirtyFlags = -1L;
         this.titleText.setTag(null);
         setRootTag(view);

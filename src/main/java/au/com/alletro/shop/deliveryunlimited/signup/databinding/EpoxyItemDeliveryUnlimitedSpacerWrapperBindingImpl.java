@@ -29,17 +29,17 @@ public class EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl extends EpoxyIte
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, null));
     }
 
-    private EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private EpoxyItemDeliveryUnlimitedSpacerWrapperBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        ItemSpacerBinding itemSpacerBinding = (ItemSpacerBinding) objArr[1];
+        ItemSpacerBinding itemSpacerBinding = (ItemSpacerBinding) bindings[1];
         this.mboundView1 = itemSpacerBinding;
         if (itemSpacerBinding != null) {
             // Linking the child makes its rebind requests go through this binding, so both are
             // bound in one pass.
             setContainedBinding(itemSpacerBinding);
         }
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -33,11 +33,11 @@ public class FragmentAcceptTermsAndConditionBottomSheetBindingImpl extends Fragm
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private FragmentAcceptTermsAndConditionBottomSheetBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (EpoxyRecyclerView) objArr[2]);
-        ImageView grabHandleImageView = (ImageView) objArr[1];
+    private FragmentAcceptTermsAndConditionBottomSheetBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (EpoxyRecyclerView) bindings[2]);
+        ImageView grabHandleImageView = (ImageView) bindings[1];
         this.mDirtyFlags = -1L;
-        ((ConstraintLayout) objArr[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
