@@ -14,7 +14,7 @@ public final class OnClickListener implements View.OnClickListener {
     
     public interface Listener {
         
-        void onClicked(int i);
+        void onClicked(int viewId);
     }
     
     public OnClickListener(Listener listener, int viewId) {
@@ -27,12 +27,12 @@ public final class OnClickListener implements View.OnClickListener {
         Callback.onClick_enter(view);
         try {
             this.listener.onClicked(this.viewId);
-            // g is called on both the normal and the throwing path, so every f is matched by
-            // exactly one g.
+            // onClick_exit is called on both the normal and the throwing path, so every onClick_enter is matched by
+            // exactly one onClick_exit.
             Callback.onClick_exit();
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             Callback.onClick_exit();
-            throw th;
+            throw throwable;
         }
     }
 }

@@ -13,7 +13,7 @@ public final class OnTextChanged implements TextViewBindingAdapter.OnTextChanged
     
     public interface Listener {
         
-        void onTextChanged2(int i, CharSequence charSequence);
+        void onTextChanged2(int viewId, CharSequence text);
     }
     
     public OnTextChanged(Listener listener) {

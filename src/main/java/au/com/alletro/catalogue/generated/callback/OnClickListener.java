@@ -12,7 +12,7 @@ public final class OnClickListener implements View.OnClickListener {
     public final int viewId;
 
     public interface Listener {
-        void onClick2(int i);
+        void onClick2(int viewId);
     }
 
     public OnClickListener(Listener listener, int viewId) {

@@ -8,7 +8,7 @@ public final class OnProgressChanged implements SeekBarBindingAdapter.OnProgress
     public final Listener listener;
 
     public interface Listener {
-        void onProgressChanged2(int i);
+        void onProgressChanged2(int progress);
     }
 
     public OnProgressChanged(Listener listener) {

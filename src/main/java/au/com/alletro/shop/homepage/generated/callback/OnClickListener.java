@@ -12,9 +12,9 @@ public final class OnClickListener implements View.OnClickListener {
     public final Listener listener;
     public final int viewId;
 
-    public OnClickListener(Listener listener, int i) {
+    public OnClickListener(Listener listener, int viewId) {
         this.listener = listener;
-        viewId = i;
+        this.viewId = viewId;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class OnClickListener implements View.OnClickListener {
     }
 
     public static interface Listener {
-        public abstract void onViewClick(int i);
+        public abstract void onViewClick(int viewId);
     }
 
 }

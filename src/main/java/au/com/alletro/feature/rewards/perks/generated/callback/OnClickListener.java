@@ -13,7 +13,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public final int sourceId;
 
     public interface Listener {
-        void onClicked(int i);
+        void onClicked(int sourceId);
     }
 
     public OnClickListener(OnClickListener.Listener listener) {
