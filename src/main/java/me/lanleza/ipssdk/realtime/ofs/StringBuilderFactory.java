@@ -6,7 +6,7 @@ import util.StringFormatter;
  * Single point for creating builders; delegates to StringFormatter with the initial text.
  */
 public final class StringBuilderFactory {
-    public static StringBuilder newStringBuilder(String str) {
-        return StringFormatter.newBuilder(str);
+    public static StringBuilder newStringBuilder(String prefix) {
+        return StringFormatter.newBuilder(prefix);
     }
 }
