@@ -36,8 +36,8 @@ class DigipayResultCallback<T>(
             get() = PayErrorCode.HTTP_NOT_OK
     }
 
-    override fun onSuccess(t: T) {
-        continuation.resume(t)
+    override fun onSuccess(result: T) {
+        continuation.resume(result)
     }
 
     override fun onError(error: PayError) {
