@@ -76,11 +76,11 @@ internal class AutomaticPositionerImpl(val delegate: AutomaticPositioner.Delegat
     }
 
     // a null reason skips stopping the positioning through the delegate
-    override fun stop(reason: EngineStopReason?, permanently: Boolean) {
+    override fun stop(reason: EngineStopReason?, disableForUserSession: Boolean) {
         coroutineScope.launch {
             logger.d(TAG, "stop() called")
             if (geofenceJob != null || timeoutJob != null || autoStarted) {
-                if (permanently) {
+                if (disableForUserSession) {
                     // Blocks every later auto-start until reset(), even after start() is called
                     // again.
                     sessionStopped = true
