@@ -10,7 +10,7 @@ import au.com.alletro.design.core.foundation.CoreTheme
  * with the trailing icon and the subtitle.
  */
 @Composable
-internal fun CoreRowLambda3() = CoreRow(
+internal fun CoreRowLongTitleLambda() = CoreRow(
     title = LoremIpsum(15).values.joinToString(transform = { "$it " }),
     onClick = {},
     trailingSlot = {

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import au.com.alletro.design.core.component.experimental.corerow.CoreRowSpec
 
 /**
- * Overline with the title and no description.
+ * Overline, title and description together, with the divider indented to the label edge.
  */
 @Composable
-internal fun CoreRowLambda6() = CoreRow(
+internal fun CoreRowOverlineDescriptionLambda() = CoreRow(
     title = "Title",
     onClick = {},
+    description = "Description",
     overline = "Overline",
     dividerType = CoreRowSpec.DividerType.IndentToLabelEdge
 )

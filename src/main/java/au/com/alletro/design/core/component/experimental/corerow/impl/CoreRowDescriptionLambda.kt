@@ -7,7 +7,7 @@ import au.com.alletro.design.core.component.experimental.corerow.CoreRowSpec
  * Same as the overline case but without the overline, so only the description sits with the title.
  */
 @Composable
-internal fun CoreRowLambda5() = CoreRow(
+internal fun CoreRowDescriptionLambda() = CoreRow(
     title = "Title",
     onClick = {},
     description = "Description",

@@ -7,7 +7,7 @@ import au.com.alletro.design.core.component.experimental.corerow.CoreRowSpec
  * Smallest setup shown: a title, a no-op click and a full-width divider.
  */
 @Composable
-internal fun CoreRowLambda1(
+internal fun CoreRowTitleOnlyLambda(
 ) = CoreRow(
     title = "Title",
     onClick = {},

@@ -15,7 +15,7 @@ import au.com.alletro.design.core.component.experimental.corerow.CoreRowSpec
 import au.com.alletro.design.core.foundation.CoreTheme
 
 @Composable
-internal fun CoreRowLambda12() {
+internal fun CoreRowLargeLeadingIconLambda() {
     // Padding comes before background, so the 12 dp margin stays outside the surface colour.
     // Swapping the two would paint the margin as well.
     Column(

@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composable
 import au.com.alletro.design.core.component.experimental.corerow.CoreRowSpec
 
 /**
- * Overline, title and description together, with the divider indented to the label edge.
+ * Overline with the title and no description.
  */
 @Composable
-internal fun CoreRowLambda4() = CoreRow(
+internal fun CoreRowOverlineLambda() = CoreRow(
     title = "Title",
     onClick = {},
-    description = "Description",
     overline = "Overline",
     dividerType = CoreRowSpec.DividerType.IndentToLabelEdge
 )

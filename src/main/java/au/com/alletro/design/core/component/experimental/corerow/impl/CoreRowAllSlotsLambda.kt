@@ -10,7 +10,7 @@ import au.com.alletro.design.core.foundation.CoreTheme
  * laid out in one row.
  */
 @Composable
-internal fun CoreRowLambda9() = CoreRow(
+internal fun CoreRowAllSlotsLambda() = CoreRow(
     title = "Title",
     onClick = {},
     description = "Description",
