@@ -71,7 +71,7 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
             // Each link click is tracked on the screen of the page's join state.
             val trackedLink: (String) -> (Boolean, String) -> Unit = { url ->
                 { connected, text ->
-                    InstoreWifiScreen6(viewModel)(connected, text)
+                    InstoreWifiScreenTrackLinkClick(viewModel)(connected, text)
                     openTCPage(url)
                 }
             }
@@ -92,7 +92,7 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
                 },
                 showLoginDialog = remember { mutableStateOf(false) },
                 onErrorDialogDismissed = { errorType ->
-                    InstoreWifiScreen8(viewModel)()
+                    InstoreWifiScreenDismissDialog(viewModel)()
                     if (errorType == InstoreWifiContract.ErrorType.NonRecoverableError) this@InstoreWifiActivity.finish()
                     else {
                         loginLauncher.launch(
@@ -112,7 +112,7 @@ class InstoreWifiActivity : Hilt_InstoreWifiActivity() {
                 onPrivacyPolicyClicked = trackedLink(appContent.getPrivacyPolicyUrl()),
                 onCollectionNoticeClicked = trackedLink(appContent.getCollectionNoticeUrl()),
                 onSnackbarMessageShown = { viewModel.updateState(errorType = viewModel.state.errorType) },
-                onLoginDialogShown = InstoreWifiScreen9(viewModel),
+                onLoginDialogShown = InstoreWifiScreenLoginDialogImpression(viewModel),
                 onLoginDialogDismissed = { isLogin ->
                     val description = if (isLogin) "Continue" else "cancel"
                     viewModel.analytics.track(

@@ -73,7 +73,7 @@ class InstoreWifiViewModel @Inject constructor(
         fun screenFor(connected: Boolean): WifiScreens =
             if (connected) WifiScreens.InstoreWifiConnected else WifiScreens.InstoreWifi
 
-        /** [screenFor] under the name that the page's callback classes (InstoreWifiScreen5-7) call. */
+        /** [screenFor] under the name that the page's callback classes (InstoreWifiScreenTrackClick, InstoreWifiScreenTrackLinkClick, InstoreWifiScreenTrackImpression) call. */
         fun screensFor(connected: Boolean): WifiScreens = screenFor(connected)
     }
 }

@@ -1,6 +1,6 @@
 package au.com.alletro.instore.wifi.ui
 
-internal class InstoreWifiScreen8(private val receiver: InstoreWifiViewModel) : Function0<Unit> {
+internal class InstoreWifiScreenDismissDialog(private val receiver: InstoreWifiViewModel) : Function0<Unit> {
     public override fun invoke() {
         var state = receiver.state
         // Clears the dialog by passing null together with the current state.

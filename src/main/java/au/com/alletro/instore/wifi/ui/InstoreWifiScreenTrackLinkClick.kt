@@ -2,7 +2,7 @@ package au.com.alletro.instore.wifi.ui
 
 import au.com.alletro.instore.wifi.analytics.WifiScreens
 
-internal class InstoreWifiScreen6(private val receiver: InstoreWifiViewModel) : Function2<Boolean, String, Unit> {
+internal class InstoreWifiScreenTrackLinkClick(private val receiver: InstoreWifiViewModel) : Function2<Boolean, String, Unit> {
     public override fun invoke(p1: Boolean, p2: String) {
         var connected = p1
         var phoneNumber = p2
