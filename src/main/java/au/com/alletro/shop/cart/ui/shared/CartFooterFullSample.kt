@@ -10,7 +10,7 @@ import au.com.alletro.foundation.shop.cart.data.model.CartFooterData
  * after the total amount.
  */
 @Composable
-fun CartFooterSample1() {
+fun CartFooterFullSample() {
     val buttonData = ButtonApiData(
         "Checkout",
         null,

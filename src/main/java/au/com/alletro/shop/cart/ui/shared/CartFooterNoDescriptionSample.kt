@@ -6,11 +6,11 @@ import au.com.alletro.base.shopapp.modules.button.ButtonStyleApiData
 import au.com.alletro.foundation.shop.cart.data.model.CartFooterData
 
 /**
- * Sample footer with null for both optional text arguments, showing only the button, label and
- * total amount.
+ * Sample footer with null for the fourth text argument and the savings line kept, covering the
+ * other single-null case.
  */
 @Composable
-fun CartFooterSample4() {
+fun CartFooterNoDescriptionSample() {
     val buttonData = ButtonApiData(
         "Checkout",
         null,
@@ -25,7 +25,7 @@ fun CartFooterSample4() {
             "Total",
             "$420.00",
             null,
-            null
+            "\uD83C\uDF89 SAVING $42.00",
         ),
         onButtonClick = {}
     )

@@ -6,11 +6,11 @@ import au.com.alletro.base.shopapp.modules.button.ButtonStyleApiData
 import au.com.alletro.foundation.shop.cart.data.model.CartFooterData
 
 /**
- * Sample footer identical to the first but with null as the last text argument, leaving out the
- * savings line.
+ * Sample footer with null for both optional text arguments, showing only the button, label and
+ * total amount.
  */
 @Composable
-fun CartFooterSample2() {
+fun CartFooterTotalOnlySample() {
     val buttonData = ButtonApiData(
         "Checkout",
         null,
@@ -24,7 +24,7 @@ fun CartFooterSample2() {
             buttonData,
             "Total",
             "$420.00",
-            "Excl. service fees",
+            null,
             null
         ),
         onButtonClick = {}

@@ -6,11 +6,11 @@ import au.com.alletro.base.shopapp.modules.button.ButtonStyleApiData
 import au.com.alletro.foundation.shop.cart.data.model.CartFooterData
 
 /**
- * Sample footer with null for the fourth text argument and the savings line kept, covering the
- * other single-null case.
+ * Sample footer identical to the first but with null as the last text argument, leaving out the
+ * savings line.
  */
 @Composable
-fun CartFooterSample3() {
+fun CartFooterNoSavingsSample() {
     val buttonData = ButtonApiData(
         "Checkout",
         null,
@@ -24,8 +24,8 @@ fun CartFooterSample3() {
             buttonData,
             "Total",
             "$420.00",
-            null,
-            "\uD83C\uDF89 SAVING $42.00",
+            "Excl. service fees",
+            null
         ),
         onButtonClick = {}
     )
