@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * Preview of the marker showing aisle label "11".
  */
 @Composable
-private fun ProductMarkerPreview1() = ProductMarker(aisleLabel = "11")
+private fun ProductMarkerWithAislePreview() = ProductMarker(aisleLabel = "11")

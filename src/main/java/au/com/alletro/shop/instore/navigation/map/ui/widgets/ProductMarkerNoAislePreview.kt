@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
  * Preview of the marker with a null aisle label.
  */
 @Composable
-private fun ProductMarkerPreview2() = ProductMarker(aisleLabel = null)
+private fun ProductMarkerNoAislePreview() = ProductMarker(aisleLabel = null)
