@@ -86,11 +86,11 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
         activityBinding.setSortByListener(viewModel)
         setSupportActionBar(activityBinding.toolbar)
         activityBinding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        activityBinding.composeView.setContent { ShoppingListDetailsActivitySetToolbarIconContent11(this)() }
+        activityBinding.composeView.setContent { ShoppingListDetailsActivityToolbarIconContent(this)() }
 
         listController = ShoppingListDetailsListController(viewModel, viewModel::onAddToCartClick, viewModel)
         activityBinding.recyclerView.setController(listController)
-        listController.adapter.registerAdapterDataObserver(ShoppingListDetailsActivitySetupRecyclerView12(this))
+        listController.adapter.registerAdapterDataObserver(ShoppingListDetailsActivityEmptyTextObserver(this))
 
         viewModel.viewState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
             listController.setData(state)
@@ -107,7 +107,7 @@ class ShoppingListDetailsActivity : Hilt_ShoppingListDetailsActivity(), SortByBo
             invalidateOptionsMenu()
         }.launchIn(lifecycleScope)
 
-        lifecycleScope.launch { ShoppingListDetailsActivityOnCreate4(this@ShoppingListDetailsActivity)() }
+        lifecycleScope.launch { ShoppingListDetailsActivityCollectActions(this@ShoppingListDetailsActivity)() }
     }
 
     override fun onResume() {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 
-internal class ShoppingListDetailsActivityOnCreate4(
+internal class ShoppingListDetailsActivityCollectActions(
     private val activity: ShoppingListDetailsActivity
 ) {
     suspend operator fun invoke() {

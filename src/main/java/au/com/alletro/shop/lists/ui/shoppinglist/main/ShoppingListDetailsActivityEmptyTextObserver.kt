@@ -2,7 +2,7 @@ package au.com.alletro.shop.lists.ui.shoppinglist.main
 
 import androidx.recyclerview.widget.RecyclerView
 
-internal class ShoppingListDetailsActivitySetupRecyclerView12(
+internal class ShoppingListDetailsActivityEmptyTextObserver(
     private val activity: ShoppingListDetailsActivity
 ) : RecyclerView.AdapterDataObserver() {
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-private class ShoppingListDetailsActivityOnCreate6(
+private class ShoppingListDetailsActivityCollectBoostResults(
     private val activity: ShoppingListDetailsActivity
 ) {
     suspend operator fun invoke() {

@@ -8,7 +8,7 @@ import au.com.alletro.design.wx.foundation.WxTheme
 import au.com.alletro.shop.lists.ui.ListColorIcon
 import au.com.alletro.shop.lists.ui.WatchlistIcon
 
-internal class ShoppingListDetailsActivitySetToolbarIconContent11(
+internal class ShoppingListDetailsActivityToolbarIconContent(
     private val activity: ShoppingListDetailsActivity
 ) {
     @Composable

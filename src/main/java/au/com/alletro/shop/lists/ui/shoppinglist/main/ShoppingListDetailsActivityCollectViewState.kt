@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-private class ShoppingListDetailsActivityOnCreate5(
+private class ShoppingListDetailsActivityCollectViewState(
     private val activity: ShoppingListDetailsActivity
 ) {
     /**

@@ -3,7 +3,7 @@ package au.com.alletro.shop.lists.ui.shoppinglist.main
 import au.com.alletro.shop.lists.ui.shoppinglist.models.ShoppingListItemUiModel
 import au.com.alletro.shop.lists.ui.shoppinglist.ui.ShoppingListItemSwipeListener
 
-private class ShoppingListDetailsActivitySetupRecyclerView21(
+private class ShoppingListDetailsActivitySwipeListener(
     private val activity: ShoppingListDetailsActivity
 ) : ShoppingListItemSwipeListener {
     override fun onItemSwiped(item: ShoppingListItemUiModel) {
