@@ -6,7 +6,7 @@ import au.com.alletro.shop.lists.ui.utils.composeUiPreviewData
 
 @Composable
 @Preview
-private fun ProductItemUiPreview2() {
+private fun ProductItemUiCheckedPreview() {
     // Same as the first preview but checked, so both checkbox states can be compared while
     // unavailable.
     ProductItemUi(

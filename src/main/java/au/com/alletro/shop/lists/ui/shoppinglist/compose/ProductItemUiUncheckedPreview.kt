@@ -6,7 +6,7 @@ import au.com.alletro.shop.lists.ui.utils.composeUiPreviewData
 
 @Composable
 @Preview
-private fun ProductItemUiPreview1() {
+private fun ProductItemUiUncheckedPreview() {
     // Unchecked item with the checkbox shown and marked unavailable at the store. All callbacks
     // are no-ops.
     ProductItemUi(
