@@ -4,4 +4,4 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 // Shared, non-capturing content of the sort direction button
-internal val sortDirectionIcon: @Composable RowScope.() -> Unit = { SortByViewScreenLambda1.instance(this) }
+internal val sortDirectionIcon: @Composable RowScope.() -> Unit = { SortByViewScreenSortDirectionIconLambda.instance(this) }

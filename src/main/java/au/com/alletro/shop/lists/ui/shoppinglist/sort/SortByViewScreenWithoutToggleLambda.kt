@@ -3,7 +3,7 @@ package au.com.alletro.shop.lists.ui.shoppinglist.sort
 import androidx.compose.runtime.Composable
 import au.com.alletro.shop.lists.data.prefs.SortBy
 
-internal class SortByViewScreenLambda2 {
+internal class SortByViewScreenWithoutToggleLambda {
     @Composable
     operator fun invoke() {
         // Renders the sort bar with SortBy.SPECIALS and no notification switch.

@@ -3,7 +3,7 @@ package au.com.alletro.shop.lists.ui.shoppinglist.sort
 import androidx.compose.runtime.Composable
 import au.com.alletro.shop.lists.data.prefs.SortBy
 
-internal class SortByViewScreenLambda3 {
+internal class SortByViewScreenWithToggleLambda {
     @Composable
     operator fun invoke() {
         // Same bar, with the notification switch shown.

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import au.com.alletro.design.wx.component.icon.Icon
 import com.alletro.R
 
-internal class SortByViewScreenLambda1 {
+internal class SortByViewScreenSortDirectionIconLambda {
     // Content of the sort direction outlined button
     @Composable
     operator fun invoke(rowScope: RowScope) {
@@ -19,6 +19,6 @@ internal class SortByViewScreenLambda1 {
         /**
          * One shared instance is enough because the class holds no state.
          */
-        val instance = SortByViewScreenLambda1()
+        val instance = SortByViewScreenSortDirectionIconLambda()
     }
 }
