@@ -6,7 +6,7 @@ import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetCo
 import au.com.alletro.shop.lists.ui.watchlist.bottomsheet.WatchlistBottomSheetContract.ViewState
 
 // Bottom sheet content for the watchlist-off state, with no-op deeplink callbacks.
-internal object WatchlistBottomSheetScreenLambda1 {
+internal object WatchlistBottomSheetScreenOffLambda {
     /**
      * The content alone chooses the texts, so only the off content shows. Tapping either deeplink action does
      * nothing here.
