@@ -78,7 +78,7 @@ import au.com.alletro.foundation.rewards.banner.model.RewardsNotificationBannerA
  * Restart lambda shared by several composables: [id] selects the composable that is called again
  * with the captured arguments and the updated [changed] flags.
  */
-class PromotionPageLambda2(
+class PromotionPageRestartLambda(
     val changed: Int,
     val id: Int,
     val first: Any?,
