@@ -2,7 +2,7 @@ package au.com.alletro.android.onesite.modules.search.searchscreen
 
 import androidx.lifecycle.ViewModelProvider
 
-class SearchActivityViewModelsDefault1 :
+class SearchActivityViewModelsDefaultFactory :
     Function0<ViewModelProvider.Factory> {
     /**
      * Invoking this always throws NullPointerException; no factory is ever returned.

@@ -3,7 +3,7 @@ package au.com.alletro.android.onesite.modules.search.searchscreen
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class SearchActivityViewModelsDefault2(val activity: ComponentActivity) :
+class SearchActivityViewModelsDefaultStore(val activity: ComponentActivity) :
     Function0<ViewModelStore> {
     /**
      * View models are scoped to this activity's own store.

@@ -3,7 +3,7 @@ package au.com.alletro.android.onesite.modules.search.searchscreen
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class SearchActivityViewModelsDefault3(
+class SearchActivityViewModelsDefaultExtras(
     val activity: ComponentActivity
 ) : Function0<CreationExtras> {
     val extrasProducer: Function0<CreationExtras>? = null
