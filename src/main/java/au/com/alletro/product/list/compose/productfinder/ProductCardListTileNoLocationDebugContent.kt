@@ -5,9 +5,9 @@ import au.com.alletro.product.composeui.productCardPreviewData
 import au.com.alletro.product.models.InStoreLocationData
 
 /**
- * Full-size list tile whose in-store location has neither text nor details.
+ * Same null in-store location as ProductCardListTileNoLocationContent, with debug mode switched on.
  */
-val ProductCardListTileContent1: @Composable () -> Unit = {
+val ProductCardListTileNoLocationDebugContent: @Composable () -> Unit = {
     ProductCardListTileUi(
         productCardState = productCardPreviewData(
             inStoreLocationState = InStoreLocationData(
@@ -15,8 +15,9 @@ val ProductCardListTileContent1: @Composable () -> Unit = {
                 instoreLocationDetailsData = null
             )
         ),
-        productClickListener = ProductCardListTileListener1(),
+        productClickListener = ProductCardListTileNoLocationDebugListener(),
         isAddedToPastPurchases = true,
-        isCompact = false
+        isCompact = false,
+        isDebugMode = true
     )
 }

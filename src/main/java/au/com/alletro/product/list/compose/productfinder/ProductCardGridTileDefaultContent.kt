@@ -6,10 +6,10 @@ import au.com.alletro.product.composeui.productCardPreviewData
 /**
  * Grid tile for an item already in past purchases, debug mode off.
  */
-val ProductCardGridTileContent1: @Composable () -> Unit = {
+val ProductCardGridTileDefaultContent: @Composable () -> Unit = {
     ProductCardGridTileUi(
         productCardState = productCardPreviewData(),
-        productClickListener = ProductCardGridTileListener1(),
+        productClickListener = ProductCardGridTileDefaultListener(),
         isAddedToPastPurchases = true,
         isDebugMode = false
     )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Header with an empty shop name, no filter and no icon.
  */
-val ProductListScreenPreview2: @Composable () -> Unit = {
+val ProductListScreenEmptyShopNamePreview: @Composable () -> Unit = {
     ProductListScreenHeader(
         shopName = "",
         filterName = null,

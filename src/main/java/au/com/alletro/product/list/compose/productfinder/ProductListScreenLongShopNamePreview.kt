@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Header with a long shop name, a filter and the icon shown.
  */
-val ProductListScreenPreview1: @Composable () -> Unit = {
+val ProductListScreenLongShopNamePreview: @Composable () -> Unit = {
     ProductListScreenHeader(
         shopName = "Some very long store name",
         filterName = "Milk",

@@ -3,4 +3,4 @@ package au.com.alletro.product.list.compose.productfinder
 import au.com.alletro.product.tile.ProductClickListener
 
 // Preview listener that relies on the interface's default handlers.
-internal class ProductCardGridTileListener2 : ProductClickListener
+internal class ProductCardGridTileDebugListener : ProductClickListener

@@ -5,9 +5,9 @@ import au.com.alletro.product.composeui.productCardPreviewData
 import au.com.alletro.product.models.InStoreLocationData
 
 /**
- * Same null in-store location as ListTileContent1, with debug mode switched on.
+ * Full-size list tile whose in-store location has neither text nor details.
  */
-val ProductCardListTileContent2: @Composable () -> Unit = {
+val ProductCardListTileNoLocationContent: @Composable () -> Unit = {
     ProductCardListTileUi(
         productCardState = productCardPreviewData(
             inStoreLocationState = InStoreLocationData(
@@ -15,9 +15,8 @@ val ProductCardListTileContent2: @Composable () -> Unit = {
                 instoreLocationDetailsData = null
             )
         ),
-        productClickListener = ProductCardListTileListener2(),
+        productClickListener = ProductCardListTileNoLocationListener(),
         isAddedToPastPurchases = true,
-        isCompact = false,
-        isDebugMode = true
+        isCompact = false
     )
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import au.com.alletro.product.composeui.productCardPreviewData
 
 /**
- * Same grid tile as Content1, but rendered with debug mode on.
+ * Same grid tile as ProductCardGridTileDefaultContent, but rendered with debug mode on.
  */
-val ProductCardGridTileContent2: @Composable () -> Unit = {
+val ProductCardGridTileDebugContent: @Composable () -> Unit = {
     ProductCardGridTileUi(
         productCardState = productCardPreviewData(),
-        productClickListener = ProductCardGridTileListener2(),
+        productClickListener = ProductCardGridTileDebugListener(),
         isAddedToPastPurchases = true,
         isDebugMode = true
     )

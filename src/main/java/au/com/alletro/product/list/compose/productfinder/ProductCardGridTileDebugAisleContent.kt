@@ -9,7 +9,7 @@ import au.com.alletro.product.models.InstoreLocationDetailsData
 /**
  * Debug grid tile with full aisle details but no location text: aisle 3, left side, section 3.
  */
-val ProductCardGridTileContent3: @Composable () -> Unit = {
+val ProductCardGridTileDebugAisleContent: @Composable () -> Unit = {
     ProductCardGridTileUi(
         productCardState = productCardPreviewData(
             inStoreLocationState = InStoreLocationData(
@@ -27,7 +27,7 @@ val ProductCardGridTileContent3: @Composable () -> Unit = {
                 )
             )
         ),
-        productClickListener = ProductCardGridTileListener3(),
+        productClickListener = ProductCardGridTileDebugAisleListener(),
         isAddedToPastPurchases = true,
         isDebugMode = true
     )
