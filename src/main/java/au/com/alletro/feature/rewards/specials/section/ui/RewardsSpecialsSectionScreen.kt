@@ -58,7 +58,7 @@ fun RewardsSpecialsSectionScreen(
     val state by viewModel.renderState.collectAsStateWithLifecycle()
     val viewState = state.toViewStateUi()
     // The first load: the view model loads on its refresh events.
-    LaunchedEffect(viewModel) { RewardsSpecialsSectionScreenFunction2(viewModel)() }
+    LaunchedEffect(viewModel) { RewardsSpecialsSectionScreenRefreshFunction(viewModel)() }
     val coroutineScope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     // Back only closes the sheet while it is visible; otherwise back falls through to other handlers.
@@ -76,7 +76,7 @@ fun RewardsSpecialsSectionScreen(
                 viewState = viewState,
                 coroutineScope = coroutineScope,
                 modalSheetState = sheetState,
-                onDismissSheet = RewardsSpecialsSectionScreenFunction7(viewModel),
+                onDismissSheet = RewardsSpecialsSectionScreenBottomSheetCtaClickFunction(viewModel),
                 onSpecialSelected = { special -> special.cta?.url?.let(onOpenUrl) },
             )(this)
         },
@@ -87,17 +87,17 @@ fun RewardsSpecialsSectionScreen(
             PartnerHeaderBarContent(viewState)(1f)
             SpecialsFilterBar(
                 viewState = viewState,
-                onSortSelected = RewardsSpecialsSectionScreenFunction4(viewModel),
-                onFilterSelected = RewardsSpecialsSectionScreenFunction5(viewModel),
+                onSortSelected = RewardsSpecialsSectionScreenSortSelectFunction(viewModel),
+                onFilterSelected = RewardsSpecialsSectionScreenFilterSelectFunction(viewModel),
             )
             PullRefreshContent(
                 viewState = viewState,
                 canPullRefresh = state.isLoading,
-                onRefresh = RewardsSpecialsSectionScreenFunction2(viewModel),
+                onRefresh = RewardsSpecialsSectionScreenRefreshFunction(viewModel),
                 trackerState = trackerState,
                 onItemClick = { special ->
-                    RewardsSpecialsSectionScreenFunction3(viewModel)(special)
-                    RewardsSpecialsSectionScreenFunction6(viewModel)(special)
+                    RewardsSpecialsSectionScreenProductCardClickFunction(viewModel)(special)
+                    RewardsSpecialsSectionScreenBottomSheetImpressionFunction(viewModel)(special)
                     coroutineScope.launch { sheetState.show() }
                 },
                 listState = listState,

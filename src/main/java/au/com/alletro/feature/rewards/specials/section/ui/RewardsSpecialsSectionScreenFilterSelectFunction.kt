@@ -5,7 +5,7 @@ import au.com.alletro.feature.rewards.specials.data.PartnerSpecialsPromotion
 import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel
 import kotlinx.coroutines.flow.update
 
-internal class RewardsSpecialsSectionScreenFunction5(
+internal class RewardsSpecialsSectionScreenFilterSelectFunction(
     private val receiver: RewardsSpecialsSectionViewModel
 ) : Function1<PartnerSpecialsPromotion, Unit> {
     override fun invoke(promotion: PartnerSpecialsPromotion) {

@@ -5,7 +5,7 @@ import au.com.alletro.feature.rewards.specials.data.PartnerSpecialsSorting
 import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel
 import kotlinx.coroutines.flow.update
 
-internal class RewardsSpecialsSectionScreenFunction4(
+internal class RewardsSpecialsSectionScreenSortSelectFunction(
     private val receiver: RewardsSpecialsSectionViewModel
 ) : Function1<PartnerSpecialsSorting, Unit> {
     override fun invoke(sorting: PartnerSpecialsSorting) {

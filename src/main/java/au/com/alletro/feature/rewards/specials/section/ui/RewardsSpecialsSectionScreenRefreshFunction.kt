@@ -2,7 +2,7 @@ package au.com.alletro.feature.rewards.specials.section.ui
 
 import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel
 
-internal class RewardsSpecialsSectionScreenFunction2(
+internal class RewardsSpecialsSectionScreenRefreshFunction(
     private val receiver: RewardsSpecialsSectionViewModel
 ) : Function0<Unit> {
     override fun invoke() {

@@ -5,7 +5,7 @@ import au.com.alletro.feature.rewards.specials.analytics.specialsProductTracking
 import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
 import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel
 
-internal class RewardsSpecialsSectionScreenFunction6(
+internal class RewardsSpecialsSectionScreenBottomSheetImpressionFunction(
     private val receiver: RewardsSpecialsSectionViewModel
 ) : Function1<RewardsProductSpecial, Unit> {
     override fun invoke(special: RewardsProductSpecial) {
