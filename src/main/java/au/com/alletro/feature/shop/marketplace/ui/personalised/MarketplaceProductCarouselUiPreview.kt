@@ -18,7 +18,7 @@ private fun MarketplaceProductCarouselUiPreview() {
             "See All",
             previewProducts,
             {},
-            MarketplaceProductClickListener1(),
+            MarketplaceProductPreviewClickListener(),
             false,
             true
         )
@@ -37,7 +37,7 @@ private fun MarketplaceProductCarouselUiWithoutActionPreview() {
             null,
             previewProducts,
             {},
-            MarketplaceProductClickListener3(),
+            MarketplaceProductWithoutActionPreviewClickListener(),
             false,
             true
         )
@@ -57,7 +57,7 @@ private fun MarketplaceProductCarouselUiOtherProductsPreview() {
             null,
             otherPreviewProducts,
             {},
-            MarketplaceProductClickListener5(),
+            MarketplaceProductOtherProductsPreviewClickListener(),
             true,
             true
         )

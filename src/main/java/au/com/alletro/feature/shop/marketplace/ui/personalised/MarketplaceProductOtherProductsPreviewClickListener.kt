@@ -3,4 +3,4 @@ package au.com.alletro.feature.shop.marketplace.ui.personalised
 import au.com.alletro.product.tile.ProductClickListener
 
 // Relies on the default handlers of ProductClickListener.
-class MarketplaceProductClickListener1 : ProductClickListener
+class MarketplaceProductOtherProductsPreviewClickListener : ProductClickListener
