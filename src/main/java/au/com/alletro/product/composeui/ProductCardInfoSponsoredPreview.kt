@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import au.com.alletro.product.models.ProductId
 
 @Composable
-fun ProductCardInfoPreview6() {
+fun ProductCardInfoSponsoredPreview() {
     // Kept in a local so the watchlist lambda reads the same productId the card shows.
     val productCardPreviewData = productCardPreviewData()
     // Adds isSponsored and a watchlist icon. Modifier.align works only inside watchlistIcon's

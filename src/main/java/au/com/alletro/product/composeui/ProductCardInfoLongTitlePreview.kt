@@ -7,7 +7,7 @@ import au.com.alletro.product.models.ProductId
 import kotlin.collections.listOf
 
 @Composable
-fun ProductCardInfoPreview8() {
+fun ProductCardInfoLongTitlePreview() {
     // copy() keeps every other preview field and changes only the longer title and a null
     // promotion.
     val productCardPreviewData =
@@ -15,7 +15,7 @@ fun ProductCardInfoPreview8() {
             title = "Castello Mini Cheese Creamy Blue 5x19g Special edition",
             promotion = null
         )
-    // The arguments match ProductCardInfoPreview7, so any difference comes from the modified data
+    // The arguments match ProductCardInfoSponsoredNoCtaPreview, so any difference comes from the modified data
     // alone.
     ProductCardInfoUi(
         productCardPreviewData,

@@ -3,15 +3,13 @@ package au.com.alletro.product.composeui
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ProductImageWithBadgePreview3() {
+fun ProductImageWithBadgeNoContentPreview() {
     val productCardPreviewData = productCardPreviewData()
 
-    // Passes the whole preview data to the overlay content, whereas Preview4 passes only a
-    // ProductId.
+    // No content argument is passed, so ProductImageWithBadge uses its own default for that slot.
     ProductImageWithBadge(
         productImage = productCardPreviewData.productImage,
         badgeImage = productCardPreviewData.badgeImage,
         showRequestedOffersIcon = true,
-        content = { ProductImageWithBadgeContent3(productCardPreviewData = productCardPreviewData) }
     )
 }

@@ -7,10 +7,10 @@ import au.com.alletro.product.models.ProductId
 import kotlin.collections.listOf
 
 @Composable
-fun ProductCardInfoPreview7() {
+fun ProductCardInfoSponsoredNoCtaPreview() {
     // Built once outside the lambda so the card and the icon use one data instance.
     val productCardPreviewData = productCardPreviewData()
-    // Like Preview6, but without the add-item CTA, and WatchlistIcon also gets a list holding this
+    // Like ProductCardInfoSponsoredPreview, but without the add-item CTA, and WatchlistIcon also gets a list holding this
     // product's id.
     ProductCardInfoUi(
         productCardPreviewData,

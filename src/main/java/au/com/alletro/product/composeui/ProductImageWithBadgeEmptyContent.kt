@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
 /**
  * Empty BoxScope content that fills a badge content slot without drawing anything.
  */
-internal val ProductImageWithBadgeContent1: @Composable BoxScope.() -> Unit = {}
+internal val ProductImageWithBadgeEmptyContent: @Composable BoxScope.() -> Unit = {}

@@ -1,19 +1,17 @@
 package au.com.alletro.product.composeui
 
 import androidx.compose.runtime.Composable
-import au.com.alletro.product.models.ProductId
 
 @Composable
-fun ProductImageWithBadgePreview4() {
+fun ProductImageWithBadgeDataContentPreview() {
     val productCardPreviewData = productCardPreviewData()
-    // Created once here and captured by the content lambda instead of being rebuilt on every
-    // composition.
-    val productId = ProductId.create(productCardPreviewData.productId)
 
+    // Passes the whole preview data to the overlay content, whereas ProductImageWithBadgeProductIdContentPreview passes only a
+    // ProductId.
     ProductImageWithBadge(
         productImage = productCardPreviewData.productImage,
         badgeImage = productCardPreviewData.badgeImage,
         showRequestedOffersIcon = true,
-        content = { ProductImageWithBadgeContent4(productId = productId) }
+        content = { ProductImageWithBadgeContent3(productCardPreviewData = productCardPreviewData) }
     )
 }

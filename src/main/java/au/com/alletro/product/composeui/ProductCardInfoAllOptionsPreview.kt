@@ -3,15 +3,16 @@ package au.com.alletro.product.composeui
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ProductCardInfoPreview5() {
-    // Same as ProductCardInfoPreview4 except that showAddItemToCtaButton is false.
+fun ProductCardInfoAllOptionsPreview() {
+    // Every named flag is true, so the other ProductCardInfo previews are measured against this
+    // one.
     ProductCardInfoUi(
         productCardPreviewData(),
         true,
         null,
         publicProductURL = true,
         itemClickable = true,
-        showAddItemToCtaButton = false,
+        showAddItemToCtaButton = true,
         showCommunitySignUpNotes = true,
         showCommunityInstantRewardCopy = true,
         showPrice = true

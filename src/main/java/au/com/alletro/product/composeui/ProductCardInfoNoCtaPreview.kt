@@ -3,16 +3,15 @@ package au.com.alletro.product.composeui
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ProductCardInfoPreview4() {
-    // Every named flag is true, so the other ProductCardInfo previews are measured against this
-    // one.
+fun ProductCardInfoNoCtaPreview() {
+    // Same as ProductCardInfoAllOptionsPreview except that showAddItemToCtaButton is false.
     ProductCardInfoUi(
         productCardPreviewData(),
         true,
         null,
         publicProductURL = true,
         itemClickable = true,
-        showAddItemToCtaButton = true,
+        showAddItemToCtaButton = false,
         showCommunitySignUpNotes = true,
         showCommunityInstantRewardCopy = true,
         showPrice = true
