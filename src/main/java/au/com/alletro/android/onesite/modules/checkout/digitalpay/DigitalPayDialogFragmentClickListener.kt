@@ -7,7 +7,7 @@ import au.com.alletro.base.shopapp.utils.Views
 import com.dynatrace.android.callback.Callback
 import org.json.JSONObject
 
-class DigitalPayDialogClickListener2(
+class DigitalPayDialogFragmentClickListener(
     val dialog: DialogFragment,
     val action: Int
 ) : View.OnClickListener {
