@@ -89,7 +89,7 @@ public class ItemProductListInsetBannerBindingModel_ extends DataBindingEpoxyMod
   @Override
   public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
       {
-          DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
+          DataBindingHolder holder = dataBindingHolder;
       }
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -97,7 +97,7 @@ public class ItemProductListInsetBannerBindingModel_ extends DataBindingEpoxyMod
   @Override
   public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
       {
-          DataBindingHolder holder = (DataBindingHolder) dataBindingHolder;
+          DataBindingHolder holder = dataBindingHolder;
       }
       validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }

@@ -75,7 +75,7 @@ public class ItemProductListOptionsMarketplaceBindingModel_ extends DataBindingE
 
   @Override
   public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    DataBindingEpoxyModel.DataBindingHolder holder = object;
     // Local copy so the null check and the call see the same listener.
     OnModelBoundListener<ItemProductListOptionsMarketplaceBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener = onModelBoundListener;
     if (listener != null) {
