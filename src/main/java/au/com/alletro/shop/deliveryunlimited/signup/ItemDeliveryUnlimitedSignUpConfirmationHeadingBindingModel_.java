@@ -41,13 +41,13 @@ public class ItemDeliveryUnlimitedSignUpConfirmationHeadingBindingModel_ extends
 
   @Override
   public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    DataBindingHolder holder = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    DataBindingHolder holder = object;
     // Differs from the bind-call message so the two check points can be told apart.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }

@@ -89,7 +89,7 @@ public class ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ extends 
 
   @Override
   public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    DataBindingEpoxyModel.DataBindingHolder holder = object;
     // The listener runs only if one was set, and always before C.
     OnModelBoundListener listener = onModelBoundListener_epoxyGeneratedModel;
     if (listener != null) {
@@ -100,7 +100,7 @@ public class ItemDeliveryUnlimitedSignUpTermsAndConditionsBindingModel_ extends 
 
   @Override
   public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    DataBindingEpoxyModel.DataBindingHolder holder = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 

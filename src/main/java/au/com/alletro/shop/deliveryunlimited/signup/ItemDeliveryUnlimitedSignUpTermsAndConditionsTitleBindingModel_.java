@@ -59,14 +59,14 @@ public class ItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBindingModel_ ext
 
   @Override
   public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    DataBindingEpoxyModel.DataBindingHolder holder = object;
     // C receives the position and a message about the model changing during the bind call.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    DataBindingEpoxyModel.DataBindingHolder holder = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
