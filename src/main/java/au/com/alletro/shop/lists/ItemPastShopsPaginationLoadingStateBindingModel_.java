@@ -20,7 +20,7 @@ public class ItemPastShopsPaginationLoadingStateBindingModel_ extends DataBindin
 
   @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.unbind((DataBindingEpoxyModel.DataBindingHolder) holder);
+    super.unbind(holder);
   }
 
   @Override

@@ -93,20 +93,20 @@ public class ItemShoppingListHeaderBindingModel_ extends DataBindingEpoxyModel i
 
   @Override
   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+    DataBindingHolder dataBindingHolder = object;
   }
 
 
   @Override
   public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.unbind((DataBindingHolder) holder);
+    super.unbind(holder);
   }
 
   @SuppressWarnings("unchecked")
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+    DataBindingHolder dataBindingHolder = object;
   }
 
   @Override
@@ -117,13 +117,13 @@ public class ItemShoppingListHeaderBindingModel_ extends DataBindingEpoxyModel i
 
   @Override
   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+    DataBindingHolder dataBindingHolder = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    DataBindingHolder dataBindingHolder = (DataBindingHolder) object;
+    DataBindingHolder dataBindingHolder = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

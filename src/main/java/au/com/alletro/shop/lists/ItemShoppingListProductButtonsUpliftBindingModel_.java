@@ -15,7 +15,7 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
 
    @Override
    public final void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
-      super.unbind((DataBindingEpoxyModel.DataBindingHolder)holder);
+      super.unbind(holder);
    }
 
    @Override
@@ -44,13 +44,13 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
 
    @Override
    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-      DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+      DataBindingEpoxyModel.DataBindingHolder holder = object;
       this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
    }
 
    @Override
    public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
-      DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+      DataBindingEpoxyModel.DataBindingHolder holder = object;
       this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
    }
 
@@ -103,11 +103,11 @@ public class ItemShoppingListProductButtonsUpliftBindingModel_ extends DataBindi
 
    @Override
    public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
-      DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+      DataBindingEpoxyModel.DataBindingHolder holder = object;
    }
 
    @Override
    public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
-      DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)object;
+      DataBindingEpoxyModel.DataBindingHolder holder = object;
    }
 }
