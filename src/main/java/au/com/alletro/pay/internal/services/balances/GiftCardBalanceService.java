@@ -61,7 +61,7 @@ public class GiftCardBalanceService<T extends GiftCardBalanceResult> extends Bas
 
       @Override
       public void onSuccess(GiftCardBalanceResponse responseObject) {
-        GiftCardBalanceResponse response = (GiftCardBalanceResponse)responseObject;
+        GiftCardBalanceResponse response = responseObject;
         GiftCardBalanceResponseElement[] elements = response.getElements();
         ArrayList<T> results = new ArrayList<>();
         // Results keep element order. An empty array gives an empty list to onSuccess.
