@@ -131,7 +131,7 @@ public class ActivitySetupCompleteBindingImpl extends ActivitySetupCompleteBindi
 
             // The current version code and name are recorded only when the stored version name is
             // empty. A non-empty stored name leaves both unchanged.
-            if (((String) userConfigurations.appVersionNameDelegate.getValue(userConfigurations, properties[6])).length() == 0)
+            if (userConfigurations.appVersionNameDelegate.getValue(userConfigurations, properties[6]).length() == 0)
             {
                 DeviceInfoProvider deviceInfoProvider = viewModel.deviceInfoProvider;
                 int appVersionCode = deviceInfoProvider.getAppVersionCode();

@@ -28,7 +28,7 @@ public abstract class ActivityVocSurveyWebViewBinding extends ViewDataBinding {
     public ActivityVocSurveyWebViewBinding(Object _bindingComponent, View _root, IncludeGenericErrorStateBinding genericErrorState, ContentLoadingProgressBar progressBar, View loadingView, Toolbar toolbar, WebView webView) {
         // The 2 is the count of observed local fields: the view state flow (0) and the included
         // error layout (1).
-        super((Object)_bindingComponent, _root, 2);
+        super(_bindingComponent, _root, 2);
         this.genericErrorState = genericErrorState;
         this.progressBar = progressBar;
         this.loadingView = loadingView;

@@ -184,7 +184,7 @@ public class ActivityChatWithOliveBindingImpl extends ActivityChatWithOliveBindi
 
             AskOliveContract.ViewState viewModelViewStateGetValue = null;
             if (viewModelViewState != null) {
-                viewModelViewStateGetValue = (AskOliveContract.ViewState) viewModelViewState.getValue();
+                viewModelViewStateGetValue = viewModelViewState.getValue();
             }
 
             // A null view model or empty LiveData counts as not loading and no error: web view
