@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicInteger
 class DeleteAllPayPalAccountsAction(val fragment: DigitalPayForOrderFragment) : Action {
   override fun run() {
     val presenter: DigitalPayForOrderPresenter =
-      fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter
+      fragment.payForOrderPresenterLazy.get()
     presenter.payPalInstruments?.let { pals ->
       if (pals.isEmpty()) return
       if (presenter.isViewAttached()) {
-        (presenter.view!! as DigitalPayForOrderContract.View).showLoadingMessage(R.string.deleting_paypal_link)
+        presenter.view!!.showLoadingMessage(R.string.deleting_paypal_link)
       }
       AtomicInteger(0).let { counter ->
         // delete all

@@ -12,16 +12,16 @@ class DigitalPayCheckedChangeListener(val changeId: Int, val fragment: DigitalPa
   override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
     when (changeId) {
       0 -> {
-        (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
-        val presenter = fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter
+        fragment.payForOrderPresenterLazy.get().showLoader()
+        val presenter = fragment.payForOrderPresenterLazy.get()
         val action = if (isChecked) DigipayActions.CHECK_SAVE_CREDIT_CARD_FOR_LATER
         else DigipayActions.UNCHECK_SAVE_CREDIT_CARD_FOR_LATER
         presenter.analyticsManager.trackAction(action)
         presenter.isSaveCardSelected = isChecked
       }
       else -> {
-        (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
-        val presenter = fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter
+        fragment.payForOrderPresenterLazy.get().showLoader()
+        val presenter = fragment.payForOrderPresenterLazy.get()
         val action = if (isChecked) DigipayActions.CHECK_SAVE_GIFT_CARD_FOR_LATER
         else DigipayActions.UNCHECK_SAVE_GIFT_CARD_FOR_LATER
         presenter.analyticsManager.trackAction(action)

@@ -21,23 +21,23 @@ class DigitalPayClickListener(val clickId: Int, val fragment: DigitalPayForOrder
           fragment.onPaymentAmountConfirmed()
         }
         1 -> {
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).hideAll()
+          fragment.payForOrderPresenterLazy.get().showLoader()
+          fragment.payForOrderPresenterLazy.get().hideAll()
         }
 
         2 -> {
           fragment.analyticsManager.trackAction(DigipayActions.MANAGE_GIFT_CARDS)
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
+          fragment.payForOrderPresenterLazy.get().showLoader()
           // Analytics and the loader still run when savedGiftCardAdapter is null. Only showing the
           // gift card list is skipped.
           if (fragment.savedGiftCardAdapter != null) {
-            (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showGiftCards()
+            fragment.payForOrderPresenterLazy.get().showGiftCards()
           }
         }
 
         3 -> {
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showGiftCards()
+          fragment.payForOrderPresenterLazy.get().showLoader()
+          fragment.payForOrderPresenterLazy.get().showGiftCards()
         }
 
         4 -> {
@@ -49,12 +49,12 @@ class DigitalPayClickListener(val clickId: Int, val fragment: DigitalPayForOrder
         }
 
         6 -> {
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
+          fragment.payForOrderPresenterLazy.get().showLoader()
         }
 
         7 -> {
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).updateBackEnabled(
+          fragment.payForOrderPresenterLazy.get().showLoader()
+          fragment.payForOrderPresenterLazy.get().updateBackEnabled(
             true
           )
         }
@@ -62,41 +62,41 @@ class DigitalPayClickListener(val clickId: Int, val fragment: DigitalPayForOrder
         // Ids 8 and 9 run the same steps: track ADD_CREDIT_CARD, then
         // showNewCreditCardForm(false).
         8 -> {
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
-          val presenter = fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter
+          fragment.payForOrderPresenterLazy.get().showLoader()
+          val presenter = fragment.payForOrderPresenterLazy.get()
           presenter.analyticsManager.trackAction(DigipayActions.ADD_CREDIT_CARD)
           presenter.showNewCreditCardForm(false)
         }
         9 -> {
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
-          val presenter = fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter
+          fragment.payForOrderPresenterLazy.get().showLoader()
+          val presenter = fragment.payForOrderPresenterLazy.get()
           presenter.analyticsManager.trackAction(DigipayActions.ADD_CREDIT_CARD)
           presenter.showNewCreditCardForm(false)
         }
 
         10 -> {
           fragment.analyticsManager.trackAction(DigipayActions.CLEAR_CREDIT_CARD_FORM)
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
+          fragment.payForOrderPresenterLazy.get().showLoader()
           fragment.resetSaveCardCheckbox()
         }
 
         11 -> {
           fragment.analyticsManager.trackAction(DigipayActions.MANAGE_CREDIT_CARDS)
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
+          fragment.payForOrderPresenterLazy.get().showLoader()
           // Same rule as the gift card case: tracking and the loader happen regardless, while the
           // card list needs the adapter.
           if (fragment.savedCreditCardAdapter != null) {
-            (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showCreditCards(false)
+            fragment.payForOrderPresenterLazy.get().showCreditCards(false)
           }
         }
 
         12 -> {
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showCreditCards(false)
+          fragment.payForOrderPresenterLazy.get().showLoader()
+          fragment.payForOrderPresenterLazy.get().showCreditCards(false)
         }
 
         13 -> {
-          (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).showLoader()
+          fragment.payForOrderPresenterLazy.get().showLoader()
         }
 
         14 -> {

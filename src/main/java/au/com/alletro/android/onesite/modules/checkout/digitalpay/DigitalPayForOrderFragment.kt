@@ -168,8 +168,8 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                     // The loading indicator is shown only when the view is attached, but the fetch
                     // is started either way.
                     if (presenter.isViewAttached()) {
-                        (presenter.view!! as DigitalPayForOrderContract.View).hideGiftCardMessages()
-                        (presenter.view!! as DigitalPayForOrderContract.View).showLoading()
+                        presenter.view!!.hideGiftCardMessages()
+                        presenter.view!!.showLoading()
                     }
                     presenter.fetchGiftCardBalance(cardNumber, pin)
                 } else {
@@ -189,9 +189,9 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 if (status != GiftCardNumberStatus.INVALID_NUMBER &&
                     status != GiftCardNumberStatus.INVALID_TYPE &&
                     status != GiftCardNumberStatus.DUPLICATED) {
-                    (presenter.view!! as DigitalPayForOrderContract.View).enableGiftCardPin()
+                    presenter.view!!.enableGiftCardPin()
                 } else {
-                    (presenter.view!! as DigitalPayForOrderContract.View).showDone()
+                    presenter.view!!.showDone()
                 }
             }
         }
@@ -243,7 +243,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         analyticsManager.trackAction(DigipayActions.PLACE_ORDER)
         val presenter = payForOrderPresenterLazy.get()
         if (presenter.pendingPlaceOrderAction != null) {
-            (presenter.view!! as DigitalPayForOrderContract.View).showLoading()
+            presenter.view!!.showLoading()
             presenter.pendingPlaceOrderAction!!.run()
         } else {
             payForOrderPresenterLazy.get().startCheckout()
@@ -266,14 +266,14 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                 presenter.addedGiftCards.add(newGiftCardData)
                 // Cleared right after adding, so a second click cannot add the same card again.
                 presenter.giftCardData = null
-                (presenter.view!! as DigitalPayForOrderContract.View).openCardScanner()
-                (presenter.view!! as DigitalPayForOrderContract.View).hideGiftCardMessages()
-                (presenter.view!! as DigitalPayForOrderContract.View).disablePaymentAmount()
-                (presenter.view!! as DigitalPayForOrderContract.View).showSuccess()
+                presenter.view!!.openCardScanner()
+                presenter.view!!.hideGiftCardMessages()
+                presenter.view!!.disablePaymentAmount()
+                presenter.view!!.showSuccess()
                 if (presenter.hasAddedGiftCards()) {
-                    (presenter.view!! as DigitalPayForOrderContract.View).showAddedGiftCards()
+                    presenter.view!!.showAddedGiftCards()
                 } else {
-                    (presenter.view!! as DigitalPayForOrderContract.View).hideAddedGiftCards()
+                    presenter.view!!.hideAddedGiftCards()
                 }
                 // Once the card has been added, the form counts as empty again.
                 presenter.isCanAddGiftCard = true
@@ -320,15 +320,15 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         val presenter = payForOrderPresenterLazy.get()
         if (presenter.isViewAttached()) {
             presenter.analyticsManager.trackAction(DigipayActions.LINK_PAYPAL)
-            (presenter.view!! as DigitalPayForOrderContract.View).showChallenge()
+            presenter.view!!.showChallenge()
             // True while the gift-card form holds entered data that has not been added yet.
             if (!presenter.isPayByOrder && !presenter.isCanAddGiftCard) {
                 if (presenter.isAddGiftCardFormVisible()) {
                     // The error background depends on whether a card list sits below it, which is
                     // why saved and added cards are both checked.
-                    val view = presenter.view!! as DigitalPayForOrderContract.View
+                    val view = presenter.view!!
                     view.setGiftCardFieldError(
-                        (presenter.view!! as DigitalPayForOrderContract.View).getCollapseErrorMessage(),
+                        presenter.view!!.getCollapseErrorMessage(),
                         presenter.hasSavedGiftCards() || presenter.hasAddedGiftCards())
                 }
                 presenter.focusAddGiftCardForm()
@@ -356,7 +356,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                         // and get the same result, without fetching the intent or launching the
                         // activity a second time.
                         val linkPayPalSingle =
-                            (presenter.view!! as DigitalPayForOrderContract.View).linkPayPalAccount().cache()
+                            presenter.view!!.linkPayPalAccount().cache()
                         // Kept on the presenter because the presenter outlives this view.
                         // onViewCreated checks this field first when it resumes in-flight work.
                         presenter.linkPayPalSubscription = linkPayPalSingle
@@ -365,7 +365,7 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                         // Added to the composite so dispose() in onDestroyView stops delivery to
                         // the old view.
                         presenter.compositeDisposable.add(observer)
-                        (presenter.view!! as DigitalPayForOrderContract.View)
+                        presenter.view!!
                             .showLoadingMessage(R.string.tokenising_pay_pal_message)
                     }
                 }
@@ -1370,13 +1370,13 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         presenter.giftCardsRequestState = 0
         presenter.activeRequests.clear()
         if (presenter.isViewAttached()) {
-            (presenter.view!! as DigitalPayForOrderContract.View).hideLoader()
-            (presenter.view!! as DigitalPayForOrderContract.View).showNotice()
+            presenter.view!!.hideLoader()
+            presenter.view!!.showNotice()
             if (presenter.showsGiftCardActions()) {
-                (presenter.view!! as DigitalPayForOrderContract.View)
+                presenter.view!!
                     .updateGiftCardActions(true, presenter.hasSavedGiftCards())
             } else {
-                (presenter.view!! as DigitalPayForOrderContract.View).setBackEnabled(presenter.hasAddedGiftCards())
+                presenter.view!!.setBackEnabled(presenter.hasAddedGiftCards())
             }
         }
         // Gift-card form state is dropped on every new view, so cards added earlier must be added
@@ -1386,8 +1386,8 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
         presenter.isCanAddGiftCard = true
         presenter.isPayByOrder = false
         presenter.clearSaveCardSelection()
-        (presenter.view!! as DigitalPayForOrderContract.View).setSaveCardEnabled(false)
-        (presenter.view!! as DigitalPayForOrderContract.View).hideCardCapture()
+        presenter.view!!.setSaveCardEnabled(false)
+        presenter.view!!.hideCardCapture()
         presenter.refreshPayPal()
         if (presenter.isViewAttached()) {
             // The request state is set before the load starts, so it is already in place when the
@@ -1429,14 +1429,14 @@ class DigitalPayForOrderFragment : Hilt_DigitalPayForOrderFragment(), DigitalPay
                             presenter.clearGiftCardBalance()
                             presenter.isZeroBalanceOrder = true
                             if (presenter.isViewAttached()) {
-                                (presenter.view!! as DigitalPayForOrderContract.View).setNextEnabled(false)
+                                presenter.view!!.setNextEnabled(false)
                             }
                             presenter.startCheckout()
                         } else {
                             presenter.clearGiftCardBalance()
                             presenter.isZeroBalanceOrder = false
                             if (presenter.isViewAttached()) {
-                                (presenter.view!! as DigitalPayForOrderContract.View).setNextEnabled(true)
+                                presenter.view!!.setNextEnabled(true)
                             }
                             presenter.showPaymentOptions()
                         }

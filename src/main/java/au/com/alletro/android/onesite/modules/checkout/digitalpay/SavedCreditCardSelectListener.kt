@@ -24,8 +24,8 @@ class SavedCreditCardSelectListener(
         val isNewCardFlow = presenter.isCardFormEnabled || presenter.isGiftCardFlow
         if (!isNewCardFlow) {
             if (presenter.canSelectCard()) {
-                (presenter.view!! as DigitalPayForOrderContract.View).setFieldValid(
-                    (presenter.view!! as DigitalPayForOrderContract.View).getBasketId(),
+                presenter.view!!.setFieldValid(
+                    presenter.view!!.getBasketId(),
                     presenter.isSaveCardChecked() || presenter.isBackAvailable(),
                 )
             }
@@ -42,7 +42,7 @@ class SavedCreditCardSelectListener(
         if (selectedId == presenter.selectedInstrumentId) {
             // Tapping the already selected card deselects it.
             presenter.selectedInstrumentId = null
-            (presenter.view!! as DigitalPayForOrderContract.View).showEmpty()
+            presenter.view!!.showEmpty()
             presenter.resetSelection()
             presenter.refreshTotals()
         } else {
@@ -51,19 +51,19 @@ class SavedCreditCardSelectListener(
             presenter.selectedGiftCardId = null
             presenter.applySelectedCard()
             presenter.refreshTotals()
-            (presenter.view!! as DigitalPayForOrderContract.View).showEmpty()
-            (presenter.view!! as DigitalPayForOrderContract.View).setAvailability(
+            presenter.view!!.showEmpty()
+            presenter.view!!.setAvailability(
                 presenter.isNextAvailable(),
                 presenter.isSubmitAvailable(),
             )
-            (presenter.view!! as DigitalPayForOrderContract.View).showLoading()
+            presenter.view!!.showLoading()
             presenter.startFormLoad()
             if (presenter.isCardFormEnabled && interactor.supportsGiftCards()) {
-                (presenter.view!! as DigitalPayForOrderContract.View).showNotice()
+                presenter.view!!.showNotice()
                 if (presenter.hasGiftCardBalance()) {
-                    (presenter.view!! as DigitalPayForOrderContract.View).setLoadingStates(true, presenter.isSaveCardChecked())
+                    presenter.view!!.setLoadingStates(true, presenter.isSaveCardChecked())
                 } else {
-                    (presenter.view!! as DigitalPayForOrderContract.View).setBackEnabled(presenter.isBackAvailable())
+                    presenter.view!!.setBackEnabled(presenter.isBackAvailable())
                 }
             }
             // Both branches end by resetting the selection.

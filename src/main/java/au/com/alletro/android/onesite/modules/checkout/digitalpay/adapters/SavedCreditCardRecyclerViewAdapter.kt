@@ -158,7 +158,7 @@ open class SavedCreditCardRecyclerViewAdapter : RecyclerView.Adapter<SavedCredit
                                 holder.stepUpUrl = newUrl.toString()
                                 // The holder keeps the form only through a weak reference, so it
                                 // does not keep the view alive.
-                                holder.stepUpViewRef = WeakReference(stepUpView) as WeakReference<StepUpView?>
+                                holder.stepUpViewRef = WeakReference(stepUpView)
 
                                 (holder.stepUpViewRef!!.get() as StepUpView).setLayerType(
                                     View.LAYER_TYPE_SOFTWARE, null
