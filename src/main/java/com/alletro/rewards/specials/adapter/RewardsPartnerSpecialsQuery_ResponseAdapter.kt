@@ -35,7 +35,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
             // null.
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -93,7 +93,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -201,8 +201,8 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -236,9 +236,9 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> imageUrl = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> message = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -273,7 +273,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -340,7 +340,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -369,7 +369,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -427,7 +427,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> promotionType = SpecialsPromotionTypeOption_ResponseAdapter.read(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -465,7 +465,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
                     0 -> header = Header.obj().nullable().fromJson(reader, customScalarAdapters)
-                    1 -> itemCountText = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> itemCountText = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> cta = Cta.obj().nullable().fromJson(reader, customScalarAdapters)
                     // No nullable() here, so a JSON null for displayOptions fails the read instead
                     // of giving null.
@@ -514,7 +514,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
 
             loop@while (true) {
                 when (reader.selectName(responseNames)) {
-                    0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> sortOrder = SpecialsSortOrder_ResponseAdapter.read(reader, customScalarAdapters)
                     else -> break@loop
                 }

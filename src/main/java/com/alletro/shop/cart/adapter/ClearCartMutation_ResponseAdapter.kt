@@ -39,7 +39,7 @@ internal object ClearCartMutation_ResponseAdapter {
                         ClearCart.obj(true).fromJson(
                             reader,
                             customScalarAdapters
-                        ) as ClearCartMutation.ClearCart
+                        )
 
                     else -> break
                 }
@@ -76,7 +76,7 @@ internal object ClearCartMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(responseKeys)) {
                     0 -> typename =
-                        StringAdapter.fromJson(reader, customScalarAdapters) as String
+                        StringAdapter.fromJson(reader, customScalarAdapters)
                     else ->
                         break
                 }

@@ -27,7 +27,7 @@ internal object RemoveProductMutation_ResponseAdapter {
             // not in the list.
             while (true) {
                 when (reader.selectName(RESPONSE_KEYS)) {
-                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -55,7 +55,7 @@ internal object RemoveProductMutation_ResponseAdapter {
             // A repeated removeProduct key overwrites the earlier value, so the last one wins. If
             // the key is missing, removeProduct stays null.
             while (reader.selectName(RESPONSE_KEYS) == 0) {
-                removeProduct = RemoveProduct.obj(true).nullable().fromJson(reader, customScalarAdapters) as RemoveProductMutation.RemoveProduct?
+                removeProduct = RemoveProduct.obj(true).nullable().fromJson(reader, customScalarAdapters)
             }
             return RemoveProductMutation.Data(removeProduct = removeProduct)
         }

@@ -29,7 +29,7 @@ public object RemovePromoCodeOldMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _removePromoCode =
               RemovePromoCode.obj(true).nullable().fromJson(reader,
-              customScalarAdapters) as RemovePromoCodeOldMutation.RemovePromoCode?
+              customScalarAdapters)
           else -> break
         }
       }

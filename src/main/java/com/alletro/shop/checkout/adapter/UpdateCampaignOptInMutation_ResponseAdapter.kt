@@ -29,7 +29,7 @@ public object UpdateCampaignOptInMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateCampaignOptIn =
               UpdateCampaignOptIn.obj(true).nullable().fromJson(reader,
-              customScalarAdapters) as UpdateCampaignOptInMutation.UpdateCampaignOptIn?
+              customScalarAdapters)
           else -> break
         }
       }

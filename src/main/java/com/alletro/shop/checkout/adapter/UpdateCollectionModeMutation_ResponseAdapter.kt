@@ -29,7 +29,7 @@ public object UpdateCollectionModeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateCollectionMode =
               UpdateCollectionMode.obj(true).nullable().fromJson(reader,
-              customScalarAdapters) as UpdateCollectionModeMutation.UpdateCollectionMode?
+              customScalarAdapters)
           else -> break
         }
       }

@@ -29,7 +29,7 @@ public object UpdateFulfilmentWindowMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateFulfilmentWindow =
               UpdateFulfilmentWindow.obj(true).nullable().fromJson(reader,
-              customScalarAdapters) as UpdateFulfilmentWindowMutation.UpdateFulfilmentWindow?
+              customScalarAdapters)
           else -> break
         }
       }

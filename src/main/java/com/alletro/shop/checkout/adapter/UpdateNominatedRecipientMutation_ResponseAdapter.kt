@@ -31,7 +31,7 @@ public object UpdateNominatedRecipientMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updateNominatedRecipient =
               UpdateNominatedRecipient.obj(true).nullable().fromJson(reader,
-              customScalarAdapters) as UpdateNominatedRecipientMutation.UpdateNominatedRecipient?
+              customScalarAdapters)
           else -> break
         }
       }

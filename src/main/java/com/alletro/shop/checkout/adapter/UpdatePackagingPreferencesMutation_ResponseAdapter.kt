@@ -29,7 +29,7 @@ public object UpdatePackagingPreferencesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updatePackagingPreferences =
               UpdatePackagingPreferences.obj(true).nullable().fromJson(reader,
-              customScalarAdapters) as UpdatePackagingPreferencesMutation.UpdatePackagingPreferences?
+              customScalarAdapters)
           else -> break
         }
       }

@@ -29,7 +29,7 @@ public object UpdatePreferenceLeaveUnattendedMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _updatePreferenceLeaveUnattended =
               UpdatePreferenceLeaveUnattended.obj(true).nullable().fromJson(reader,
-              customScalarAdapters) as UpdatePreferenceLeaveUnattendedMutation.UpdatePreferenceLeaveUnattended?
+              customScalarAdapters)
           else -> break
         }
       }

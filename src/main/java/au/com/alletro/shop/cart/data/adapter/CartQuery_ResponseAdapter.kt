@@ -25,7 +25,7 @@ object CartQuery_ResponseAdapter {
                 // Index 0 is the only entry in RESPONSE_NAMES; any other result ends the loop, so
                 // only __typename is read here.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         break
                     }
@@ -69,7 +69,7 @@ object CartQuery_ResponseAdapter {
             var cart: CartQuery.Cart? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cart = Cart.obj(true).fromJson(reader, customScalarAdapters) as CartQuery.Cart
+                    0 -> cart = Cart.obj(true).fromJson(reader, customScalarAdapters)
                     else -> {
                         break
                     }
