@@ -196,7 +196,7 @@ class IncludeProductListHeaderBindingImpl private constructor(
             if ((dirtyFlags and 0xdL) != 0L) {
                 networkState = viewModel?.networkState
                 updateLiveDataRegistration(0, networkState)
-                value = networkState?.value as NetworkState?
+                value = networkState?.value
                 status = value?.status
                 // Also true when there is no state or no status, so a missing state counts as not
                 // running.

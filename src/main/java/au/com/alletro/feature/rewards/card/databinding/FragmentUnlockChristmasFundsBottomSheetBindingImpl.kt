@@ -142,7 +142,7 @@ class FragmentUnlockChristmasFundsBottomSheetBindingImpl private constructor(
                 if (null != viewModel) {
                     val unlockState = viewModel.viewState
                     if (null != unlockState) {
-                        val state = unlockState.value as UnlockChristmasFundsContract.ViewState?
+                        val state = unlockState.value
                         if (null != state) {
                             val confirmation = state.confirmation
                             if (null != confirmation) {
@@ -238,7 +238,7 @@ class FragmentUnlockChristmasFundsBottomSheetBindingImpl private constructor(
             // N with localFieldId 0. A null view model passes null, which drops the old
             // registration.
             updateLiveDataRegistration(0, screenState)
-            val state = screenState?.value as UnlockChristmasFundsContract.ViewState?
+            val state = screenState?.value
             val unlockConfirmation = state?.confirmation
             unlockState = state?.unlockState
             val unlockType = state?.unlockType

@@ -159,13 +159,13 @@ class ActivityAddDeliveryAddressManuallyBindingImpl private constructor(
             // suburb.
             if (!hasFocus) {
                 // The postcode is only validated once its field has lost the focus.
-                val viewState = liveData.value as ViewState?
+                val viewState = liveData.value
                 viewState?.also {
                     if (it.postcode?.length == 4) {
                         return
                     }
                 }
-                (liveData.value as ViewState?)?.also {
+                liveData.value?.also {
                     if (!(it.postcode ?: return).isBlank()) {
                         val error =
                             model.getContext().getString(R.string.delivery_address_error_postcode_minimum_length)
