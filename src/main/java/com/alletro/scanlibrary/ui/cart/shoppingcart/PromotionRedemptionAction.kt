@@ -18,14 +18,14 @@ class PromotionRedemptionAction(
         when (mode) {
             // Only mode 0 confirms. Any other value, negative ones included, cancels.
             0 -> {
-                (fragment.presenter() as CartContract.Presenter).updatePendingPromotion(promotion.copy(confirmed = true))
+                fragment.presenter().updatePendingPromotion(promotion.copy(confirmed = true))
                 // The presenter is updated before the event is tracked, so a throw from the update
                 // skips the event.
                 fragment.analytics()
                     .track(RewardsRedemptionConfirmed("Rewards Redemption - Confirmed"))
             }
             else -> {
-                (fragment.presenter() as CartContract.Presenter).updatePendingPromotion(promotion.copy(confirmed = false))
+                fragment.presenter().updatePendingPromotion(promotion.copy(confirmed = false))
                 fragment.analytics()
                     .track(RewardsRedemptionCancelled("Rewards Redemption - Cancelled"))
             }

@@ -12,12 +12,12 @@ class PayFragmentStepUpListener(private val fragment: PayFragment) : StepUpDialo
 
     override fun onStepUpCompleted(instrumentId: String, stepupToken: String) {
         // The cast fails with an exception if the presenter is not a PayContract.Presenter.
-        val presenter = fragment.presenter as PayContract.Presenter
+        val presenter = fragment.presenter
         presenter.onStepUpCompleted(instrumentId, stepupToken)
     }
 
     override fun onCanceled() {
-        val presenter = fragment.presenter as PayContract.Presenter
+        val presenter = fragment.presenter
         presenter.onStepUpCanceled()
     }
 
@@ -26,7 +26,7 @@ class PayFragmentStepUpListener(private val fragment: PayFragment) : StepUpDialo
      * @param payError:PayError
      */
     override fun handlePayError(payError: PayError) {
-        val presenter = fragment.presenter as PayContract.Presenter
+        val presenter = fragment.presenter
         presenter.handlePayError(payError)
     }
 }
