@@ -12,6 +12,6 @@ class FetchSavedRecipesInvalidate(
     override fun invoke() {
         // Acts on the factory's current paging source, if one exists.
         @Suppress("UNCHECKED_CAST")
-        (pagingSourceFactory.sourceLiveData.value as PageKeyedPagingSource<Int, Any>?)?.invalidate()
+        pagingSourceFactory.sourceLiveData.value?.invalidate()
     }
 }

@@ -30,11 +30,11 @@ internal class SavedRecipesFragmentObserver(
             }
 
             1 -> {
-                (fragment.controller as SavedRecipesController).submitList(data as PagedList<Any>)
+                fragment.controller.submitList(data as PagedList<Any>)
             }
 
             2 -> {
-                (fragment.controller as SavedRecipesController).networkState = data as NetworkState
+                fragment.controller.networkState = data as NetworkState
             }
 
             else -> {

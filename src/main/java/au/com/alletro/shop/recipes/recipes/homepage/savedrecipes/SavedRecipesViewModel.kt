@@ -158,7 +158,7 @@ class SavedRecipesViewModel @Inject constructor(
             }
 
             networkState.throwable is ServerErrorException -> {
-                val serverErrorException = networkState.throwable as ServerErrorException
+                val serverErrorException = networkState.throwable
                 if ((serverErrorException.serverErrors
                         .findServerError(ServerErrorCode.NOT_FOUND)) != null
                 ) {
