@@ -25,19 +25,19 @@ fun StoreLocatorResult.Store.toLocation(): Location {
         distance = this.distance,
         phone = this.phone.orEmpty(),
         facilities = if (this.facilities is List<*>) {
-            (this.facilities as List<*>)
+            this.facilities
                 .map { it.toString() }
                 .filterNot { it.contains("Click and Collect") }
         } else if (this.facilities is String) {
             // Facilities may arrive as a list or a single string; entries mentioning "Click and
             // Collect" are dropped in both cases.
-            val facility = this.facilities as String
+            val facility = this.facilities
             if (!facility.contains("Click and Collect")) listOf(facility) else emptyList()
         } else {
             emptyList()
         },
         openingHours = if (this.tradingHours is Map<*, *>) {
-            (this.tradingHours as Map<*, *>).map { (key, value) ->
+            this.tradingHours.map { (key, value) ->
                 val dateObj = key.toString().toDate()
                 // A date key that cannot be parsed gets an empty day label instead of failing the
                 // whole mapping.
