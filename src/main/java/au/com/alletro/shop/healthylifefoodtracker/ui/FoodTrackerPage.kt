@@ -131,7 +131,7 @@ fun FoodTrackerPage(
     // FoodTrackerConsent. Otherwise the sheet holds only the snackbar host.
     ModalBottomSheetLayout(
         sheetContent = {
-            val consent = (viewState.value.page as? FoodTrackerContentFeed)?.footerCard?.action as? FoodTrackerConsent
+            val consent = (viewState.value.page as? FoodTrackerContentFeed)?.footerCard?.action
 
             Box(
                 modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars),

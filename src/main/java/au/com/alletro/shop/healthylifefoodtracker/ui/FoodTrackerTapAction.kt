@@ -37,7 +37,7 @@ class FoodTrackerTapAction(
                 val localViewState: FoodTrackerContract.ViewState = localViewStateState.value;
                 // The title is shown once the list is scrolled or a web view is open.
                 if (localListState.firstVisibleItemIndex > 0 || localViewState.content is FoodTrackerWebView) {
-                    val localViewState: FoodTrackerContract.ViewState = (payload as State<FoodTrackerContract.ViewState>).value;
+                    val localViewState: FoodTrackerContract.ViewState = payload.value;
                     val localCopyOfText: String = localViewState.title;
                     return localCopyOfText;
                 } else {
