@@ -72,7 +72,7 @@ class HomeController(
                 }
 
                 is HorizontalListData, is BoosterHorizontalListData -> composableInterop("products_${item.javaClass.simpleName}_$row", item) {
-                    WxTheme { ProductRow(item as HorizontalListDataInterface) }
+                    WxTheme { ProductRow(item) }
                 }
 
                 is MyShoppingListsData -> composableInterop("my_lists_$row", item) {

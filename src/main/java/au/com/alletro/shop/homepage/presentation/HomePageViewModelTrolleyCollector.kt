@@ -28,7 +28,7 @@ internal suspend fun HomePageViewModel.collectTrolleyResults(
         // Update the latest trolley results in the homepage
         .onEach {
             // A successful result with null data is skipped, and the view state stays unchanged.
-            val trolleyResult = it.data as TrolleyResult? ?: return@onEach
+            val trolleyResult = it.data ?: return@onEach
             // If there is no view state or content yet, this result is dropped and is not applied
             // later.
             viewState.value?.let { homeState ->
