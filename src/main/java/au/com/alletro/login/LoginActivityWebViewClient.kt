@@ -83,7 +83,7 @@ internal class LoginActivityWebViewClient(private val activity: LoginActivityOld
         activity.viewModel
             .loginState
             .let { liveData ->
-                val currentState: LoginContractOld.ViewState? = liveData.value as LoginContractOld.ViewState?
+                val currentState: LoginContractOld.ViewState? = liveData.value
                 if (currentState?.isLoading == true) {
                     liveData.setValue(LoginContractOld.ViewState(false, null))
                 }

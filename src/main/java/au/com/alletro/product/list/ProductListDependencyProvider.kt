@@ -21,7 +21,7 @@ class ProductListDependencyProvider(
                 .source.title
             // Missing or wrongly typed extras fail fast here instead of leaving a null for later
             // code.
-            1 -> fragment.arguments?.getParcelable<ProductListFragment.Extras>("EXTRA_PRODUCT_LIST_INFO") as? ProductListFragment.Extras
+            1 -> fragment.arguments?.getParcelable<ProductListFragment.Extras>("EXTRA_PRODUCT_LIST_INFO")
                 ?: throw IllegalStateException(
                     "Product List: Fragment should be launched with extra Product List Data!"
                 )

@@ -28,7 +28,7 @@ data class CommonRuntimeData(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CommonRuntimeData) return false
-        val data = other as CommonRuntimeData
+        val data = other
         if (this.user != data.user) return false
         if (this.userSessionId != data.userSessionId) return false
         return if (this.restUrl != data.restUrl) false else true

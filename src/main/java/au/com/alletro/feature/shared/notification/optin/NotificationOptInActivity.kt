@@ -57,7 +57,7 @@ class NotificationOptInActivity : Hilt_NotificationOptInActivity() {
         fun syncDeviceInfoToSwrve() {
             try {
                 // Returns quietly when there is no instance or it is not a SwrveBase.
-                val swrveSdk = SwrveSDKBase.getInstance() as? SwrveBase ?: return
+                val swrveSdk = SwrveSDKBase.getInstance() ?: return
                 // Reflection looks two classes above the runtime Swrve type; if that hierarchy
                 // changes, the lookups below throw and are reported instead.
                 val swrveClass = swrveSdk.javaClass.superclass.superclass

@@ -34,7 +34,7 @@ class RewardsAppModalRepository(private val apolloClient: ApolloClient) {
             with(response) {
                 // If data is present but rewardsAppModal is null, an exception is built from the
                 // response errors, so callers never receive a null modal.
-                return (requireData(this) as RewardsAppModalQuery.Data)
+                return requireData(this)
                     .rewardsAppModal?.toRewardsAppModalData()
                     ?: throw graphQlErrorsException(errors)
             }

@@ -48,7 +48,7 @@ class SpecialsClickHandler(
                     captured.analyticsManager.track(
                         SpecialsAnalytics.SpecialsPartner.Action.partnerCtaButton(
                             cta.label,
-                            (captured.mutableViewState.value as RewardsSpecialsSectionContract.ViewState).headerTitle,
+                            captured.mutableViewState.value.headerTitle,
                         ),
                     )
                     (callback as Function1<String, kotlin.Unit>).invoke(it)

@@ -18,7 +18,7 @@ Int) : Function1<Any?, Any?> {
             // changes.
             model.updateState()
             val loadingState: MediatorLiveData<*> = model.loadingState
-            val currentState: NetworkState? = model.networkState.value as NetworkState?
+            val currentState: NetworkState? = model.networkState.value
             var isRunning: Boolean
             // Only RUNNING counts as loading. A null state or any other status clears it.
             if (currentState != null && currentState.status === Status.RUNNING) {
