@@ -11,7 +11,7 @@ class DigitalPayDialogClickListener(val dialogId: Int, val fragment: DigitalPayF
   override fun onClick(dialog: DialogInterface?, which: Int) {
     when (dialogId) {
       0 -> {
-        (fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter).checkoutInteractor.onDialogConfirmed(
+        fragment.payForOrderPresenterLazy.get().checkoutInteractor.onDialogConfirmed(
           true
         )
       }

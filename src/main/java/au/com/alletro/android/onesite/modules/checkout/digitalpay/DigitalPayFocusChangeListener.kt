@@ -32,7 +32,7 @@ class DigitalPayFocusChangeListener(val focusId: Int, val fragment: DigitalPayFo
           fragment.fragmentBinding.addGiftCardBinding.giftCardNumberInput.text.toString()
         val giftCardPin =
           fragment.fragmentBinding.addGiftCardBinding.giftCardPinInput.text.toString()
-        val presenter = fragment.payForOrderPresenterLazy.get() as DigitalPayForOrderPresenter
+        val presenter = fragment.payForOrderPresenterLazy.get()
         // With the view detached, nothing is validated and the loader is not touched.
         if (presenter.isViewAttached()) {
           val numberStatus = GiftCardUtils.getNumberStatus(
@@ -46,22 +46,22 @@ class DigitalPayFocusChangeListener(val focusId: Int, val fragment: DigitalPayFo
           if (numberStatus.isValid() &&
             (pinStatus == GiftCardPinStatus.INVALID_PIN || pinStatus == GiftCardPinStatus.CARD_EXPIRED || pinStatus == GiftCardPinStatus.BRUTE_FORCE_DETECTED)
           ) {
-            (presenter.view!! as DigitalPayForOrderContract.View).showGiftCardError(
-              (presenter.view!! as DigitalPayForOrderContract.View).getInvalidGiftCardMessage(),
+            presenter.view!!.showGiftCardError(
+              presenter.view!!.getInvalidGiftCardMessage(),
               presenter.isGiftCardFormVisible() || presenter.hasSavedGiftCards()
             )
-            (presenter.view!! as DigitalPayForOrderContract.View).setGiftCardNumberStatus(UIStatus.ERROR)
-            (presenter.view!! as DigitalPayForOrderContract.View).setGiftCardPinStatus(UIStatus.ERROR)
+            presenter.view!!.setGiftCardNumberStatus(UIStatus.ERROR)
+            presenter.view!!.setGiftCardPinStatus(UIStatus.ERROR)
           } else if (numberStatus == GiftCardNumberStatus.INCOMPLETE_NUMBER) {
-            (presenter.view!! as DigitalPayForOrderContract.View).showGiftCardError(
-              (presenter.view!! as DigitalPayForOrderContract.View).getIncompleteNumberMessage(),
+            presenter.view!!.showGiftCardError(
+              presenter.view!!.getIncompleteNumberMessage(),
               presenter.isGiftCardFormVisible() || presenter.hasSavedGiftCards()
             )
-            (presenter.view!! as DigitalPayForOrderContract.View).setGiftCardNumberStatus(UIStatus.ERROR)
+            presenter.view!!.setGiftCardNumberStatus(UIStatus.ERROR)
           } else if (pinStatus == GiftCardPinStatus.INCOMPLETE_PIN) {
-            (presenter.view!! as DigitalPayForOrderContract.View).setGiftCardPinStatus(UIStatus.ERROR)
-            (presenter.view!! as DigitalPayForOrderContract.View).showGiftCardError(
-              (presenter.view!! as DigitalPayForOrderContract.View).getIncompletePinMessage(),
+            presenter.view!!.setGiftCardPinStatus(UIStatus.ERROR)
+            presenter.view!!.showGiftCardError(
+              presenter.view!!.getIncompletePinMessage(),
               presenter.isGiftCardFormVisible() || presenter.hasSavedGiftCards()
             )
           }

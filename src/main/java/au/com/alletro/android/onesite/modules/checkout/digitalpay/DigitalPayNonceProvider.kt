@@ -43,7 +43,7 @@ class DigitalPayNonceProvider constructor(val host: Any) : PayPalNonceProvider, 
     val presenter = (host as DigitalPayForOrderPresenter)
     presenter.payClient.startCardCapture(
       (presenter.view as Fragment).requireActivity(),
-      (presenter.view!! as DigitalPayForOrderContract.View).container,
+      presenter.view!!.container,
       InitialiseCardCaptureCallback(
         presenter.payErrorHandler,
         presenter.payLogger,
