@@ -2,7 +2,6 @@ package au.com.alletro.shop.homepage.presentation
 
 import au.com.alletro.android.onesite.data.HorizontalListData
 import au.com.alletro.android.onesite.data.HorizontalListDataInterface
-import au.com.alletro.android.onesite.models.TrolleyResult
 import au.com.alletro.base.shopapp.TrolleyInteractor
 import au.com.alletro.product.extensions.toStatusText
 import au.com.alletro.product.models.ProductCard

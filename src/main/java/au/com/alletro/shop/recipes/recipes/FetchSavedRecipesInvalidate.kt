@@ -1,7 +1,6 @@
 package au.com.alletro.shop.recipes.recipes
 
 import au.com.alletro.pagingutils.NumericPageKeyedPagingSourceFactory
-import au.com.alletro.pagingutils.PageKeyedPagingSource
 
 class FetchSavedRecipesInvalidate(
     private val pagingSourceFactory: NumericPageKeyedPagingSourceFactory

@@ -7,7 +7,6 @@ import au.com.alletro.feature.rewards.specials.data.PartnerSpecialsDisplayOption
 import au.com.alletro.feature.rewards.specials.data.PartnerSpecialsPromotion
 import au.com.alletro.feature.rewards.specials.data.PartnerSpecialsSorting
 import au.com.alletro.feature.rewards.specials.data.RewardsProductSpecial
-import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionContract
 import au.com.alletro.feature.rewards.specials.section.RewardsSpecialsSectionViewModel
 
 // Single-argument callback wrapper; kind selects how the value is passed to the captured
