@@ -39,7 +39,6 @@ import com.alletro.R
 import com.alletro.scanlibrary.base.dagger.BackButtonExitHandler
 import com.alletro.scanlibrary.base.dagger.DaggerBaseMvvmFragment
 import com.alletro.scanlibrary.base.dagger.NavDrawerBaseActivity
-import com.alletro.scanlibrary.ui.checkout.pay.PayContract
 import com.alletro.scanlibrary.ui.checkout.pay.PayFragment
 import com.alletro.scanlibrary.ui.entry.SngEntryActivity
 import kotlinx.coroutines.flow.asStateFlow
@@ -170,7 +169,7 @@ class IndexedFunction0(val target: Any?, val index: Int) : kotlin.jvm.functions.
             28 -> {
                 // Retry is requested from the presenter first, then the payment host is notified.
                 val fragment = target as PayFragment
-                (fragment.presenter as PayContract.Presenter).retryPayment()
+                fragment.presenter.retryPayment()
                 fragment.paymentHost.onRetryPayment()
                 Unit
             }
