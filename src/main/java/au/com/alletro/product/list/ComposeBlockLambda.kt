@@ -110,7 +110,7 @@ class ComposeBlockLambda(
                 // A cast to Function1<*, *> checks only the function arity, because the parameter
                 // types are erased. A lambda with the wrong argument type therefore fails later,
                 // inside the callee, not here.
-                val function = fourthArg as Function1<*, *>
+                val onButtonClick = fourthArg as Function1<*, *>
                 // Every branch from 1 on sets bit 0 of the stored flags and passes the result
                 // through updateChangedFlags. A new branch should do the same so its callee
                 // receives flags in the same form.
@@ -118,32 +118,32 @@ class ComposeBlockLambda(
                 // The Modifier slot differs between branches: thirdArg here and in 7, 8, 10, 11,
                 // 14, 22, 24 and 27, fourthArg in the others. Whoever builds this object must fill
                 // the slot that the chosen branch reads.
-                FullScreenMessageContentKt.FullScreenMessageContent(message, thirdArg as Modifier?, function, composer, flags)
+                FullScreenMessageContentKt.FullScreenMessageContent(message, thirdArg as Modifier?, onButtonClick, composer, flags)
                 return Unit
             }
             2 -> {
                 val item = secondArg as ProductFilterSwitch
-                val function = thirdArg as Function1<*, *>
-                val function1 = fourthArg as Function0<*>
-                EverydayMarketSwitchKt.EverydayMarketSwitch(item, function, function1, composer, updateChangedFlags(changedFlags or 1))
+                val onCheckedChange = thirdArg as Function1<*, *>
+                val onCtaClick = fourthArg as Function0<*>
+                EverydayMarketSwitchKt.EverydayMarketSwitch(item, onCheckedChange, onCtaClick, composer, updateChangedFlags(changedFlags or 1))
                 return Unit
             }
             3 -> {
                 val item = secondArg as ProductListOptionsSortOptionItem
-                val function = thirdArg as Function0<*>
-                val function1 = fourthArg as Function1<*, *>
-                FilterSortItemKt.FilterSortItem(item, function, function1, composer, updateChangedFlags(changedFlags or 1))
+                val onClick = thirdArg as Function0<*>
+                val onItemClick = fourthArg as Function1<*, *>
+                FilterSortItemKt.FilterSortItem(item, onClick, onItemClick, composer, updateChangedFlags(changedFlags or 1))
                 return Unit
             }
             4 -> {
                 val state = secondArg as ProductListOptionsContract.ViewState
-                val function = thirdArg as Function0<*>
-                val function1 = fourthArg as Function3<*, *, *, *>
+                val onSeeResultsClick = thirdArg as Function0<*>
+                val content = fourthArg as Function3<*, *, *, *>
                 val flags = updateChangedFlags(changedFlags or 1)
                 ProductListOptionsContentSkeletonKt.ProductListOptionsContentSkeleton(
                     state,
-                    function,
-                    function1 as ComposableLambda,
+                    onSeeResultsClick,
+                    content as ComposableLambda,
                     composer,
                     flags,
                 )
@@ -151,12 +151,12 @@ class ComposeBlockLambda(
             }
             5 -> {
                 val item = secondArg as FilterMenuItem
-                val function = thirdArg as Function1<*, *>
-                val function1 = fourthArg as Function2<*, *, *>
+                val onFilterOptionClicked = thirdArg as Function1<*, *>
+                val onFilterCheckboxStateChanged = fourthArg as Function2<*, *, *>
                 ProductListOptionsChildFilterKt.ProductListOptionsChildFilter(
                     item,
-                    function,
-                    function1,
+                    onFilterOptionClicked,
+                    onFilterCheckboxStateChanged,
                     composer,
                     updateChangedFlags(changedFlags or 1),
                 )
@@ -164,11 +164,11 @@ class ComposeBlockLambda(
             }
             6 -> {
                 val state = secondArg as ScrollableListActionState
-                val function = thirdArg as Function0<*>
+                val onClick = thirdArg as Function0<*>
                 // The title is cast to a non-null String, so a null fourthArg throws here instead
                 // of reaching the composable.
                 val title = fourthArg as String
-                ScrollableListUiKt.ScrollableListAction(state, function, title, composer, updateChangedFlags(changedFlags or 1))
+                ScrollableListUiKt.ScrollableListAction(state, onClick, title, composer, updateChangedFlags(changedFlags or 1))
                 return Unit
             }
             7 -> {
@@ -197,21 +197,21 @@ class ComposeBlockLambda(
             }
             10 -> {
                 val data = secondArg as PillData
-                val function = fourthArg as Function1<*, *>
+                val generalActionCallback = fourthArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
                 // The handler must implement HorizontalListItemClickHandler. A plain lambda with
                 // the same shape passes the Function1 cast but throws at this cast.
-                PillKt.Pill(data, thirdArg as Modifier?, function as HorizontalListItemClickHandler, composer, flags)
+                PillKt.Pill(data, thirdArg as Modifier?, generalActionCallback as HorizontalListItemClickHandler, composer, flags)
                 return Unit
             }
             11 -> {
                 val data = secondArg as ProductCategoryTileData
-                val function = fourthArg as Function1<*, *>
+                val onClick = fourthArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
                 ProductCategoryTileKt.ProductCategoryTile(
                     data,
                     thirdArg as Modifier?,
-                    function as HorizontalListItemClickHandler,
+                    onClick as HorizontalListItemClickHandler,
                     composer,
                     flags,
                 )
@@ -235,16 +235,16 @@ class ComposeBlockLambda(
             }
             14 -> {
                 val data = secondArg as EditorialBannerData
-                val function = fourthArg as Function1<*, *>
+                val onClick = fourthArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
-                EditorialBannerKt.EditorialBanner(data, thirdArg as Modifier?, function, composer, flags)
+                EditorialBannerKt.EditorialBanner(data, thirdArg as Modifier?, onClick, composer, flags)
                 return Unit
             }
             15 -> {
                 val carousel = secondArg as EditorialCarousel
-                val function = thirdArg as Function1<*, *>
+                val onClick = thirdArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
-                EditorialBannerKt.EditorialBannerCarousel(carousel, function, fourthArg as Modifier?, composer, flags)
+                EditorialBannerKt.EditorialBannerCarousel(carousel, onClick, fourthArg as Modifier?, composer, flags)
                 return Unit
             }
             16 -> {
@@ -256,29 +256,29 @@ class ComposeBlockLambda(
             }
             17 -> {
                 val data = secondArg as RecipeCardSummaryData
-                val function = thirdArg as Function0<*>
+                val onClick = thirdArg as Function0<*>
                 val flags = updateChangedFlags(changedFlags or 1)
-                RecipeCardKt.RecipeCard(data, function, fourthArg as Modifier?, composer, flags)
+                RecipeCardKt.RecipeCard(data, onClick, fourthArg as Modifier?, composer, flags)
                 return Unit
             }
             18 -> {
                 val list = secondArg as List<*>
-                val function = thirdArg as Function1<*, *>
+                val onChipClick = thirdArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
-                FilterChipsKt.FilterChips(list, function, fourthArg as Modifier?, composer, flags)
+                FilterChipsKt.FilterChips(list, onChipClick, fourthArg as Modifier?, composer, flags)
                 return Unit
             }
             19 -> {
                 val preferences = secondArg as CheckoutSubstitutionPreferences
-                val function = thirdArg as Function1<*, *>
+                val onCheckChange = thirdArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
-                CheckoutSubstitutesRowKt.CheckoutSubstitutesRow(preferences, function, fourthArg as Modifier?, composer, flags)
+                CheckoutSubstitutesRowKt.CheckoutSubstitutesRow(preferences, onCheckChange, fourthArg as Modifier?, composer, flags)
                 return Unit
             }
             20 -> {
                 val preference = secondArg as CheckoutProductSubstitutionPreference
                 val function = thirdArg as Function1<*, *>
-                val function1 = fourthArg as Function0<*>
+                val onEditTap = fourthArg as Function0<*>
                 val flags = updateChangedFlags(changedFlags or 1)
                 // Both callbacks are narrowed from plain function types to MultiActionCallback and
                 // SubstituteEditTapListener. Lambdas that do not implement those interfaces throw
@@ -286,7 +286,7 @@ class ComposeBlockLambda(
                 ProductSubstituteRowKt.ProductSubstituteRow(
                     preference,
                     function as MultiActionCallback,
-                    function1 as SubstituteEditTapListener,
+                    onEditTap as SubstituteEditTapListener,
                     composer,
                     flags,
                 )
@@ -297,34 +297,34 @@ class ComposeBlockLambda(
                 // The map is checked only as a Map, not its key or value types. A mismatch
                 // surfaces inside ProductSubstituteItems.
                 val map = thirdArg as Map<*, *>
-                val function = fourthArg as Function2<*, *, *>
-                ProductSubstituteItemKt.ProductSubstituteItems(list, map, function, composer, updateChangedFlags(changedFlags or 1))
+                val onCheckedChange = fourthArg as Function2<*, *, *>
+                ProductSubstituteItemKt.ProductSubstituteItems(list, map, onCheckedChange, composer, updateChangedFlags(changedFlags or 1))
                 return Unit
             }
             22 -> {
                 val data = secondArg as BasicCoreRowListData
-                val function = fourthArg as Function1<*, *>
+                val onItemClick = fourthArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
-                BasicCoreRowListUIKt.BasicCoreRowListUI(data, thirdArg as Modifier?, function, composer, flags)
+                BasicCoreRowListUIKt.BasicCoreRowListUI(data, thirdArg as Modifier?, onItemClick, composer, flags)
                 return Unit
             }
             23 -> {
                 val data = secondArg as ContentPageHeaderData
-                val function = thirdArg as Function1<*, *>
+                val onClick = thirdArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
-                ContentPageHeaderKt.ContentPageHeader(data, function, fourthArg as Modifier?, composer, flags)
+                ContentPageHeaderKt.ContentPageHeader(data, onClick, fourthArg as Modifier?, composer, flags)
                 return Unit
             }
             24 -> {
                 val card = secondArg as FoodTrackerFooterCard
-                val function = fourthArg as Function1<*, *>
+                val onAction = fourthArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
                 // The click handler must implement FoodTrackerFooterClickListener. Passing the
                 // Function1 cast alone is not enough.
                 FoodTrackerActionFooterUiKt.FoodTrackerActionFooter(
                     card,
                     thirdArg as Modifier?,
-                    function as FoodTrackerFooterClickListener,
+                    onAction as FoodTrackerFooterClickListener,
                     composer,
                     flags,
                 )
@@ -347,14 +347,14 @@ class ComposeBlockLambda(
                 // read-only State throws there.
                 val state = secondArg as State<*>
                 val listener = thirdArg as FoodTrackerEventListener
-                val function = fourthArg as Function0<*>
+                val navigateUpListener = fourthArg as Function0<*>
                 val flags = updateChangedFlags(changedFlags or 1)
                 // The navigate-up callback must implement FoodTrackerNavigateUpListener as well as
                 // Function0, or the cast in this call throws.
                 FoodTrackerPageKt.FoodTrackerPage(
                     state as MutableState<*>,
                     listener as FoodTrackerViewModel,
-                    function as FoodTrackerNavigateUpListener,
+                    navigateUpListener as FoodTrackerNavigateUpListener,
                     composer,
                     flags,
                 )
@@ -362,10 +362,10 @@ class ComposeBlockLambda(
             }
             27 -> {
                 val data = secondArg as TextWithLinkApiData
-                val function = fourthArg as Function1<*, *>
+                val onClick = fourthArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
                 // The click handler must implement ImageCardSemanticsAction, not only Function1.
-                TextWithLinkKt.TextWithLink(data, thirdArg as Modifier?, function as ImageCardSemanticsAction, composer, flags)
+                TextWithLinkKt.TextWithLink(data, thirdArg as Modifier?, onClick as ImageCardSemanticsAction, composer, flags)
                 return Unit
             }
             28 -> {
@@ -373,10 +373,10 @@ class ComposeBlockLambda(
                 // The click handler is narrowed to QuickLinkClickListener at the call, so it must
                 // implement that interface.
                 val card = secondArg as QuickLinkCard
-                val function = thirdArg as Function1<*, *>
+                val onClick = thirdArg as Function1<*, *>
                 val flags = updateChangedFlags(changedFlags or 1)
                 val modifier = fourthArg as Modifier?
-                HorizontalQuickLinkListKt.QuickLinkItem(card, function as QuickLinkClickListener, modifier, composer, flags)
+                HorizontalQuickLinkListKt.QuickLinkItem(card, onClick as QuickLinkClickListener, modifier, composer, flags)
                 return Unit
             }
             else -> {
