@@ -30,10 +30,10 @@ class RewardsComposableContent private constructor(
         data: FeatureInfoFooter,
         spacing: Float,
         modifier: Modifier,
-        function1: (String) -> Unit,
-        function2: (String) -> Unit,
+        onPrimaryClick: (String) -> Unit,
+        onSecondaryClick: (String) -> Unit,
         changed: Int,
-    ) : this(1, data, spacing, modifier, function1, function2, changed)
+    ) : this(1, data, spacing, modifier, onPrimaryClick, onSecondaryClick, changed)
 
     /**
      * Kind 2 keeps the NestedScrollConnection in onClick and the ClickUrlCallback in
@@ -80,8 +80,8 @@ class RewardsComposableContent private constructor(
             }
 
             1 -> {
-                // The two String callbacks are passed in constructor order, function1 then
-                // function2.
+                // The two String callbacks are passed in constructor order, onPrimaryClick then
+                // onSecondaryClick.
                 footerSection(
                     data as FeatureInfoFooter,
                     spacing,
