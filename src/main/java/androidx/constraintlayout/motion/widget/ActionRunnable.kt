@@ -89,8 +89,8 @@ class ActionRunnable(
                 }
                 val prePostTime = viewTransition.q
                 if (prePostTime != -1) {
-                    for (view2 in views) {
-                        view2.setTag(prePostTime, null)
+                    for (view in views) {
+                        view.setTag(prePostTime, null)
                     }
                 }
             }
@@ -289,12 +289,12 @@ class ActionRunnable(
                     if (secondViewNotNull != null) {
                         val context = homePageFragment.activity
                         if (context != null) {
-                            val view = firstViewNotNull as ViewGroup
-                            val view2 = secondViewNotNull as View
+                            val parentView = firstViewNotNull as ViewGroup
+                            val anchorView = secondViewNotNull as View
                             val content = showCoachMarkContent.content
                             val coachMarkAction = ActionFunction(homePageFragment, 8)
                             val coachMarkCallback = CheckoutCallbackLambda(24)
-                            SimpleCoachMarkSettingsKt.showSimpleCoachMark(context, view, view2, content, coachMarkAction, coachMarkCallback, null, 0, 0, 0L, 480)
+                            SimpleCoachMarkSettingsKt.showSimpleCoachMark(context, parentView, anchorView, content, coachMarkAction, coachMarkCallback, null, 0, 0, 0L, 480)
                         }
                         // The flag is set even when the activity is null and nothing was shown, so
                         // this anchor is not attempted again.
