@@ -331,11 +331,11 @@ class d_2(
                 val webView = target as WebView
                 val webViewCommand = firstArg as JavaScriptCommand
                 @Suppress("UNCHECKED_CAST")
-                val function1 =
+                val resultCallback =
                     secondArg as kotlin.jvm.functions.Function1<String, Unit>?
                 webView.evaluateJavascript(
                     webViewCommand.script,
-                    function1?.let {
+                    resultCallback?.let {
                         ScriptResultCallback(
                             it,
                             0
@@ -347,14 +347,14 @@ class d_2(
                 val modelCache = target as PagedListModelCache<*>
                 val list = firstArg as List<*>
                 @Suppress("UNCHECKED_CAST")
-                val list2 = secondArg as List<EpoxyModel<*>?>
+                val models = secondArg as List<EpoxyModel<*>?>
                 // The identity check drops models built for a list that has since been replaced.
                 // Clearing and refilling happen under the cache's lock, so other code holding that
                 // lock never sees a half-filled list.
                 synchronized(modelCache) {
                     if (modelCache.h.a() === list) {
                         modelCache.e.clear()
-                        modelCache.e.addAll(list2)
+                        modelCache.e.addAll(models)
                     }
                 }
             }
