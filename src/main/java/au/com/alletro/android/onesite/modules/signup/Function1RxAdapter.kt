@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function1
  */
 class Function1RxAdapter(
     @JvmField val mode: Int,
-    @JvmField val function1: Function1<Any, Any>,
+    @JvmField val function: Function1<Any, Any>,
 ) : Function<Any, Any>, Consumer<Any> {
     override fun apply(t: Any): Any {
         return when (mode) {
-            0 -> function1.invoke(t)
+            0 -> function.invoke(t)
                 .let { it as CompletableSource }
-            else -> function1.invoke(t)
+            else -> function.invoke(t)
                 .let { it as SingleSource<*> }
         }
     }
 
     override fun accept(t: Any) {
-        function1.invoke(t)
+        function.invoke(t)
     }
 }
