@@ -371,9 +371,9 @@ fun ReceiptListScreenContent(
         }
     }
 
-    val state2 = items.loadState.refresh
+    val refreshState = items.loadState.refresh
     val pullRefreshState = rememberPullRefreshState(
-        refreshing = state2 == LoadState.Loading,
+        refreshing = refreshState == LoadState.Loading,
         onRefresh = {
             coroutineScope.launch {
                 items.refresh()
