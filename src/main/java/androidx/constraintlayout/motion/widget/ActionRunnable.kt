@@ -132,13 +132,13 @@ class ActionRunnable(
                 // The old texture and surface are kept so they can be released after the swap.
                 val videoSurfaceTexture = sphericalGLSurfaceView.g
                 val videoSurface = sphericalGLSurfaceView.h
-                val videoSurface2 = Surface(surfaceTexture)
+                val newVideoSurface = Surface(surfaceTexture)
                 sphericalGLSurfaceView.g = surfaceTexture
                 // Both fields are replaced before listeners are notified, so anything reading them
                 // during the callbacks sees the new surface.
-                sphericalGLSurfaceView.h = videoSurface2
-                for (listener2 in sphericalGLSurfaceView.a as CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) {
-                    listener2.B(videoSurface2)
+                sphericalGLSurfaceView.h = newVideoSurface
+                for (listener in sphericalGLSurfaceView.a as CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) {
+                    listener.B(newVideoSurface)
                 }
                 // Old resources are released only after every listener has been given the new
                 // surface. Either one may be null on the first swap.
