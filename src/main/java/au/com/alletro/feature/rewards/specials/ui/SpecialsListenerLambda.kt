@@ -21,10 +21,10 @@ class SpecialsListenerLambda(
                 OnDisposeEffectResult(owner, observer)
             }
             1 -> {
-                val owner2 = captured as LifecycleOwner
-                val observer2 = PauseListenerObserver(listener as HomeRewardsSpecialsViewModel, 1)
-                owner2.lifecycle.addObserver(observer2)
-                OnDisposeEffectResult(owner2, observer2)
+                val owner = captured as LifecycleOwner
+                val observer = PauseListenerObserver(listener as HomeRewardsSpecialsViewModel, 1)
+                owner.lifecycle.addObserver(observer)
+                OnDisposeEffectResult(owner, observer)
             }
             else -> {
                 val lazyListScope = value as LazyListScope

@@ -45,14 +45,14 @@ class PointsScreenEffectHandler(
                 when (item) {
                     is RewardsBoostersItemSeen.Offer -> {
                         val rewardsOffer: RewardsOfferData = item.offer
-                        val rewardsPointsViewModel2 = viewModel
+                        val rewardsPointsViewModel = viewModel
                         // Only the first impression of each offer is tracked
-                        if (rewardsPointsViewModel2.seenOfferIds.add(rewardsOffer.offerId)) {
+                        if (rewardsPointsViewModel.seenOfferIds.add(rewardsOffer.offerId)) {
                             // The same impression goes to both analytics and Swrve. The Swrve
                             // attributes carry the HOME_POINTS screen name.
                             val metadata: TrackingMetadata = rewardsOffer.toTrackingMetadata()
-                            rewardsPointsViewModel2.analytics.trackAction(RewardsPointsActionData.REWARDS_OFFERS_IMPRESSION, metadata)
-                            rewardsPointsViewModel2.swrveTracker.trackEventWithAttributes(
+                            rewardsPointsViewModel.analytics.trackAction(RewardsPointsActionData.REWARDS_OFFERS_IMPRESSION, metadata)
+                            rewardsPointsViewModel.swrveTracker.trackEventWithAttributes(
                                 RewardsOffersSwrveEvent.REWARDS_OFFER_IMPRESSION,
                                 rewardsOffer.toSwrveAttributes(RewardsOfferScreen.HOME_POINTS.screenName)
                             )
