@@ -106,10 +106,10 @@ class HomeBannerCallback(
                             // launched even though the event was already tracked.
                             // getQueryParameter returns decoded values.
                             val uri = Uri.parse(url)
-                            val queryParameter = uri.getQueryParameter("title")
-                            val queryParameter1 = uri.getQueryParameter("url")
-                            if (queryParameter != null && queryParameter1 != null) {
-                                model.emitAction(HomePageContract.Actions.LaunchWebView(queryParameter, queryParameter1))
+                            val titleParameter = uri.getQueryParameter("title")
+                            val urlParameter = uri.getQueryParameter("url")
+                            if (titleParameter != null && urlParameter != null) {
+                                model.emitAction(HomePageContract.Actions.LaunchWebView(titleParameter, urlParameter))
                             }
                         }
                     }
