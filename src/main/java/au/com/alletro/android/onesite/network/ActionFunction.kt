@@ -99,13 +99,13 @@ class ActionFunction(val owner: Any?, val caseIndex: Int) : (Any?, Any?) -> Any?
             }
 
             3 -> {
-                val arg1 = p1 as Int
-                val arg2 = p2 as Int
+                val titleId = p1 as Int
+                val messageId = p2 as Int
                 val fragment = owner as EverydayExtraSummaryFragment
                 AlertDialog.Builder(fragment.requireContext()).apply {
-                    setTitle(arg1)
+                    setTitle(titleId)
                     // Both arguments are string resource ids, not literal text.
-                    setMessage(arg2)
+                    setMessage(messageId)
                     setPositiveButton(android.R.string.ok, null)
                 }.show()
                 Unit
