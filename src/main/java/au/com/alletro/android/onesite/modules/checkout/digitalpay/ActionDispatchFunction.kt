@@ -295,7 +295,7 @@ class ActionDispatchFunction(
             12 -> {
                 val contentDrawScope = p as ContentDrawScope
                 val paint = instance as Paint
-                val paint1 = arg as androidx.compose.ui.graphics.Paint
+                val composePaint = arg as androidx.compose.ui.graphics.Paint
                 with(contentDrawScope) {
                     paint.setColor(Color.Transparent.copy(alpha = 0.0f).toArgb())
                     paint.setShadowLayer(
@@ -312,7 +312,7 @@ class ActionDispatchFunction(
                             size.height,
                             0.dp.toPx(),
                             0.dp.toPx(),
-                            paint1,
+                            composePaint,
                         )
                     }
                     // The rounded rect is drawn beneath the content, because drawContent runs
