@@ -79,8 +79,8 @@ class RewardsOffersResultConsumer(
                                 sectionViewItem
                             }
                         }
-                        val viewState2 = mutableViewState.value as RewardsOffersContract.ViewState?
-                        mutableViewState.n(viewState2?.copy(sections = updatedSections))
+                        val currentViewState = mutableViewState.value as RewardsOffersContract.ViewState?
+                        mutableViewState.n(currentViewState?.copy(sections = updatedSections))
                         actionsFlow.tryEmit(RewardsOffersContract.Actions.PerformHapticFeedbackForActivationFailure)
                         // When a feed is returned it replaces the patched sections entirely.
                         // Without one, the patched sections remain.
