@@ -105,8 +105,8 @@ class CharityPartnerListRepository @Inject constructor(
     private fun CharityPartnersListQuery.CharityPartnersList.toFeed(): CharityPartnersListFeed =
         CharityPartnersListFeed(
             null,
-            items = this.items.mapNotNull { level1 ->
-                level1.onCharityPartnerCard?.let { onCPCard ->
+            items = this.items.mapNotNull { item ->
+                item.onCharityPartnerCard?.let { onCPCard ->
                     CharityPartnerCard(
                         charityId = onCPCard.charityId,
                         partnerName = onCPCard.partnerName,
@@ -205,12 +205,12 @@ class CharityPartnerListRepository @Inject constructor(
                             )
                         }
                     )
-                } ?: level1.onTitleTextItem?.let { tti ->
+                } ?: item.onTitleTextItem?.let { tti ->
                     TitleTextItem(
                         content = tti.content
                     )
                 }
-                ?: level1.onParagraphTextItem?.let { pti ->
+                ?: item.onParagraphTextItem?.let { pti ->
                     ParagraphTextItem(
                         content = pti.content
                     )
