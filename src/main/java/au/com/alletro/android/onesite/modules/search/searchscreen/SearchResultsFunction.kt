@@ -114,7 +114,7 @@ class SearchResultsFunction(
                             var data = AnalyticsData(searchTerm = searchQuery)
                             // Each impression is merged into the running data, which starts from
                             // the search term, so all matching brands send a single event.
-                            analyticsDataList.forEach { data1 -> data = data1.merge(data, false) }
+                            analyticsDataList.forEach { analyticsData -> data = analyticsData.merge(data, false) }
                             viewModel.analytics.trackEvent(data.toEvent())
                         }
                     }
