@@ -24,11 +24,11 @@ public abstract class EpoxyCartItemMarketplaceSellerBinding extends ViewDataBind
      * Mind the parameter order: the first TextView becomes the subtitle and the second becomes the
      * title.
      */
-    public EpoxyCartItemMarketplaceSellerBinding(View view, TextView textView, TextView textView2, ConstraintLayout constraintLayout, Object obj) {
+    public EpoxyCartItemMarketplaceSellerBinding(View view, TextView subtitleText, TextView titleText, ConstraintLayout container, Object obj) {
         super(obj, view, 0);
-        this.container = constraintLayout;
-        this.subtitleText = textView;
-        this.titleText = textView2;
+        this.container = container;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 
     public abstract void setMarketplaceSeller(MarketplaceSeller marketplaceSeller);

@@ -23,14 +23,14 @@ public abstract class EpoxyCartItemPromotionInfoBinding extends ViewDataBinding 
     public ProductSectionItemListener listener;
     public CartPromotionInfo promotionInfo;
 
-    public EpoxyCartItemPromotionInfoBinding(Object _bindingComponent, View _root, IncludeHorizontalDividerBinding includeHorizontalDividerBinding, ImageView imageView, TextView textView, ImageView imageView2) {
+    public EpoxyCartItemPromotionInfoBinding(Object _bindingComponent, View _root, IncludeHorizontalDividerBinding divider, ImageView startIcon, TextView promotionText, ImageView endIcon) {
         // Reserves one observed local field for change tracking; the listener and the promotion
         // info are plain variables.
         super(_bindingComponent, _root, 1);
-        this.divider = includeHorizontalDividerBinding;
-        this.startIcon = imageView;
-        this.promotionText = textView;
-        this.endIcon = imageView2;
+        this.divider = divider;
+        this.startIcon = startIcon;
+        this.promotionText = promotionText;
+        this.endIcon = endIcon;
     }
 
     public abstract void setListener(ProductSectionItemListener productSectionItemListener);

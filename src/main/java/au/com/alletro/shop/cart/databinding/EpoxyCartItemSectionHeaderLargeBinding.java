@@ -27,11 +27,11 @@ public abstract class EpoxyCartItemSectionHeaderLargeBinding extends ViewDataBin
     public Boolean expanded;
     public ProductSectionItemListener listener;
 
-    public EpoxyCartItemSectionHeaderLargeBinding(Object _bindingComponent, View _root, ImageView imageView, ImageButton imageButton, TextView textView) {
+    public EpoxyCartItemSectionHeaderLargeBinding(Object _bindingComponent, View _root, ImageView headerImage, ImageButton expandButton, TextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.headerImage = imageView;
-        this.expandButton = imageButton;
-        this.titleText = textView;
+        this.headerImage = headerImage;
+        this.expandButton = expandButton;
+        this.titleText = titleText;
     }
 
     public abstract void setExpanded(Boolean bool);

@@ -23,9 +23,9 @@ public abstract class EpoxyCartItemSectionMenuOptionBinding extends ViewDataBind
     public Text title;
     public CartSectionOptionsListener listener;
 
-    public EpoxyCartItemSectionMenuOptionBinding(View view, ImageView imageView, TextView textView, Object obj) {
+    public EpoxyCartItemSectionMenuOptionBinding(View view, ImageView optionIcon, TextView optionText, Object obj) {
         super(obj, view, 0);
-        this.optionIcon = imageView;
-        this.optionText = textView;
+        this.optionIcon = optionIcon;
+        this.optionText = optionText;
     }
 }

@@ -36,16 +36,16 @@ public abstract class FragmentAddToCartBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public FragmentAddToCartBinding(Object _bindingComponent, View _root, StatefulButton statefulButton, LayoutProductInfoBinding layoutProductInfoBinding, HorizontalSelectorView horizontalSelectorView, FrameLayout frameLayout, StatefulButton statefulButton2, StatefulButton statefulButton3) {
+    public FragmentAddToCartBinding(Object _bindingComponent, View _root, StatefulButton addButton, LayoutProductInfoBinding productInfo, HorizontalSelectorView quantitySelector, FrameLayout overlayView, StatefulButton removeButton, StatefulButton updateCartButton) {
         // Two observed local fields: field 0 is the product info include and field 1 is the view
         // model's viewState LiveData.
         super(_bindingComponent, _root, 2);
-        this.addButton = statefulButton;
-        this.productInfo = layoutProductInfoBinding;
-        this.quantitySelector = horizontalSelectorView;
-        this.overlayView = frameLayout;
-        this.removeButton = statefulButton2;
-        this.updateCartButton = statefulButton3;
+        this.addButton = addButton;
+        this.productInfo = productInfo;
+        this.quantitySelector = quantitySelector;
+        this.overlayView = overlayView;
+        this.removeButton = removeButton;
+        this.updateCartButton = updateCartButton;
     }
 
     public abstract void setCard(ProductCard productCard);

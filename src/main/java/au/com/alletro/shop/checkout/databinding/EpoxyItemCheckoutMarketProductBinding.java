@@ -36,13 +36,13 @@ public abstract class EpoxyItemCheckoutMarketProductBinding extends ViewDataBind
 
     public CheckoutProductListener listener;
 
-    public EpoxyItemCheckoutMarketProductBinding(Object _bindingComponent, View _root, ImageButton imageButton, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public EpoxyItemCheckoutMarketProductBinding(Object _bindingComponent, View _root, ImageButton addButton, ImageView productImage, TextView titleText, TextView subtitleText, TextView priceText, TextView detailText) {
         super(_bindingComponent, _root, 0);
-        this.addButton = imageButton;
-        this.productImage = imageView;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.priceText = textView3;
-        this.detailText = textView4;
+        this.addButton = addButton;
+        this.productImage = productImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+        this.detailText = detailText;
     }
 }

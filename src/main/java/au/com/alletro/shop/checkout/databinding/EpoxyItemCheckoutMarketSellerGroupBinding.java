@@ -22,10 +22,10 @@ public abstract class EpoxyItemCheckoutMarketSellerGroupBinding extends ViewData
 
     public MarketSellerGroup sellerGroup;
 
-    public EpoxyItemCheckoutMarketSellerGroupBinding(View view, TextView textView, TextView textView2, ConstraintLayout constraintLayout, Object obj) {
+    public EpoxyItemCheckoutMarketSellerGroupBinding(View view, TextView nameText, TextView subtitleText, ConstraintLayout rootLayout, Object obj) {
         super(obj, view, 0);
-        this.rootLayout = constraintLayout;
-        this.nameText = textView;
-        this.subtitleText = textView2;
+        this.rootLayout = rootLayout;
+        this.nameText = nameText;
+        this.subtitleText = subtitleText;
     }
 }

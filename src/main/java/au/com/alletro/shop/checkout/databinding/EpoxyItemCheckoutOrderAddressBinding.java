@@ -32,12 +32,12 @@ public abstract class EpoxyItemCheckoutOrderAddressBinding extends ViewDataBindi
 
     public InsetBannerData bannerData;
 
-    public EpoxyItemCheckoutOrderAddressBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2, ImageView imageView, IncludeInsetBannerBinding includeInsetBannerBinding, TextView textView3) {
+    public EpoxyItemCheckoutOrderAddressBinding(Object _bindingComponent, View _root, TextView streetText, TextView titleText, ImageView iconImage, IncludeInsetBannerBinding bannerInclude, TextView cityText) {
         super(_bindingComponent, _root, 1);
-        this.streetText = textView;
-        this.titleText = textView2;
-        this.iconImage = imageView;
-        this.bannerInclude = includeInsetBannerBinding;
-        this.cityText = textView3;
+        this.streetText = streetText;
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.bannerInclude = bannerInclude;
+        this.cityText = cityText;
     }
 }

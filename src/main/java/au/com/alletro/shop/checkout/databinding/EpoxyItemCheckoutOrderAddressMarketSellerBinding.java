@@ -19,9 +19,9 @@ public abstract class EpoxyItemCheckoutOrderAddressMarketSellerBinding extends V
 
     public MarketSellerInfo sellerInfo;
 
-    public EpoxyItemCheckoutOrderAddressMarketSellerBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+    public EpoxyItemCheckoutOrderAddressMarketSellerBinding(Object _bindingComponent, View _root, TextView nameText, TextView subtitleText) {
         super(_bindingComponent, _root, 0);
-        this.nameText = textView;
-        this.subtitleText = textView2;
+        this.nameText = nameText;
+        this.subtitleText = subtitleText;
     }
 }

@@ -25,10 +25,10 @@ public abstract class EpoxyItemCheckoutPackagingMethodOptionBinding extends View
 
     public CheckoutDetailsListener listener;
 
-    public EpoxyItemCheckoutPackagingMethodOptionBinding(Object _bindingComponent, View _root, ImageView imageView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2) {
+    public EpoxyItemCheckoutPackagingMethodOptionBinding(Object _bindingComponent, View _root, ImageView iconImage, CheckedTextView optionOneView, CheckedTextView optionTwoView) {
         super(_bindingComponent, _root, 0);
-        this.iconImage = imageView;
-        this.optionOneView = checkedTextView;
-        this.optionTwoView = checkedTextView2;
+        this.iconImage = iconImage;
+        this.optionOneView = optionOneView;
+        this.optionTwoView = optionTwoView;
     }
 }

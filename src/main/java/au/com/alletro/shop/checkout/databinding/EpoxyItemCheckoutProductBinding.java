@@ -39,16 +39,16 @@ public abstract class EpoxyItemCheckoutProductBinding extends ViewDataBinding {
 
     public CheckoutProductListener listener;
 
-    public EpoxyItemCheckoutProductBinding(Object _bindingComponent, View _root, ImageButton imageButton, ImageView imageView, ImageView imageView2, TextView textView, ImageView imageView3, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public EpoxyItemCheckoutProductBinding(Object _bindingComponent, View _root, ImageButton removeButton, ImageView productImage, ImageView badgeImage, TextView nameText, ImageView stockIcon, TextView priceText, TextView unitPriceText, TextView quantityText, TextView totalText) {
         super(_bindingComponent, _root, 0);
-        this.removeButton = imageButton;
-        this.productImage = imageView;
-        this.badgeImage = imageView2;
-        this.nameText = textView;
-        this.stockIcon = imageView3;
-        this.priceText = textView2;
-        this.unitPriceText = textView3;
-        this.quantityText = textView4;
-        this.totalText = textView5;
+        this.removeButton = removeButton;
+        this.productImage = productImage;
+        this.badgeImage = badgeImage;
+        this.nameText = nameText;
+        this.stockIcon = stockIcon;
+        this.priceText = priceText;
+        this.unitPriceText = unitPriceText;
+        this.quantityText = quantityText;
+        this.totalText = totalText;
     }
 }

@@ -28,14 +28,14 @@ public abstract class EpoxyItemCheckoutProductInstructionBinding extends ViewDat
     public CheckoutProductListener listener;
 
     /**
-     * view2 becomes container and is a separate view from view, the root passed up to the
+     * container is a separate view from _root, the root passed up to the
      * superclass.
      */
-    public EpoxyItemCheckoutProductInstructionBinding(Object _bindingComponent, View _root, View view2, Button button, TextView textView, EditText editText) {
+    public EpoxyItemCheckoutProductInstructionBinding(Object _bindingComponent, View _root, View container, Button button, TextView label, EditText input) {
         super(_bindingComponent, _root, 0);
-        this.container = view2;
+        this.container = container;
         this.button = button;
-        this.label = textView;
-        this.input = editText;
+        this.label = label;
+        this.input = input;
     }
 }

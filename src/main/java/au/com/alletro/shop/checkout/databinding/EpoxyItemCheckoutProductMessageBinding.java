@@ -14,8 +14,8 @@ public abstract class EpoxyItemCheckoutProductMessageBinding extends ViewDataBin
 
     public String message;
 
-    public EpoxyItemCheckoutProductMessageBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemCheckoutProductMessageBinding(Object _bindingComponent, View _root, TextView messageText) {
         super(_bindingComponent, _root, 0);
-        this.messageText = textView;
+        this.messageText = messageText;
     }
 }

@@ -20,10 +20,10 @@ public abstract class EpoxyItemCheckoutProductsHeaderBinding extends ViewDataBin
 
     public final TextView titleView;
 
-    public EpoxyItemCheckoutProductsHeaderBinding(Object _bindingComponent, View _root, TextView textView, LinearLayout linearLayout, TextView textView2) {
+    public EpoxyItemCheckoutProductsHeaderBinding(Object _bindingComponent, View _root, TextView subtitleView, LinearLayout headerLayout, TextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.subtitleView = textView;
-        this.headerLayout = linearLayout;
-        this.titleView = textView2;
+        this.subtitleView = subtitleView;
+        this.headerLayout = headerLayout;
+        this.titleView = titleView;
     }
 }

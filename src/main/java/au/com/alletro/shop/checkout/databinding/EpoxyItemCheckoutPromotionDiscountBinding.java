@@ -17,9 +17,9 @@ public abstract class EpoxyItemCheckoutPromotionDiscountBinding extends ViewData
 
     public CheckoutPromotionDiscountItem item;
 
-    public EpoxyItemCheckoutPromotionDiscountBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+    public EpoxyItemCheckoutPromotionDiscountBinding(Object _bindingComponent, View _root, TextView titleView, TextView detailView) {
         super(_bindingComponent, _root, 0);
-        this.titleView = textView;
-        this.detailView = textView2;
+        this.titleView = titleView;
+        this.detailView = detailView;
     }
 }

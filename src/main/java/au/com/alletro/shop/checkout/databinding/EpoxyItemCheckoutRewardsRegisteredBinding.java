@@ -19,9 +19,9 @@ public abstract class EpoxyItemCheckoutRewardsRegisteredBinding extends ViewData
 
     public final TextView titleView;
 
-    public EpoxyItemCheckoutRewardsRegisteredBinding(View view, ImageView imageView, TextView textView, Object obj) {
+    public EpoxyItemCheckoutRewardsRegisteredBinding(View view, ImageView iconView, TextView titleView, Object obj) {
         super(obj, view, 0);
-        this.iconView = imageView;
-        this.titleView = textView;
+        this.iconView = iconView;
+        this.titleView = titleView;
     }
 }

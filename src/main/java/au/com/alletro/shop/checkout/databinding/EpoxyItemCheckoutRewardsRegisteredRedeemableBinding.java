@@ -22,9 +22,9 @@ public abstract class EpoxyItemCheckoutRewardsRegisteredRedeemableBinding extend
 
     public CheckoutSummaryListener listener;
 
-    public EpoxyItemCheckoutRewardsRegisteredRedeemableBinding(View view, Button button, TextView textView, Object obj) {
+    public EpoxyItemCheckoutRewardsRegisteredRedeemableBinding(View view, Button actionButton, TextView redeemTextView, Object obj) {
         super(obj, view, 0);
-        this.actionButton = button;
-        this.redeemTextView = textView;
+        this.actionButton = actionButton;
+        this.redeemTextView = redeemTextView;
     }
 }

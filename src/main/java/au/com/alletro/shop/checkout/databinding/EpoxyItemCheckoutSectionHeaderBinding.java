@@ -15,8 +15,8 @@ public abstract class EpoxyItemCheckoutSectionHeaderBinding extends ViewDataBind
     public final ImageView iconView;
     public CheckoutSectionHeader item;
 
-    public EpoxyItemCheckoutSectionHeaderBinding(Object _bindingComponent, View _root, ImageView imageView) {
+    public EpoxyItemCheckoutSectionHeaderBinding(Object _bindingComponent, View _root, ImageView iconView) {
         super(_bindingComponent, _root, 0);
-        this.iconView = imageView;
+        this.iconView = iconView;
     }
 }

@@ -13,8 +13,8 @@ public abstract class EpoxyItemCheckoutSectionTitleBinding extends ViewDataBindi
 
     public String title;
 
-    public EpoxyItemCheckoutSectionTitleBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemCheckoutSectionTitleBinding(Object _bindingComponent, View _root, TextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.titleView = textView;
+        this.titleView = titleView;
     }
 }

@@ -18,8 +18,8 @@ public abstract class FragmentFulfilmentWindowsGroupBinding extends ViewDataBind
      * Passes 0 as the observable-field count, so this binding never watches any observable field
      * for changes.
      */
-    public FragmentFulfilmentWindowsGroupBinding(Object _bindingComponent, View _root, EpoxyRecyclerView epoxyRecyclerView) {
+    public FragmentFulfilmentWindowsGroupBinding(Object _bindingComponent, View _root, EpoxyRecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView = epoxyRecyclerView;
+        this.recyclerView = recyclerView;
     }
 }

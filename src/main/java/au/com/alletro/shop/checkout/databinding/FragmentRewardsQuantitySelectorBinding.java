@@ -43,14 +43,14 @@ public abstract class FragmentRewardsQuantitySelectorBinding extends ViewDataBin
     @Nullable
     public RewardsQuantitySelectorViewModel viewModel;
 
-    public FragmentRewardsQuantitySelectorBinding(Object _bindingComponent, View _root, StatefulButton statefulButton, ComposeView composeView, HorizontalSelectorView horizontalSelectorView, FrameLayout frameLayout) {
+    public FragmentRewardsQuantitySelectorBinding(Object _bindingComponent, View _root, StatefulButton continueButton, ComposeView composeView, HorizontalSelectorView quantitySelector, FrameLayout container) {
         // 0 means no observable fields are tracked, so the views update only when a setter
         // requests a rebind.
         super(_bindingComponent, _root, 0);
-        this.continueButton = statefulButton;
+        this.continueButton = continueButton;
         this.composeView = composeView;
-        this.quantitySelector = horizontalSelectorView;
-        this.container = frameLayout;
+        this.quantitySelector = quantitySelector;
+        this.container = container;
     }
 
     public abstract void setRedeem(@Nullable CheckoutRewardsAction.CheckoutRewardsRedeem checkoutRewardsRedeem);

@@ -28,12 +28,12 @@ public abstract class IncludeCheckoutAppBarBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public IncludeCheckoutAppBarBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, EpoxyRecyclerView epoxyRecyclerView, Toolbar toolbar) {
+    public IncludeCheckoutAppBarBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, EpoxyRecyclerView recyclerView, Toolbar toolbar) {
         // Tracks no observable fields, so the recycler's visibility changes only through explicit
         // setter calls.
         super(_bindingComponent, _root, 0);
         this.appBarLayout = appBarLayout;
-        this.recyclerView = epoxyRecyclerView;
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 

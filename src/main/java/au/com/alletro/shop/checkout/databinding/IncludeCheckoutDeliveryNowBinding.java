@@ -61,18 +61,18 @@ public abstract class IncludeCheckoutDeliveryNowBinding extends ViewDataBinding 
      * last. The slots share one type, so passing them in the wrong order still compiles but wires
      * the wrong views.
      */
-    public IncludeCheckoutDeliveryNowBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding includeBrandLabelBinding, TextView textView, CheckableConstraintLayout checkableConstraintLayout, View view2, ImageView imageView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, CheckedTextView checkedTextView4) {
+    public IncludeCheckoutDeliveryNowBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding brandLabel, TextView title, CheckableConstraintLayout card, View divider, ImageView icon, CheckedTextView slot1, CheckedTextView slot2, CheckedTextView slot3, CheckedTextView slot4) {
         // Watches one observable field.
         super(_bindingComponent, _root, 1);
-        this.brandLabel = includeBrandLabelBinding;
-        this.title = textView;
-        this.card = checkableConstraintLayout;
-        this.divider = view2;
-        this.icon = imageView;
-        this.slot1 = checkedTextView;
-        this.slot2 = checkedTextView2;
-        this.slot3 = checkedTextView3;
-        this.slot4 = checkedTextView4;
+        this.brandLabel = brandLabel;
+        this.title = title;
+        this.card = card;
+        this.divider = divider;
+        this.icon = icon;
+        this.slot1 = slot1;
+        this.slot2 = slot2;
+        this.slot3 = slot3;
+        this.slot4 = slot4;
     }
 
     public abstract void setListener(@Nullable FulfilmentWindowsSlotListener fulfilmentWindowsSlotListener);

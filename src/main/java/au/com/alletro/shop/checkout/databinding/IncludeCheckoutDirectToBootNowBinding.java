@@ -63,19 +63,19 @@ public abstract class IncludeCheckoutDirectToBootNowBinding extends ViewDataBind
      * secondaryBrandLabel is the last argument even though it has the same type as the first.
      * Swapping those two, or any of the slot views, still compiles but binds the wrong views.
      */
-    public IncludeCheckoutDirectToBootNowBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding includeBrandLabelBinding, LinearLayout linearLayout, CheckableConstraintLayout checkableConstraintLayout, View view2, ImageView imageView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, CheckedTextView checkedTextView4, IncludeBrandLabelBinding includeBrandLabelBinding2) {
+    public IncludeCheckoutDirectToBootNowBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding brandLabel, LinearLayout container, CheckableConstraintLayout card, View divider, ImageView icon, CheckedTextView slot1, CheckedTextView slot2, CheckedTextView slot3, CheckedTextView slot4, IncludeBrandLabelBinding secondaryBrandLabel) {
         // Watches two observable fields, one more than the delivery-now binding.
         super(_bindingComponent, _root, 2);
-        this.brandLabel = includeBrandLabelBinding;
-        this.container = linearLayout;
-        this.card = checkableConstraintLayout;
-        this.divider = view2;
-        this.icon = imageView;
-        this.slot1 = checkedTextView;
-        this.slot2 = checkedTextView2;
-        this.slot3 = checkedTextView3;
-        this.slot4 = checkedTextView4;
-        this.secondaryBrandLabel = includeBrandLabelBinding2;
+        this.brandLabel = brandLabel;
+        this.container = container;
+        this.card = card;
+        this.divider = divider;
+        this.icon = icon;
+        this.slot1 = slot1;
+        this.slot2 = slot2;
+        this.slot3 = slot3;
+        this.slot4 = slot4;
+        this.secondaryBrandLabel = secondaryBrandLabel;
     }
 
     public abstract void setListener(@Nullable FulfilmentWindowsSlotListener fulfilmentWindowsSlotListener);

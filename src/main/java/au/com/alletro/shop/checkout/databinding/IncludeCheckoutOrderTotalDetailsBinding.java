@@ -74,17 +74,17 @@ public abstract class IncludeCheckoutOrderTotalDetailsBinding extends ViewDataBi
      * comes last. title and amount are both TextView, so swapping them still compiles but shows
      * text in the wrong place.
      */
-    public IncludeCheckoutOrderTotalDetailsBinding(Object _bindingComponent, View _root, IncludeHorizontalDividerBinding dividerBinding, ImageButton imageButton, IncludeInlineMessageBinding inlineMessageBinding, LinearLayout linearLayout, ConstraintLayout constraintLayout, View dummy, TextView title, EpoxyRecyclerView epoxyRecyclerView, TextView amount) {
+    public IncludeCheckoutOrderTotalDetailsBinding(Object _bindingComponent, View _root, IncludeHorizontalDividerBinding divider, ImageButton infoButton, IncludeInlineMessageBinding inlineMessageBinding, LinearLayout container, ConstraintLayout layout, View view, TextView title, EpoxyRecyclerView recyclerView, TextView amount) {
         // Watches two observable fields.
         super(_bindingComponent, _root, 2);
-        this.divider = dividerBinding;
-        this.infoButton = imageButton;
+        this.divider = divider;
+        this.infoButton = infoButton;
         this.inlineMessageBinding = inlineMessageBinding;
-        this.container = linearLayout;
-        this.layout = constraintLayout;
-        this.view = dummy;
+        this.container = container;
+        this.layout = layout;
+        this.view = view;
         this.title = title;
-        this.recyclerView = epoxyRecyclerView;
+        this.recyclerView = recyclerView;
         this.amount = amount;
     }
 

@@ -28,11 +28,11 @@ public abstract class ActivityEditOrderErrorBinding extends ViewDataBinding {
     @Nullable
     protected EditOrderErrorViewModel mViewModel;
 
-    protected ActivityEditOrderErrorBinding(Object bindingComponent, View root, IncludeGenericErrorStateBinding errorState,
-            Button button, Toolbar toolbar) {
+    protected ActivityEditOrderErrorBinding(Object bindingComponent, View root, IncludeGenericErrorStateBinding mboundView2,
+            Button mboundView1, Toolbar toolbar) {
         super(bindingComponent, root, 1);
-        this.mboundView2 = errorState;
-        this.mboundView1 = button;
+        this.mboundView2 = mboundView2;
+        this.mboundView1 = mboundView1;
         this.toolbar = toolbar;
     }
 

@@ -21,12 +21,12 @@ public abstract class ActivityHaveYouForgottenBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public ActivityHaveYouForgottenBinding(Object _bindingComponent, View _root, ComposeView composeView, FrameLayout frameLayout, View view2, Toolbar toolbar) {
+    public ActivityHaveYouForgottenBinding(Object _bindingComponent, View _root, ComposeView footerContainer, FrameLayout fragmentContainer, View scrim, Toolbar toolbar) {
         // Zero is passed because this binding registers no observed fields.
         super(_bindingComponent, _root, 0);
-        this.footerContainer = composeView;
-        this.fragmentContainer = frameLayout;
-        this.scrim = view2;
+        this.footerContainer = footerContainer;
+        this.fragmentContainer = fragmentContainer;
+        this.scrim = scrim;
         this.toolbar = toolbar;
     }
 }

@@ -17,9 +17,9 @@ public abstract class EpoxyItemRegistrationTileBinding extends ViewDataBinding {
 
     public RegistrationClickListener clickListener;
 
-    public EpoxyItemRegistrationTileBinding(Object _bindingComponent, View _root, Button button, Button button2) {
+    public EpoxyItemRegistrationTileBinding(Object _bindingComponent, View _root, Button firstButton, Button secondButton) {
         super(_bindingComponent, _root, 0);
-        this.firstButton = button;
-        this.secondButton = button2;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
     }
 }

@@ -33,14 +33,14 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public FragmentHomePageBinding(Object _bindingComponent, View _root, IncludeEditOrderBannerBinding editOrderBannerBinding, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ProgressBar progressBar, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    public FragmentHomePageBinding(Object _bindingComponent, View _root, IncludeEditOrderBannerBinding editOrderBanner, IncludeGenericErrorStateBinding genericErrorState, ProgressBar progressBar, EpoxyRecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // The last argument is the ViewDataBinding local field count, so three observable fields
         // are tracked here.
         super(_bindingComponent, _root, 3);
-        this.editOrderBanner = editOrderBannerBinding;
-        this.genericErrorState = includeGenericErrorStateBinding;
+        this.editOrderBanner = editOrderBanner;
+        this.genericErrorState = genericErrorState;
         this.progressBar = progressBar;
-        this.recyclerView = epoxyRecyclerView;
+        this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 

@@ -34,14 +34,14 @@ public abstract class ActivityPastShopsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(PastShopsViewModel pastShopsViewModel);
 
-    public ActivityPastShopsBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar) {
+    public ActivityPastShopsBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, IncludeGenericErrorStateBinding genericErrorState, EpoxyRecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar) {
         // Two observed field slots: 0 for the view model's viewState LiveData and 1 for the
         // included error-state binding. These match the ids handled in N.
         super(_bindingComponent, _root, 2);
         this.constraintLayout = constraintLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.genericErrorState = includeGenericErrorStateBinding;
-        this.recyclerView = epoxyRecyclerView;
+        this.genericErrorState = genericErrorState;
+        this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
     }

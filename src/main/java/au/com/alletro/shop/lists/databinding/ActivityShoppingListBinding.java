@@ -87,30 +87,30 @@ public abstract class ActivityShoppingListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ShoppingListDetailsContract.IShoppingListDetailsViewModel iShoppingListDetailsViewModel);
 
-    public ActivityShoppingListBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, IncludeBoostAllBannerBinding includeBoostAllBannerBinding, TextView textView, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, View view2, TextView textView2, ComposeView composeView, View view3, MaterialButton materialButton, EpoxyRecyclerView epoxyRecyclerView, Button button, ConstraintLayout constraintLayout2, SortByView sortByView, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, ListDetailsView listDetailsView, WatchlistToggleView watchlistToggleView) {
+    public ActivityShoppingListBinding(Object _bindingComponent, View _root, AppBarLayout appBar, IncludeBoostAllBannerBinding boostAllBanner, TextView emptyText, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, View loadingOverlay, TextView subtitle, ComposeView composeView, View divider, MaterialButton actionButton, EpoxyRecyclerView recyclerView, Button secondaryButton, ConstraintLayout footer, SortByView sortByView, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, ListDetailsView detailsView, WatchlistToggleView watchlistToggle) {
         // Two observed field slots are reserved for this layout's bindings.
         super(_bindingComponent, _root, 2);
-        this.appBar = appBarLayout;
-        this.boostAllBanner = includeBoostAllBannerBinding;
+        this.appBar = appBar;
+        this.boostAllBanner = boostAllBanner;
         // Same-typed parameters are told apart only by position. The first TextView is emptyText
         // and the second subtitle; view2 is loadingOverlay and view3 divider. The first
         // ConstraintLayout is contentLayout and the second footer, so reordering arguments swaps
         // views silently.
-        this.emptyText = textView;
-        this.contentLayout = constraintLayout;
+        this.emptyText = emptyText;
+        this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.loadingOverlay = view2;
-        this.subtitle = textView2;
+        this.loadingOverlay = loadingOverlay;
+        this.subtitle = subtitle;
         this.composeView = composeView;
-        this.divider = view3;
-        this.actionButton = materialButton;
-        this.recyclerView = epoxyRecyclerView;
-        this.secondaryButton = button;
-        this.footer = constraintLayout2;
+        this.divider = divider;
+        this.actionButton = actionButton;
+        this.recyclerView = recyclerView;
+        this.secondaryButton = secondaryButton;
+        this.footer = footer;
         this.sortByView = sortByView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
-        this.detailsView = listDetailsView;
-        this.watchlistToggle = watchlistToggleView;
+        this.detailsView = detailsView;
+        this.watchlistToggle = watchlistToggle;
     }
 }

@@ -31,11 +31,11 @@ public abstract class ActivitySngListsBinding extends ViewDataBinding {
 
     public abstract void setRefreshing(Boolean bool);
 
-    public ActivitySngListsBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, View view2, ProgressBar progressBar, Toolbar toolbar) {
+    public ActivitySngListsBinding(Object _bindingComponent, View _root, FrameLayout container, View divider, ProgressBar progressBar, Toolbar toolbar) {
         // Zero observed field slots.
         super(_bindingComponent, _root, 0);
-        this.container = frameLayout;
-        this.divider = view2;
+        this.container = container;
+        this.divider = divider;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
     }

@@ -38,11 +38,11 @@ public abstract class EpoxyItemShoppingListTextBinding extends ViewDataBinding {
      * the second becomes deleteIcon. Callers must pass them in that order, or the two icons swap
      * roles.
      */
-    public EpoxyItemShoppingListTextBinding(Object _bindingComponent, View _root, CheckBox checkBox, ImageView imageView, ImageView imageView2, EditText editText) {
+    public EpoxyItemShoppingListTextBinding(Object _bindingComponent, View _root, CheckBox checkBox, ImageView dragHandle, ImageView deleteIcon, EditText itemText) {
         super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
-        this.dragHandle = imageView;
-        this.deleteIcon = imageView2;
-        this.itemText = editText;
+        this.dragHandle = dragHandle;
+        this.deleteIcon = deleteIcon;
+        this.itemText = itemText;
     }
 }

@@ -20,12 +20,12 @@ public abstract class FragmentListsBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    public FragmentListsBinding(Object _bindingComponent, View _root, TabLayout tabLayout, ViewPager2 viewPager2, IncludeHorizontalDividerBinding includeHorizontalDividerBinding) {
+    public FragmentListsBinding(Object _bindingComponent, View _root, TabLayout tabLayout, ViewPager2 viewPager, IncludeHorizontalDividerBinding horizontalDivider) {
         // The 1 passed to super matches the single observed field that the implementation handles
         // as local field 0, the included divider binding.
         super(_bindingComponent, _root, 1);
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager2;
-        this.horizontalDivider = includeHorizontalDividerBinding;
+        this.viewPager = viewPager;
+        this.horizontalDivider = horizontalDivider;
     }
 }

@@ -23,13 +23,13 @@ public abstract class FragmentMyListsBinding extends ViewDataBinding {
 
     public MyListsViewModel mViewModel;
 
-    public FragmentMyListsBinding(Object _bindingComponent, View _root, View view2, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+    public FragmentMyListsBinding(Object _bindingComponent, View _root, View contentView, EpoxyRecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         // The 1 passed to super covers the one observed field, the view model's viewState
         // LiveData, which is local field 0.
         super(_bindingComponent, _root, 1);
-        this.contentView = view2;
-        this.recyclerView = epoxyRecyclerView;
-        this.refreshLayout = swipeRefreshLayout;
+        this.contentView = contentView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 
     /**

@@ -22,12 +22,12 @@ public abstract class FragmentSuggestedListsBinding extends ViewDataBinding {
 
     public SuggestedListsViewModel mViewModel;
 
-    public FragmentSuggestedListsBinding(Object _bindingComponent, View _root, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, EpoxyRecyclerView epoxyRecyclerView) {
+    public FragmentSuggestedListsBinding(Object _bindingComponent, View _root, IncludeGenericErrorStateBinding errorState, EpoxyRecyclerView recyclerView) {
         // The 2 passed to super covers local field 0, the viewState LiveData, and local field 1,
         // the included errorState binding.
         super(_bindingComponent, _root, 2);
-        this.errorState = includeGenericErrorStateBinding;
-        this.recyclerView = epoxyRecyclerView;
+        this.errorState = errorState;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setViewModel(SuggestedListsViewModel viewModel);

@@ -34,12 +34,12 @@ public abstract class IncludeBoostAllBannerBinding extends ViewDataBinding {
      * The argument order differs from the field order. The container is passed second, and the
      * button is passed before the message text.
      */
-    public IncludeBoostAllBannerBinding(Object _bindingComponent, View _root, LottieAnimationView lottieAnimationView, LinearLayout linearLayout, StatefulButton statefulButton, TextView textView) {
+    public IncludeBoostAllBannerBinding(Object _bindingComponent, View _root, LottieAnimationView animationView, LinearLayout container, StatefulButton actionButton, TextView messageText) {
         super(_bindingComponent, _root, 0);
-        this.animationView = lottieAnimationView;
-        this.container = linearLayout;
-        this.actionButton = statefulButton;
-        this.messageText = textView;
+        this.animationView = animationView;
+        this.container = container;
+        this.actionButton = actionButton;
+        this.messageText = messageText;
     }
 
     public abstract void setClickHandler(StatefulButtonClickHandler statefulButtonClickHandler);

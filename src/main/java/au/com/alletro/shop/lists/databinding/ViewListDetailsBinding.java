@@ -19,9 +19,9 @@ public abstract class ViewListDetailsBinding extends ViewDataBinding {
     /**
      * The first ComposeView becomes topCompose and the second becomes bottomCompose.
      */
-    public ViewListDetailsBinding(Object _bindingComponent, View _root, ComposeView composeView, ComposeView composeView2) {
+    public ViewListDetailsBinding(Object _bindingComponent, View _root, ComposeView topCompose, ComposeView bottomCompose) {
         super(_bindingComponent, _root, 0);
-        this.topCompose = composeView;
-        this.bottomCompose = composeView2;
+        this.topCompose = topCompose;
+        this.bottomCompose = bottomCompose;
     }
 }

@@ -18,11 +18,11 @@ public abstract class ActivityEditDriverInstructionBinding extends ViewDataBindi
     public final Toolbar toolbar;
     public EditDriverInstructionsViewModel viewModel;
 
-    public ActivityEditDriverInstructionBinding(Object _bindingComponent, View _root, EditText editText, StatefulButton statefulButton, Toolbar toolbar) {
+    public ActivityEditDriverInstructionBinding(Object _bindingComponent, View _root, EditText instructionsInput, StatefulButton saveButton, Toolbar toolbar) {
         // The 1 is the number of observable local fields this layout's bindings may watch.
         super(_bindingComponent, _root, 1);
-        this.instructionsInput = editText;
-        this.saveButton = statefulButton;
+        this.instructionsInput = instructionsInput;
+        this.saveButton = saveButton;
         this.toolbar = toolbar;
     }
 

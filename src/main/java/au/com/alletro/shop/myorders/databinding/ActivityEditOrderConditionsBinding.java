@@ -32,13 +32,13 @@ public abstract class ActivityEditOrderConditionsBinding extends ViewDataBinding
     /**
      * Arguments are positional and scrim is a plain View, so callers must keep this exact order.
      */
-    public ActivityEditOrderConditionsBinding(Object _bindingComponent, View _root, Button button, StatefulButton statefulButton, EpoxyRecyclerView epoxyRecyclerView, FrameLayout frameLayout, View scrimView, Toolbar toolbar) {
+    public ActivityEditOrderConditionsBinding(Object _bindingComponent, View _root, Button cancelButton, StatefulButton saveButton, EpoxyRecyclerView conditionsList, FrameLayout contentWrapper, View scrim, Toolbar toolbar) {
         super(_bindingComponent, _root, 1);
-        this.cancelButton = button;
-        this.saveButton = statefulButton;
-        this.conditionsList = epoxyRecyclerView;
-        this.contentWrapper = frameLayout;
-        this.scrim = scrimView;
+        this.cancelButton = cancelButton;
+        this.saveButton = saveButton;
+        this.conditionsList = conditionsList;
+        this.contentWrapper = contentWrapper;
+        this.scrim = scrim;
         this.toolbar = toolbar;
     }
 

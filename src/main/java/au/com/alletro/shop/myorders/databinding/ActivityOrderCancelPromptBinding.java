@@ -33,16 +33,16 @@ public abstract class ActivityOrderCancelPromptBinding extends ViewDataBinding {
      * Argument order differs from field order. Title, subtitle and footer are all TextViews, so
      * swapping them still compiles but wires the wrong view.
      */
-    public ActivityOrderCancelPromptBinding(Object _bindingComponent, View _root,  UnlockSlider unlockSlider, ConstraintLayout constraintLayout, TextView textView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, FrameLayout frameLayout, TextView subtitleTextView, TextView footerTextView, Toolbar toolbar) {
+    public ActivityOrderCancelPromptBinding(Object _bindingComponent, View _root,  UnlockSlider unlockSlider, ConstraintLayout rootLayout, TextView titleText, IncludeGenericErrorStateBinding errorState, FrameLayout container, TextView subtitleText, TextView footerText, Toolbar toolbar) {
         super(_bindingComponent, _root, 2);
 
         this.unlockSlider = unlockSlider;
-        this.rootLayout = constraintLayout;
-        this.titleText = textView;
-        this.errorState = includeGenericErrorStateBinding;
-        this.container = frameLayout;
-        this.subtitleText = subtitleTextView;
-        this.footerText = footerTextView;
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.errorState = errorState;
+        this.container = container;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
         this.toolbar = toolbar;
     }
 

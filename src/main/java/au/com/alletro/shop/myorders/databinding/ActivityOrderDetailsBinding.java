@@ -30,16 +30,16 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
      * The delivered-animation binding comes last, after the toolbar. contentView is a plain View,
      * so argument positions must be kept.
      */
-    public ActivityOrderDetailsBinding(Object _bindingComponent, View _root, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, View contentView, EpoxyRecyclerView epoxyRecyclerView, ContentLoadingProgressBar progressBar, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar, IncludeOrderDeliveredAnimationViewBinding includeOrderDeliveredAnimationViewBinding) {
+    public ActivityOrderDetailsBinding(Object _bindingComponent, View _root, IncludeGenericErrorStateBinding errorState, View contentView, EpoxyRecyclerView recyclerView, ContentLoadingProgressBar progressBar, SwipeRefreshLayout swipeRefresh, Toolbar toolbar, IncludeOrderDeliveredAnimationViewBinding deliveredAnimation) {
         // Three observable local fields are reserved.
         super(_bindingComponent, _root, 3);
-        this.errorState = includeGenericErrorStateBinding;
+        this.errorState = errorState;
         this.contentView = contentView;
-        this.recyclerView = epoxyRecyclerView;
+        this.recyclerView = recyclerView;
         this.progressBar = progressBar;
-        this.swipeRefresh = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefresh;
         this.toolbar = toolbar;
-        this.deliveredAnimation = includeOrderDeliveredAnimationViewBinding;
+        this.deliveredAnimation = deliveredAnimation;
     }
 
     public abstract void setViewModel(OrderDetailsViewModel orderDetailsViewModel);

@@ -26,12 +26,12 @@ public abstract class ActivityOrderYourGroceriesBinding extends ViewDataBinding 
      */
     public YourGroceriesViewModel viewModel;
 
-    public ActivityOrderYourGroceriesBinding(Object _bindingComponent, View _root, CoordinatorLayout coordinatorLayout, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, EpoxyRecyclerView epoxyRecyclerView, IncludePriceBreakdownBottomSheetBinding includePriceBreakdownBottomSheetBinding, Toolbar toolbar) {
+    public ActivityOrderYourGroceriesBinding(Object _bindingComponent, View _root, CoordinatorLayout rootLayout, IncludeGenericErrorStateBinding errorState, EpoxyRecyclerView recyclerView, IncludePriceBreakdownBottomSheetBinding priceBreakdown, Toolbar toolbar) {
         super(_bindingComponent, _root, 3);
-        this.rootLayout = coordinatorLayout;
-        this.errorState = includeGenericErrorStateBinding;
-        this.recyclerView = epoxyRecyclerView;
-        this.priceBreakdown = includePriceBreakdownBottomSheetBinding;
+        this.rootLayout = rootLayout;
+        this.errorState = errorState;
+        this.recyclerView = recyclerView;
+        this.priceBreakdown = priceBreakdown;
         this.toolbar = toolbar;
     }
 

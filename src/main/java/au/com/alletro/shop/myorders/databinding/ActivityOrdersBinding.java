@@ -23,9 +23,9 @@ public abstract class ActivityOrdersBinding extends ViewDataBinding {
      */
     public OrdersViewModel viewModel;
 
-    public ActivityOrdersBinding(Object _bindingComponent, View _root, ViewPager2 viewPager2, TabLayout tabLayout, Toolbar toolbar) {
+    public ActivityOrdersBinding(Object _bindingComponent, View _root, ViewPager2 orderListPager, TabLayout tabLayout, Toolbar toolbar) {
         super(_bindingComponent, _root, 1);
-        this.orderListPager = viewPager2;
+        this.orderListPager = orderListPager;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
     }

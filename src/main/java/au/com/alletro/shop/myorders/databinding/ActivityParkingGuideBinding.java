@@ -14,9 +14,9 @@ public abstract class ActivityParkingGuideBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
     public final Toolbar toolbar;
 
-    public ActivityParkingGuideBinding(Object _bindingComponent, View _root, EpoxyRecyclerView epoxyRecyclerView, Toolbar toolbar) {
+    public ActivityParkingGuideBinding(Object _bindingComponent, View _root, EpoxyRecyclerView recyclerView, Toolbar toolbar) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView = epoxyRecyclerView;
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 }

@@ -40,13 +40,13 @@ public abstract class EpoxyItemHorizontalSelectorBinding extends ViewDataBinding
      * must match this order.
      */
     public EpoxyItemHorizontalSelectorBinding(View _root
-        , ImageView icon
-        , TextView label
+        , ImageView iconView
+        , TextView labelView
         , Object _bindingComponent
         ) {
         super(_bindingComponent, _root, 0);
-        this.iconView = icon;
-        this.labelView = label;
+        this.iconView = iconView;
+        this.labelView = labelView;
     }
 
 }

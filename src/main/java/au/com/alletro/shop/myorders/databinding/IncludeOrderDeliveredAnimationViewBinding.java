@@ -14,9 +14,9 @@ public abstract class IncludeOrderDeliveredAnimationViewBinding extends ViewData
 
     public final LottieAnimationView animationView;
 
-    public IncludeOrderDeliveredAnimationViewBinding(Object _bindingComponent, View _root, LottieAnimationView lottieAnimationView) {
+    public IncludeOrderDeliveredAnimationViewBinding(Object _bindingComponent, View _root, LottieAnimationView animationView) {
         // Passing 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.animationView = lottieAnimationView;
+        this.animationView = animationView;
     }
 }

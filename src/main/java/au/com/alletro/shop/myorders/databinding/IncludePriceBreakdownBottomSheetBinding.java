@@ -52,16 +52,16 @@ public abstract class IncludePriceBreakdownBottomSheetBinding extends ViewDataBi
      * Parameters follow the layout's slot order, not the field order; swapping two of the same
      * type, such as the TextViews or the Views, compiles but binds the wrong view.
      */
-    public IncludePriceBreakdownBottomSheetBinding(Object _bindingComponent, View _root, ImageButton imageButton, LinearLayout linearLayout, View view2,
-            TextView textView, FrameLayout frameLayout, View view3, TextView textView2, View view4) {
+    public IncludePriceBreakdownBottomSheetBinding(Object _bindingComponent, View _root, ImageButton closeButton, LinearLayout container, View scrim,
+            TextView titleLabel, FrameLayout frameContainer, View dividerTop, TextView amountLabel, View dividerBottom) {
         super(_bindingComponent, _root, 0);
-        this.closeButton = imageButton;
-        this.container = linearLayout;
-        this.scrim = view2;
-        this.titleLabel = textView;
-        this.frameContainer = frameLayout;
-        this.dividerTop = view3;
-        this.amountLabel = textView2;
-        this.dividerBottom = view4;
+        this.closeButton = closeButton;
+        this.container = container;
+        this.scrim = scrim;
+        this.titleLabel = titleLabel;
+        this.frameContainer = frameContainer;
+        this.dividerTop = dividerTop;
+        this.amountLabel = amountLabel;
+        this.dividerBottom = dividerBottom;
     }
 }

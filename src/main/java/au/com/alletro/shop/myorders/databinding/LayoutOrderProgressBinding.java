@@ -39,10 +39,10 @@ public abstract class LayoutOrderProgressBinding extends ViewDataBinding {
 
     public abstract void setTooltip(StepsToolTip tooltip);
 
-    public LayoutOrderProgressBinding(Object _bindingComponent, View _root, TextView textView, ImageView imageView, ProgressStepperContainer progressStepperContainer) {
+    public LayoutOrderProgressBinding(Object _bindingComponent, View _root, TextView label, ImageView icon, ProgressStepperContainer progressContainer) {
         super(_bindingComponent, _root, 0);
-        this.label = textView;
-        this.icon = imageView;
-        this.progressContainer = progressStepperContainer;
+        this.label = label;
+        this.icon = icon;
+        this.progressContainer = progressContainer;
     }
 }

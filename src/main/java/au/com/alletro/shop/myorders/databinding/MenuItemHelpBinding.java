@@ -31,8 +31,8 @@ public abstract class MenuItemHelpBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(inflater, com.alletro.R.layout.menu_item_help, root, attachToRoot);
     }
 
-    public MenuItemHelpBinding(Object _bindingComponent, View _root, Button button) {
+    public MenuItemHelpBinding(Object _bindingComponent, View _root, Button helpButton) {
         super(_bindingComponent, _root, 0);
-        this.helpButton = button;
+        this.helpButton = helpButton;
     }
 }

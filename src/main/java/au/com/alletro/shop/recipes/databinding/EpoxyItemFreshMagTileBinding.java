@@ -22,9 +22,9 @@ public abstract class EpoxyItemFreshMagTileBinding extends ViewDataBinding {
     public AllRecipesClickListener clickListener;
     public FreshMagTileData tileData;
 
-    public EpoxyItemFreshMagTileBinding(Object _bindingComponent, View _root, ImageView imageView, MaterialCardView materialCardView) {
+    public EpoxyItemFreshMagTileBinding(Object _bindingComponent, View _root, ImageView textImageView, MaterialCardView cardView) {
         super(_bindingComponent, _root, 0);
-        this.textImageView = imageView;
-        this.cardView = materialCardView;
+        this.textImageView = textImageView;
+        this.cardView = cardView;
     }
 }

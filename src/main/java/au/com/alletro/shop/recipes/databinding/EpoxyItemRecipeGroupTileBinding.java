@@ -22,9 +22,9 @@ public abstract class EpoxyItemRecipeGroupTileBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public EpoxyItemRecipeGroupTileBinding(View view, ImageView imageView, TextView textView, Object obj) {
+    public EpoxyItemRecipeGroupTileBinding(View view, ImageView imageView, TextView titleView, Object obj) {
         super(obj, view, 0);
         this.imageView = imageView;
-        this.titleView = textView;
+        this.titleView = titleView;
     }
 }

@@ -21,9 +21,9 @@ public abstract class EpoxyItemRecipeListPaginationErrorStateBinding extends Vie
 
     public final Button retryButton;
 
-    public EpoxyItemRecipeListPaginationErrorStateBinding(View view, Button button, TextView textView, Object obj) {
+    public EpoxyItemRecipeListPaginationErrorStateBinding(View view, Button retryButton, TextView messageView, Object obj) {
         super(obj, view, 0);
-        this.messageView = textView;
-        this.retryButton = button;
+        this.messageView = messageView;
+        this.retryButton = retryButton;
     }
 }

@@ -38,13 +38,13 @@ public abstract class FragmentAllRecipesBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, com.alletro.R.layout.fragment_all_recipes, root, attachToRoot, null);
     }
 
-    public FragmentAllRecipesBinding(Object _bindingComponent, View _root, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ProgressBar progressBar, EpoxyRecyclerView epoxyRecyclerView, ConstraintLayout constraintLayout) {
+    public FragmentAllRecipesBinding(Object _bindingComponent, View _root, IncludeGenericErrorStateBinding includeErrorState, ProgressBar progressBar, EpoxyRecyclerView recyclerView, ConstraintLayout searchLayout) {
         // There are two observed fields: slot 0 is the view-state LiveData and slot 1 is the
         // included error-state binding, matching N in the implementation.
         super(_bindingComponent, _root, 2);
-        this.includeErrorState = includeGenericErrorStateBinding;
+        this.includeErrorState = includeErrorState;
         this.progressBar = progressBar;
-        this.recyclerView = epoxyRecyclerView;
-        this.searchLayout = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.searchLayout = searchLayout;
     }
 }

@@ -37,11 +37,11 @@ public abstract class FragmentSavedRecipesBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, com.alletro.R.layout.fragment_saved_recipes, root, attachToRoot, null);
     }
 
-    public FragmentSavedRecipesBinding(Object _bindingComponent, View _root, EpoxyRecyclerView epoxyRecyclerView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, SwipeRefreshLayout swipeRefreshLayout) {
+    public FragmentSavedRecipesBinding(Object _bindingComponent, View _root, EpoxyRecyclerView recyclerView, IncludeGenericErrorStateBinding includeErrorState, SwipeRefreshLayout swipeRefreshLayout) {
         // Observed slot 0 is the view-state LiveData and slot 1 is the included error binding.
         super(_bindingComponent, _root, 2);
-        this.recyclerView = epoxyRecyclerView;
-        this.includeErrorState = includeGenericErrorStateBinding;
+        this.recyclerView = recyclerView;
+        this.includeErrorState = includeErrorState;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

@@ -26,11 +26,11 @@ public abstract class ServesQuantityControlLayoutBinding extends ViewDataBinding
      * Argument order matters: the first ImageButton becomes the decrease button and the second the
      * increase button.
      */
-    public ServesQuantityControlLayoutBinding(Object _bindingComponent, View _root, ImageButton imageButton, ImageButton imageButton2, TextView textView) {
+    public ServesQuantityControlLayoutBinding(Object _bindingComponent, View _root, ImageButton decreaseButton, ImageButton increaseButton, TextView servesCountText) {
         // Zero observed fields, so the serves data is not watched for changes.
         super(_bindingComponent, _root, 0);
-        this.decreaseButton = imageButton;
-        this.increaseButton = imageButton2;
-        this.servesCountText = textView;
+        this.decreaseButton = decreaseButton;
+        this.increaseButton = increaseButton;
+        this.servesCountText = servesCountText;
     }
 }

@@ -37,16 +37,16 @@ public abstract class ItemLocationDetailHeaderBinding extends ViewDataBinding {
      * Arguments are paired with fields by position, so reordering these parameters swaps views.
      * The trailing 0 means no observable fields are watched.
      */
-    public ItemLocationDetailHeaderBinding(Object _bindingComponent, View _root, ImageView imageView, TextView textView, StatefulButton statefulButton, TextView textView2, StatefulButton statefulButton2, TextView textView3, TextView textView4, StatefulButton statefulButton3) {
+    public ItemLocationDetailHeaderBinding(Object _bindingComponent, View _root, ImageView logoView, TextView nameText, StatefulButton primaryButton, TextView addressText, StatefulButton secondaryButton, TextView subtitleText, TextView detailText, StatefulButton statusButton) {
         super(_bindingComponent, _root, 0);
-        this.logoView = imageView;
-        this.nameText = textView;
-        this.primaryButton = statefulButton;
-        this.addressText = textView2;
-        this.secondaryButton = statefulButton2;
-        this.subtitleText = textView3;
-        this.detailText = textView4;
-        this.statusButton = statefulButton3;
+        this.logoView = logoView;
+        this.nameText = nameText;
+        this.primaryButton = primaryButton;
+        this.addressText = addressText;
+        this.secondaryButton = secondaryButton;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.statusButton = statusButton;
     }
 
     public abstract void setLocation(Location location);

@@ -23,10 +23,10 @@ public abstract class ItemLocationDetailInfoBinding extends ViewDataBinding {
     /**
      * Here the binding component comes last, but it is still passed first to super.
      */
-    public ItemLocationDetailInfoBinding(View view, ImageView imageView, TextView textView, Object obj) {
+    public ItemLocationDetailInfoBinding(View view, ImageView iconView, TextView labelText, Object obj) {
         super(obj, view, 0);
-        this.iconView = imageView;
-        this.labelText = textView;
+        this.iconView = iconView;
+        this.labelText = labelText;
     }
 
     public abstract void setInfo(LocationDetailInfo locationDetailInfo);

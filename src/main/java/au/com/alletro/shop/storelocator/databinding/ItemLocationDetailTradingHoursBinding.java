@@ -22,10 +22,10 @@ public abstract class ItemLocationDetailTradingHoursBinding extends ViewDataBind
      * Local field count is 1 because the included info binding is watched as field 0, which N
      * handles.
      */
-    public ItemLocationDetailTradingHoursBinding(Object _bindingComponent, View _root, LinearLayout linearLayout, ItemLocationDetailInfoBinding itemLocationDetailInfoBinding) {
+    public ItemLocationDetailTradingHoursBinding(Object _bindingComponent, View _root, LinearLayout container, ItemLocationDetailInfoBinding infoBinding) {
         super(_bindingComponent, _root, 1);
-        this.container = linearLayout;
-        this.infoBinding = itemLocationDetailInfoBinding;
+        this.container = container;
+        this.infoBinding = infoBinding;
     }
 
     public abstract void setInfo(LocationDetailInfo locationDetailInfo);

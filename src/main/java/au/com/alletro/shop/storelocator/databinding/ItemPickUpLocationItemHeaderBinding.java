@@ -19,9 +19,9 @@ public abstract class ItemPickUpLocationItemHeaderBinding extends ViewDataBindin
     /**
      * No observable fields are watched, hence the 0.
      */
-    public ItemPickUpLocationItemHeaderBinding(Object _bindingComponent, View _root, TextView textView) {
+    public ItemPickUpLocationItemHeaderBinding(Object _bindingComponent, View _root, TextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.titleText = textView;
+        this.titleText = titleText;
     }
 
     public abstract void setSectionType(PickUpLocatorContract.SectionType sectionType);

@@ -28,10 +28,10 @@ public abstract class ItemTradingHoursBinding extends ViewDataBinding {
      * dayText receives the first TextView and hoursText the second. No observable fields are
      * watched.
      */
-    public ItemTradingHoursBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+    public ItemTradingHoursBinding(Object _bindingComponent, View _root, TextView dayText, TextView hoursText) {
         super(_bindingComponent, _root, 0);
-        this.dayText = textView;
-        this.hoursText = textView2;
+        this.dayText = dayText;
+        this.hoursText = hoursText;
     }
 
     public abstract void setTradingHours(TradingHours tradingHours);

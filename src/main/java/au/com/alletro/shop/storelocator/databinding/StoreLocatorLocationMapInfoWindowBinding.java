@@ -27,11 +27,11 @@ public abstract class StoreLocatorLocationMapInfoWindowBinding extends ViewDataB
      * Parameters are not in field order: image view first, then name, then address, with the
      * binding component last.
      */
-    public StoreLocatorLocationMapInfoWindowBinding(View view, ImageView imageView, TextView textView, TextView textView2, Object obj) {
+    public StoreLocatorLocationMapInfoWindowBinding(View view, ImageView markerIcon, TextView nameText, TextView addressText, Object obj) {
         super(obj, view, 0);
-        this.nameText = textView;
-        this.markerIcon = imageView;
-        this.addressText = textView2;
+        this.nameText = nameText;
+        this.markerIcon = markerIcon;
+        this.addressText = addressText;
     }
 
     public abstract void setLocation(Location location);

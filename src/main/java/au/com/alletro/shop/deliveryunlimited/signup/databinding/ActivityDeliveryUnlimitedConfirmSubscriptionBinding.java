@@ -55,21 +55,21 @@ public abstract class ActivityDeliveryUnlimitedConfirmSubscriptionBinding extend
      * buttonContainer and the second is contentContainer, so swapping them mixes up the two
      * containers.
      */
-    public ActivityDeliveryUnlimitedConfirmSubscriptionBinding(Object _bindingComponent, View _root, TextView textView, FrameLayout frameLayout, TextView textView2, IncludeHorizontalDividerBinding includeHorizontalDividerBinding, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ContentLoadingProgressBar contentLoadingProgressBar, FrameLayout frameLayout2, View view2, ImageView imageView, ConstraintLayout constraintLayout, Toolbar toolbar, StatefulButton statefulButton) {
+    public ActivityDeliveryUnlimitedConfirmSubscriptionBinding(Object _bindingComponent, View _root, TextView headerText, FrameLayout buttonContainer, TextView detailsText, IncludeHorizontalDividerBinding divider, IncludeGenericErrorStateBinding errorState, ContentLoadingProgressBar progressBar, FrameLayout contentContainer, View scrimShadow, ImageView logoImage, ConstraintLayout contentLayout, Toolbar toolbar, StatefulButton confirmButton) {
         // The third argument reserves three observable local fields for the subclass to track.
         super(_bindingComponent, _root, 3);
-        this.headerText = textView;
-        this.buttonContainer = frameLayout;
-        this.detailsText = textView2;
-        this.divider = includeHorizontalDividerBinding;
-        this.errorState = includeGenericErrorStateBinding;
-        this.progressBar = contentLoadingProgressBar;
-        this.contentContainer = frameLayout2;
-        this.scrimShadow = view2;
-        this.logoImage = imageView;
-        this.contentLayout = constraintLayout;
+        this.headerText = headerText;
+        this.buttonContainer = buttonContainer;
+        this.detailsText = detailsText;
+        this.divider = divider;
+        this.errorState = errorState;
+        this.progressBar = progressBar;
+        this.contentContainer = contentContainer;
+        this.scrimShadow = scrimShadow;
+        this.logoImage = logoImage;
+        this.contentLayout = contentLayout;
         this.toolbar = toolbar;
-        this.confirmButton = statefulButton;
+        this.confirmButton = confirmButton;
     }
 
     public abstract void setViewModel(ConfirmSubscriptionViewModel confirmSubscriptionViewModel);

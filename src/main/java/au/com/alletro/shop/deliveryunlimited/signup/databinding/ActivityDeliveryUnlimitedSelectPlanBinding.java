@@ -39,16 +39,16 @@ public abstract class ActivityDeliveryUnlimitedSelectPlanBinding extends ViewDat
 
     public final Toolbar toolbar;
 
-    public ActivityDeliveryUnlimitedSelectPlanBinding(Object _bindingComponent, View _root, EpoxyRecyclerView epoxyRecyclerView, TextView textView, ConstraintLayout constraintLayout, View view2, Toolbar toolbar, EpoxyItemButtonBinding epoxyItemButtonBinding) {
+    public ActivityDeliveryUnlimitedSelectPlanBinding(Object _bindingComponent, View _root, EpoxyRecyclerView content, TextView footerText, ConstraintLayout footerLayout, View scrimShadow, Toolbar toolbar, EpoxyItemButtonBinding continueButton) {
         // Reserves one observable local field, which the subclass uses for the included continue
         // button.
         super(_bindingComponent, _root, 1);
-        this.content = epoxyRecyclerView;
-        this.footerText = textView;
-        this.footerLayout = constraintLayout;
-        this.scrimShadow = view2;
+        this.content = content;
+        this.footerText = footerText;
+        this.footerLayout = footerLayout;
+        this.scrimShadow = scrimShadow;
         this.toolbar = toolbar;
-        this.continueButton = epoxyItemButtonBinding;
+        this.continueButton = continueButton;
     }
 
     public abstract void setButtonData(ButtonApiData buttonApiData);

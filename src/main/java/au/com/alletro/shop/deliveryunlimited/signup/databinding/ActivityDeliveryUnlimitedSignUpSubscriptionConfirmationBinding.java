@@ -29,14 +29,14 @@ public abstract class ActivityDeliveryUnlimitedSignUpSubscriptionConfirmationBin
 
     public final Toolbar toolbar;
 
-    public ActivityDeliveryUnlimitedSignUpSubscriptionConfirmationBinding(Object _bindingComponent, View _root, EpoxyRecyclerView epoxyRecyclerView, FrameLayout frameLayout, View view2, Button button, Toolbar toolbar) {
+    public ActivityDeliveryUnlimitedSignUpSubscriptionConfirmationBinding(Object _bindingComponent, View _root, EpoxyRecyclerView recyclerView, FrameLayout buttonContainer, View scrimShadow, Button startShoppingButton, Toolbar toolbar) {
         // Reserves one observable local field, which the subclass uses for the view model's
         // viewState LiveData.
         super(_bindingComponent, _root, 1);
-        this.recyclerView = epoxyRecyclerView;
-        this.buttonContainer = frameLayout;
-        this.scrimShadow = view2;
-        this.startShoppingButton = button;
+        this.recyclerView = recyclerView;
+        this.buttonContainer = buttonContainer;
+        this.scrimShadow = scrimShadow;
+        this.startShoppingButton = startShoppingButton;
         this.toolbar = toolbar;
     }
 

@@ -58,23 +58,23 @@ public abstract class ActivityDeliveryUnlimitedSignupLandingBinding extends View
      * and two TextViews. The first ConstraintLayout is contentLayout and the second is
      * footerLayout, so the order must match the assignments below.
      */
-    public ActivityDeliveryUnlimitedSignupLandingBinding(Object _bindingComponent, View _root, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, TextView textView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, ConstraintLayout constraintLayout2, IncludeBrandLabelBinding includeBrandLabelBinding, View view2, EpoxyRecyclerView epoxyRecyclerView, View view3, Toolbar toolbar, TextView textView2, EpoxyItemButtonBinding epoxyItemButtonBinding) {
+    public ActivityDeliveryUnlimitedSignupLandingBinding(Object _bindingComponent, View _root, AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator, ConstraintLayout contentLayout, TextView description, IncludeGenericErrorStateBinding errorState, ConstraintLayout footerLayout, IncludeBrandLabelBinding brandLabel, View headerBackground, EpoxyRecyclerView recyclerView, View scrimShadow, Toolbar toolbar, TextView title, EpoxyItemButtonBinding signUpButton) {
         // Reserves four observable local fields for the subclass.
         super(_bindingComponent, _root, 4);
-        this.appBar = appBarLayout;
-        this.collapsingToolbar = collapsingToolbarLayout;
-        this.coordinator = coordinatorLayout;
-        this.contentLayout = constraintLayout;
-        this.description = textView;
-        this.errorState = includeGenericErrorStateBinding;
-        this.footerLayout = constraintLayout2;
-        this.brandLabel = includeBrandLabelBinding;
-        this.headerBackground = view2;
-        this.recyclerView = epoxyRecyclerView;
-        this.scrimShadow = view3;
+        this.appBar = appBar;
+        this.collapsingToolbar = collapsingToolbar;
+        this.coordinator = coordinator;
+        this.contentLayout = contentLayout;
+        this.description = description;
+        this.errorState = errorState;
+        this.footerLayout = footerLayout;
+        this.brandLabel = brandLabel;
+        this.headerBackground = headerBackground;
+        this.recyclerView = recyclerView;
+        this.scrimShadow = scrimShadow;
         this.toolbar = toolbar;
-        this.title = textView2;
-        this.signUpButton = epoxyItemButtonBinding;
+        this.title = title;
+        this.signUpButton = signUpButton;
     }
 
     public abstract void setViewModel(DeliveryUnlimitedSignUpLandingViewModel deliveryUnlimitedSignUpLandingViewModel);

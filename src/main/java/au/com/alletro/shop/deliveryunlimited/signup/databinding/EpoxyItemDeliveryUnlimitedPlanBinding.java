@@ -31,13 +31,13 @@ public abstract class EpoxyItemDeliveryUnlimitedPlanBinding extends ViewDataBind
 
     public final CheckedTextView planDescription;
 
-    public EpoxyItemDeliveryUnlimitedPlanBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding includeBrandLabelBinding, CheckableConstraintLayout checkableConstraintLayout, ProductPriceView productPriceView, CheckedTextView checkedTextView, CheckedTextView checkedTextView2) {
+    public EpoxyItemDeliveryUnlimitedPlanBinding(Object _bindingComponent, View _root, IncludeBrandLabelBinding brandLabel, CheckableConstraintLayout planContainer, ProductPriceView price, CheckedTextView planTitle, CheckedTextView planDescription) {
         // Reserves one observable local field for the subclass.
         super(_bindingComponent, _root, 1);
-        this.brandLabel = includeBrandLabelBinding;
-        this.planContainer = checkableConstraintLayout;
-        this.price = productPriceView;
-        this.planTitle = checkedTextView;
-        this.planDescription = checkedTextView2;
+        this.brandLabel = brandLabel;
+        this.planContainer = planContainer;
+        this.price = price;
+        this.planTitle = planTitle;
+        this.planDescription = planDescription;
     }
 }

@@ -17,8 +17,8 @@ public abstract class EpoxyItemDeliveryUnlimitedPlanFeatureBinding extends ViewD
 
     public final ImageView icon;
 
-    public EpoxyItemDeliveryUnlimitedPlanFeatureBinding(Object _bindingComponent, View _root, ImageView imageView) {
+    public EpoxyItemDeliveryUnlimitedPlanFeatureBinding(Object _bindingComponent, View _root, ImageView icon) {
         super(_bindingComponent, _root, 0);
-        this.icon = imageView;
+        this.icon = icon;
     }
 }

@@ -19,9 +19,9 @@ public abstract class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsBinding 
     public ConfirmSubscriptionViewModel viewModel;
     public final TextView termsText;
 
-    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsBinding(Object _bindingComponent, View _root, CheckBox checkBox2, TextView textView) {
+    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsBinding(Object _bindingComponent, View _root, CheckBox checkBox, TextView termsText) {
         super(_bindingComponent, _root, 0);
-        this.checkBox = checkBox2;
-        this.termsText = textView;
+        this.checkBox = checkBox;
+        this.termsText = termsText;
     }
 }

@@ -12,8 +12,8 @@ public abstract class EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBin
     public String title;
     public final TextView titleText;
 
-    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemDeliveryUnlimitedSignUpTermsAndConditionsTitleBinding(Object _bindingComponent, View _root, TextView titleText) {
         super(_bindingComponent, _root, 0);
-        this.titleText = textView;
+        this.titleText = titleText;
     }
 }

@@ -12,8 +12,8 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 public abstract class FragmentAcceptTermsAndConditionBottomSheetBinding extends ViewDataBinding {
     public final EpoxyRecyclerView recyclerView;
 
-    public FragmentAcceptTermsAndConditionBottomSheetBinding(Object _bindingComponent, View _root, EpoxyRecyclerView recyclerView2) {
+    public FragmentAcceptTermsAndConditionBottomSheetBinding(Object _bindingComponent, View _root, EpoxyRecyclerView recyclerView) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView = recyclerView2;
+        this.recyclerView = recyclerView;
     }
 }
