@@ -25,9 +25,9 @@ public abstract class EpoxyItemPreferenceDetailsFooterBinding extends ViewDataBi
      * The button comes before the text view here, which is the reverse of how the subclass reads
      * them from the bindings array.
      */
-    public EpoxyItemPreferenceDetailsFooterBinding(View view, Button button, TextView textView, Object bindingComponent) {
+    public EpoxyItemPreferenceDetailsFooterBinding(View view, Button preferenceFooterLinkButton, TextView preferenceFooterText, Object bindingComponent) {
         super(bindingComponent, view, 0);
-        this.preferenceFooterLinkButton = button;
-        this.preferenceFooterText = textView;
+        this.preferenceFooterLinkButton = preferenceFooterLinkButton;
+        this.preferenceFooterText = preferenceFooterText;
     }
 }

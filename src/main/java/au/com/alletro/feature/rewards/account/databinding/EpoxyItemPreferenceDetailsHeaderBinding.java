@@ -24,11 +24,11 @@ public abstract class EpoxyItemPreferenceDetailsHeaderBinding extends ViewDataBi
      * The parameter order is image, title, subtitle, badge, which differs from the order in which
      * the fields are declared.
      */
-    public EpoxyItemPreferenceDetailsHeaderBinding(View view, ImageView imageView, TextView titleView, TextView subtitleView, TextView badgeView, Object bindingComponent) {
+    public EpoxyItemPreferenceDetailsHeaderBinding(View view, ImageView preferenceHeaderImage, TextView preferenceHeaderTitle, TextView preferenceHeaderSubtitle, TextView brandBadgeLabel, Object bindingComponent) {
         super(bindingComponent, view, 0);
-        this.preferenceHeaderTitle = titleView;
-        this.preferenceHeaderSubtitle = subtitleView;
-        this.preferenceHeaderImage = imageView;
-        this.brandBadgeLabel = badgeView;
+        this.preferenceHeaderTitle = preferenceHeaderTitle;
+        this.preferenceHeaderSubtitle = preferenceHeaderSubtitle;
+        this.preferenceHeaderImage = preferenceHeaderImage;
+        this.brandBadgeLabel = brandBadgeLabel;
     }
 }

@@ -33,12 +33,12 @@ public abstract class EpoxyItemPreferenceDetailsToggleBinding extends ViewDataBi
     /**
      * The views arrive in the order icon, layout, switch, title, value.
      */
-    public EpoxyItemPreferenceDetailsToggleBinding(Object _bindingComponent, View _root, ImageView imageView, ConstraintLayout constraintLayout, SwitchMaterial switchMaterial, TextView titleView, TextView valueView) {
+    public EpoxyItemPreferenceDetailsToggleBinding(Object _bindingComponent, View _root, ImageView preferenceToggleIcon, ConstraintLayout preferenceToggleLayout, SwitchMaterial preferenceToggleSwitch, TextView preferenceToggleTitle, TextView preferenceToggleValue) {
         super(_bindingComponent, _root, 0);
-        this.preferenceToggleIcon = imageView;
-        this.preferenceToggleLayout = constraintLayout;
-        this.preferenceToggleSwitch = switchMaterial;
-        this.preferenceToggleTitle = titleView;
-        this.preferenceToggleValue = valueView;
+        this.preferenceToggleIcon = preferenceToggleIcon;
+        this.preferenceToggleLayout = preferenceToggleLayout;
+        this.preferenceToggleSwitch = preferenceToggleSwitch;
+        this.preferenceToggleTitle = preferenceToggleTitle;
+        this.preferenceToggleValue = preferenceToggleValue;
     }
 }

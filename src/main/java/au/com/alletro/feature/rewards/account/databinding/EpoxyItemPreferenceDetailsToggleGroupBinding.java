@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EpoxyItemPreferenceDetailsToggleGroupBinding extends ViewDataBinding {
     public final LinearLayout container;
 
-    public EpoxyItemPreferenceDetailsToggleGroupBinding(Object _bindingComponent, View _root, LinearLayout linearLayout) {
+    public EpoxyItemPreferenceDetailsToggleGroupBinding(Object _bindingComponent, View _root, LinearLayout container) {
         super(_bindingComponent, _root, 0);
-        this.container = linearLayout;
+        this.container = container;
     }
 }

@@ -34,10 +34,10 @@ public abstract class FragmentRewardsAccountDynamicBinding extends ViewDataBindi
 
     public AccountSettingsViewModelOld viewModel;
 
-    public FragmentRewardsAccountDynamicBinding(Object bindingComponent, View root, CoordinatorLayout coordinatorLayout, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar) {
+    public FragmentRewardsAccountDynamicBinding(Object bindingComponent, View root, CoordinatorLayout coordinatorLayout, EpoxyRecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, Toolbar toolbar) {
         super(bindingComponent, root, 0);
         this.coordinatorLayout = coordinatorLayout;
-        this.recyclerView = epoxyRecyclerView;
+        this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.toolbar = toolbar;
     }

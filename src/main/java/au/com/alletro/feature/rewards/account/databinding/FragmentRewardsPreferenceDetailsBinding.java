@@ -47,15 +47,15 @@ public abstract class FragmentRewardsPreferenceDetailsBinding extends ViewDataBi
 
     public RewardsPreferenceDetailsViewModel viewModel;
 
-    public FragmentRewardsPreferenceDetailsBinding(Object bindingComponent, View root, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, IncludeRewardsGenericErrorStateFullScreenBinding includeRewardsGenericErrorStateFullScreenBinding, ImageView imageView, ContentLoadingProgressBar contentLoadingProgressBar, EpoxyRecyclerView epoxyRecyclerView, Toolbar toolbar) {
+    public FragmentRewardsPreferenceDetailsBinding(Object bindingComponent, View root, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, IncludeRewardsGenericErrorStateFullScreenBinding errorStateBinding, ImageView loadingImage, ContentLoadingProgressBar progressBar, EpoxyRecyclerView recyclerView, Toolbar toolbar) {
         // Two local fields, matching the ids 0 and 1 that the Impl's N handles.
         super(bindingComponent, root, 2);
         this.appBarLayout = appBarLayout;
         this.coordinatorLayout = coordinatorLayout;
-        this.errorStateBinding = includeRewardsGenericErrorStateFullScreenBinding;
-        this.loadingImage = imageView;
-        this.progressBar = contentLoadingProgressBar;
-        this.recyclerView = epoxyRecyclerView;
+        this.errorStateBinding = errorStateBinding;
+        this.loadingImage = loadingImage;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }
 

@@ -33,16 +33,16 @@ public abstract class ActivityRewardsPerkBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     /**
-     * The view arguments are stored in order, so textView becomes nameText and textView4 becomes
+     * The view arguments are stored in order, so the first TextView becomes nameText and the fourth becomes
      * descriptionText. The super call always passes 0 as its third argument.
      */
-    public ActivityRewardsPerkBinding(Object _bindingComponent, View _root, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, Toolbar toolbar) {
+    public ActivityRewardsPerkBinding(Object _bindingComponent, View _root, TextView nameText, ImageView thumbnail, TextView titleText, TextView termsText, TextView descriptionText, Toolbar toolbar) {
         super(_bindingComponent, _root, 0);
-        this.nameText = textView;
-        this.thumbnail = imageView;
-        this.titleText = textView2;
-        this.termsText = textView3;
-        this.descriptionText = textView4;
+        this.nameText = nameText;
+        this.thumbnail = thumbnail;
+        this.titleText = titleText;
+        this.termsText = termsText;
+        this.descriptionText = descriptionText;
         this.toolbar = toolbar;
     }
 

@@ -10,11 +10,11 @@ public abstract class ActivityRewardsRedemptionSettingsBinding extends ViewDataB
     public final FrameLayout container;
     public final Toolbar toolbar;
 
-    public ActivityRewardsRedemptionSettingsBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, Toolbar toolbar) {
+    public ActivityRewardsRedemptionSettingsBinding(Object _bindingComponent, View _root, FrameLayout container, Toolbar toolbar) {
         // The 0 passed up is the observed-field count: this layout watches no LiveData or
         // observable values.
         super(_bindingComponent, _root, 0);
-        this.container = frameLayout;
+        this.container = container;
         this.toolbar = toolbar;
     }
 }

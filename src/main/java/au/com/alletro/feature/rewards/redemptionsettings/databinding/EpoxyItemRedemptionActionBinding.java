@@ -24,10 +24,10 @@ public abstract class EpoxyItemRedemptionActionBinding extends ViewDataBinding {
      * Parameter order is image, description text, title text, then the binding object last. It is
      * still forwarded to super as its first argument.
      */
-    public EpoxyItemRedemptionActionBinding(View view, ImageView imageView, TextView textView, TextView textView2, Object obj) {
+    public EpoxyItemRedemptionActionBinding(View view, ImageView iconImageView, TextView descriptionTextView, TextView titleTextView, Object obj) {
         super(obj, view, 0);
-        this.descriptionTextView = textView;
-        this.iconImageView = imageView;
-        this.titleTextView = textView2;
+        this.descriptionTextView = descriptionTextView;
+        this.iconImageView = iconImageView;
+        this.titleTextView = titleTextView;
     }
 }

@@ -14,8 +14,8 @@ public abstract class EpoxyItemRedemptionActionsListTitleBinding extends ViewDat
     /**
      * Only the title text view is exposed. The title string arrives through setVariable.
      */
-    public EpoxyItemRedemptionActionsListTitleBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemRedemptionActionsListTitleBinding(Object _bindingComponent, View _root, TextView titleTextView) {
         super(_bindingComponent, _root, 0);
-        this.titleTextView = textView;
+        this.titleTextView = titleTextView;
     }
 }

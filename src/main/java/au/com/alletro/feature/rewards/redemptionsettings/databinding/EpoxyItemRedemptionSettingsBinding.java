@@ -28,10 +28,10 @@ public abstract class EpoxyItemRedemptionSettingsBinding extends ViewDataBinding
      * Argument order is body text, icon container, title text. The container is a FrameLayout; the
      * ImageView inside it is held only by the implementation.
      */
-    public EpoxyItemRedemptionSettingsBinding(Object _bindingComponent, View _root, TextView textView, FrameLayout frameLayout, TextView textView2) {
+    public EpoxyItemRedemptionSettingsBinding(Object _bindingComponent, View _root, TextView bodyTextView, FrameLayout redemptionIconImageView, TextView titleTextView) {
         super(_bindingComponent, _root, 0);
-        this.bodyTextView = textView;
-        this.redemptionIconImageView = frameLayout;
-        this.titleTextView = textView2;
+        this.bodyTextView = bodyTextView;
+        this.redemptionIconImageView = redemptionIconImageView;
+        this.titleTextView = titleTextView;
     }
 }

@@ -19,12 +19,12 @@ public abstract class FragmentRedemptionSettingsBinding extends ViewDataBinding 
 
     public RewardsRedemptionSettingsViewModel viewModel;
 
-    public FragmentRedemptionSettingsBinding(Object _bindingComponent, View _root, IncludeRewardsGenericErrorStateFullScreenBinding includeRewardsGenericErrorStateFullScreenBinding, EpoxyRecyclerView epoxyRecyclerView) {
+    public FragmentRedemptionSettingsBinding(Object _bindingComponent, View _root, IncludeRewardsGenericErrorStateFullScreenBinding errorStateLayout, EpoxyRecyclerView rewardsSettingsRecyclerView) {
         // The 2 passed up reserves two observed slots. The implementation uses slot 0 for the view
         // model's viewState LiveData and slot 1 for the included error-state binding.
         super(_bindingComponent, _root, 2);
-        this.errorStateLayout = includeRewardsGenericErrorStateFullScreenBinding;
-        this.rewardsSettingsRecyclerView = epoxyRecyclerView;
+        this.errorStateLayout = errorStateLayout;
+        this.rewardsSettingsRecyclerView = rewardsSettingsRecyclerView;
     }
 
     public abstract void setViewModel(RewardsRedemptionSettingsViewModel rewardsRedemptionSettingsViewModel);

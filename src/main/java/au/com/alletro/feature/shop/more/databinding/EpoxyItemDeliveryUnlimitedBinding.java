@@ -21,13 +21,13 @@ public abstract class EpoxyItemDeliveryUnlimitedBinding extends ViewDataBinding 
     public final TextView titleText;
 
     /**
-     * textView becomes titleText and textView2 becomes descriptionText. Unlike the sibling
+     * The first TextView becomes titleText and the second becomes descriptionText. Unlike the sibling
      * bindings, the component argument comes last.
      */
-    public EpoxyItemDeliveryUnlimitedBinding(View view, TextView textView, TextView textView2, IncludeBrandLabelBinding includeBrandLabelBinding, Object obj) {
+    public EpoxyItemDeliveryUnlimitedBinding(View view, TextView titleText, TextView descriptionText, IncludeBrandLabelBinding brandLabel, Object obj) {
         super(obj, view, 1);
-        this.titleText = textView;
-        this.brandLabel = includeBrandLabelBinding;
-        this.descriptionText = textView2;
+        this.titleText = titleText;
+        this.brandLabel = brandLabel;
+        this.descriptionText = descriptionText;
     }
 }

@@ -17,8 +17,8 @@ public abstract class EpoxyItemDeliveryUnlimitedUnavailableBinding extends ViewD
     public MoreDeliveryUnlimitedUnavailable deliveryUnlimitedUnavailable;
     public final TextView messageText;
 
-    public EpoxyItemDeliveryUnlimitedUnavailableBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemDeliveryUnlimitedUnavailableBinding(Object _bindingComponent, View _root, TextView messageText) {
         super(_bindingComponent, _root, 0);
-        this.messageText = textView;
+        this.messageText = messageText;
     }
 }

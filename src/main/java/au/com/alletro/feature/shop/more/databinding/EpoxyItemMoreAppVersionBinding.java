@@ -14,8 +14,8 @@ public abstract class EpoxyItemMoreAppVersionBinding extends ViewDataBinding {
     public final TextView versionText;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreAppVersionBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemMoreAppVersionBinding(Object _bindingComponent, View _root, TextView versionText) {
         super(_bindingComponent, _root, 1);
-        this.versionText = textView;
+        this.versionText = versionText;
     }
 }

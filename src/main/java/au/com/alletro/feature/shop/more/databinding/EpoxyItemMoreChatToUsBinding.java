@@ -17,8 +17,8 @@ public abstract class EpoxyItemMoreChatToUsBinding extends ViewDataBinding {
     public MoreChatToUs chatToUs;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreChatToUsBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemMoreChatToUsBinding(Object _bindingComponent, View _root, TextView chatText) {
         super(_bindingComponent, _root, 0);
-        this.chatText = textView;
+        this.chatText = chatText;
     }
 }

@@ -17,8 +17,8 @@ public abstract class EpoxyItemMoreDeleteAccountBinding extends ViewDataBinding 
     public final TextView deleteAccountText;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreDeleteAccountBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemMoreDeleteAccountBinding(Object _bindingComponent, View _root, TextView deleteAccountText) {
         super(_bindingComponent, _root, 0);
-        this.deleteAccountText = textView;
+        this.deleteAccountText = deleteAccountText;
     }
 }

@@ -18,10 +18,10 @@ public abstract class EpoxyItemMoreLoginSignupBinding extends ViewDataBinding {
     public final Button signupButton;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreLoginSignupBinding(Object _bindingComponent, View _root, Button button, ConstraintLayout constraintLayout, Button button2) {
+    public EpoxyItemMoreLoginSignupBinding(Object _bindingComponent, View _root, Button loginButton, ConstraintLayout rootLayout, Button signupButton) {
         super(_bindingComponent, _root, 0);
-        this.loginButton = button;
-        this.rootLayout = constraintLayout;
-        this.signupButton = button2;
+        this.loginButton = loginButton;
+        this.rootLayout = rootLayout;
+        this.signupButton = signupButton;
     }
 }

@@ -17,8 +17,8 @@ public abstract class EpoxyItemMoreNotificationsBinding extends ViewDataBinding 
     public final TextView notificationsText;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreNotificationsBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemMoreNotificationsBinding(Object _bindingComponent, View _root, TextView notificationsText) {
         super(_bindingComponent, _root, 0);
-        this.notificationsText = textView;
+        this.notificationsText = notificationsText;
     }
 }

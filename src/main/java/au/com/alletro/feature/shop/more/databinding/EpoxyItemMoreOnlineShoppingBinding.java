@@ -17,8 +17,8 @@ public abstract class EpoxyItemMoreOnlineShoppingBinding extends ViewDataBinding
     public MoreOnlineShopping onlineShopping;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreOnlineShoppingBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemMoreOnlineShoppingBinding(Object _bindingComponent, View _root, TextView onlineShoppingText) {
         super(_bindingComponent, _root, 0);
-        this.onlineShoppingText = textView;
+        this.onlineShoppingText = onlineShoppingText;
     }
 }

@@ -15,10 +15,10 @@ public abstract class EpoxyItemMoreReceiptPreferencesBinding extends ViewDataBin
     public MoreReceiptPreferences preferences;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreReceiptPreferencesBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemMoreReceiptPreferencesBinding(Object _bindingComponent, View _root, TextView label) {
         // The 0 passed to super means no observed fields; preferences and viewModel are plain
         // variables.
         super(_bindingComponent, _root, 0);
-        this.label = textView;
+        this.label = label;
     }
 }

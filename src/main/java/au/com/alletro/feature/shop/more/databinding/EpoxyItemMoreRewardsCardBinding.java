@@ -27,11 +27,11 @@ public abstract class EpoxyItemMoreRewardsCardBinding extends ViewDataBinding {
      * Views arrive in mapped order: imageButton from slot 2, cardView from slot 0 as the root,
      * titleText from slot 1, button from slot 3. The 0 means no observed fields.
      */
-    public EpoxyItemMoreRewardsCardBinding(Object _bindingComponent, View _root, ImageButton imageButton, MaterialCardView materialCardView, TextView textView, Button button) {
+    public EpoxyItemMoreRewardsCardBinding(Object _bindingComponent, View _root, ImageButton imageButton, MaterialCardView cardView, TextView titleText, Button button) {
         super(_bindingComponent, _root, 0);
         this.imageButton = imageButton;
-        this.cardView = materialCardView;
-        this.titleText = textView;
+        this.cardView = cardView;
+        this.titleText = titleText;
         this.button = button;
     }
 }

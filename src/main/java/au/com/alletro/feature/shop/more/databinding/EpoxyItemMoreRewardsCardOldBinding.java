@@ -21,13 +21,13 @@ public abstract class EpoxyItemMoreRewardsCardOldBinding extends ViewDataBinding
 
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreRewardsCardOldBinding(Object _bindingComponent, View _root, ImageButton imageButton, MaterialCardView materialCardView, TextView textView, Button button) {
+    public EpoxyItemMoreRewardsCardOldBinding(Object _bindingComponent, View _root, ImageButton imageButton, MaterialCardView cardView, TextView titleText, Button button) {
         // The 1 passed to super reserves one observed local field, which the Impl uses for the
         // view state LiveData.
         super(_bindingComponent, _root, 1);
         this.imageButton = imageButton;
-        this.cardView = materialCardView;
-        this.titleText = textView;
+        this.cardView = cardView;
+        this.titleText = titleText;
         this.button = button;
     }
 }

@@ -23,10 +23,10 @@ public abstract class EpoxyItemMoreTileBinding extends ViewDataBinding {
      * Unlike the sibling bindings, the component object comes last here. It is still passed first
      * to super, with zero observed fields.
      */
-    public EpoxyItemMoreTileBinding(View view, ImageView imageView, TextView textView, TextView textView2, Object obj) {
+    public EpoxyItemMoreTileBinding(View view, ImageView iconImage, TextView titleText, TextView subtitleText, Object obj) {
         super(obj, view, 0);
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.iconImage = imageView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
     }
 }

@@ -13,9 +13,9 @@ public abstract class EpoxyItemMoreUsernameBinding extends ViewDataBinding {
 
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreUsernameBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemMoreUsernameBinding(Object _bindingComponent, View _root, TextView usernameText) {
         // One observed local field is reserved for the view state LiveData that the Impl watches.
         super(_bindingComponent, _root, 1);
-        this.usernameText = textView;
+        this.usernameText = usernameText;
     }
 }

@@ -15,10 +15,10 @@ public abstract class EpoxyItemMoreWifiBinding extends ViewDataBinding {
     public MoreCiscoWiFi wifiNetwork;
     public MoreViewModel viewModel;
 
-    public EpoxyItemMoreWifiBinding(Object _bindingComponent, View _root, TextView textView) {
+    public EpoxyItemMoreWifiBinding(Object _bindingComponent, View _root, TextView wifiText) {
         // No observed fields; wifiNetwork and viewModel are plain variables, not watched for
         // changes.
         super(_bindingComponent, _root, 0);
-        this.wifiText = textView;
+        this.wifiText = wifiText;
     }
 }

@@ -25,16 +25,16 @@ public abstract class ActivityOnboardingBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     public OnboardingViewModel viewModel;
 
-    public ActivityOnboardingBinding(Object _bindingComponent, View _root, WormDotsIndicator wormDotsIndicator, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, View view2, EpoxyRecyclerView epoxyRecyclerView, ConstraintLayout constraintLayout, ViewPager2 viewPager2) {
+    public ActivityOnboardingBinding(Object _bindingComponent, View _root, WormDotsIndicator dotsIndicator, IncludeGenericErrorStateBinding genericErrorState, View loadingLayout, EpoxyRecyclerView recyclerView, ConstraintLayout rootLayout, ViewPager2 viewPager) {
         // Two observed local fields: the view state LiveData (field 0) and the error state include
         // (field 1).
         super(_bindingComponent, _root, 2);
-        this.dotsIndicator = wormDotsIndicator;
-        this.genericErrorState = includeGenericErrorStateBinding;
-        this.loadingLayout = view2;
-        this.recyclerView = epoxyRecyclerView;
-        this.rootLayout = constraintLayout;
-        this.viewPager = viewPager2;
+        this.dotsIndicator = dotsIndicator;
+        this.genericErrorState = genericErrorState;
+        this.loadingLayout = loadingLayout;
+        this.recyclerView = recyclerView;
+        this.rootLayout = rootLayout;
+        this.viewPager = viewPager;
     }
 
     public abstract void setViewModel(OnboardingViewModel onboardingViewModel);

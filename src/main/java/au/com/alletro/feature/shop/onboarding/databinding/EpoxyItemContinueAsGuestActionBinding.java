@@ -14,8 +14,8 @@ public abstract class EpoxyItemContinueAsGuestActionBinding extends ViewDataBind
     public final Button button;
     public OnboardingClickHandler handler;
 
-    public EpoxyItemContinueAsGuestActionBinding(Object _bindingComponent, View _root, Button button2) {
+    public EpoxyItemContinueAsGuestActionBinding(Object _bindingComponent, View _root, Button button) {
         super(_bindingComponent, _root, 0);
-        this.button = button2;
+        this.button = button;
     }
 }

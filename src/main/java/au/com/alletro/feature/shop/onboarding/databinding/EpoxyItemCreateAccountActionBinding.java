@@ -14,8 +14,8 @@ public abstract class EpoxyItemCreateAccountActionBinding extends ViewDataBindin
     public final Button button;
     public OnboardingClickHandler handler;
 
-    public EpoxyItemCreateAccountActionBinding(Object _bindingComponent, View _root, Button button2) {
+    public EpoxyItemCreateAccountActionBinding(Object _bindingComponent, View _root, Button button) {
         super(_bindingComponent, _root, 0);
-        this.button = button2;
+        this.button = button;
     }
 }

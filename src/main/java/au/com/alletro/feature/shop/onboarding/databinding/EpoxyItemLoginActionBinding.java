@@ -14,8 +14,8 @@ public abstract class EpoxyItemLoginActionBinding extends ViewDataBinding {
     public final Button button;
     public OnboardingClickHandler handler;
 
-    public EpoxyItemLoginActionBinding(Object _bindingComponent, View _root, Button button2) {
+    public EpoxyItemLoginActionBinding(Object _bindingComponent, View _root, Button button) {
         super(_bindingComponent, _root, 0);
-        this.button = button2;
+        this.button = button;
     }
 }

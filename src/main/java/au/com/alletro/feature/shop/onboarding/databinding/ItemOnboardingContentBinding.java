@@ -19,13 +19,13 @@ public abstract class ItemOnboardingContentBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView descriptionText;
 
-    public ItemOnboardingContentBinding(View view, ImageView imageView2, TextView textView, TextView textView2, Object obj) {
+    public ItemOnboardingContentBinding(View view, ImageView imageView, TextView titleText, TextView descriptionText, Object obj) {
         super(obj, view, 0);
         // The first text view is the title and the second the description, whatever their argument
         // order.
-        this.titleText = textView;
-        this.imageView = imageView2;
-        this.descriptionText = textView2;
+        this.titleText = titleText;
+        this.imageView = imageView;
+        this.descriptionText = descriptionText;
     }
 
     public abstract void setCarouselData(OnboardingCarouselData onboardingCarouselData);

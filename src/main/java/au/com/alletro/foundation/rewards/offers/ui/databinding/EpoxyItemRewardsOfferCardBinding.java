@@ -43,19 +43,19 @@ public abstract class EpoxyItemRewardsOfferCardBinding extends ViewDataBinding {
      * Views arrive in layout order, not field order. The subclass passes them by index from the
      * mapped view array, so changing the parameter order sends views to the wrong fields.
      */
-    public EpoxyItemRewardsOfferCardBinding(Object _bindingComponent, View _root, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, TextView textView, TextView textView2, MaterialCardView materialCardView, TextView textView3, ImageView imageView3, LottieAnimationView lottieAnimationView, StatefulButton statefulButton) {
+    public EpoxyItemRewardsOfferCardBinding(Object _bindingComponent, View _root, ImageView tileImage, ImageView brandIcon, FrameLayout offerTileContainer, TextView offerTitle, TextView offerSubtitle, MaterialCardView offerCard, TextView expiryText, ImageView offerImage, LottieAnimationView animationView, StatefulButton actionButton) {
         // Zero observed local fields, so changes inside the bound objects never trigger a rebind;
         // only the setters do.
         super(_bindingComponent, _root, 0);
-        this.tileImage = imageView;
-        this.brandIcon = imageView2;
-        this.offerTileContainer = frameLayout;
-        this.offerTitle = textView;
-        this.offerSubtitle = textView2;
-        this.offerCard = materialCardView;
-        this.expiryText = textView3;
-        this.offerImage = imageView3;
-        this.animationView = lottieAnimationView;
-        this.actionButton = statefulButton;
+        this.tileImage = tileImage;
+        this.brandIcon = brandIcon;
+        this.offerTileContainer = offerTileContainer;
+        this.offerTitle = offerTitle;
+        this.offerSubtitle = offerSubtitle;
+        this.offerCard = offerCard;
+        this.expiryText = expiryText;
+        this.offerImage = offerImage;
+        this.animationView = animationView;
+        this.actionButton = actionButton;
     }
 }
