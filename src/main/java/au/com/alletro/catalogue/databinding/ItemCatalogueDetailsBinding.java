@@ -20,12 +20,12 @@ public abstract class ItemCatalogueDetailsBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final ImageView retryImageView;
 
-    public ItemCatalogueDetailsBinding(Object _bindingComponent, View _root, CataloguePageView cataloguePageView, ProgressBar progressBar, ImageView imageView) {
+    public ItemCatalogueDetailsBinding(Object _bindingComponent, View _root, CataloguePageView pageView, ProgressBar progressBar, ImageView retryImageView) {
         // Zero local observable fields, so no field observers are registered for this binding.
         super(_bindingComponent, _root, 0);
-        this.pageView = cataloguePageView;
+        this.pageView = pageView;
         this.progressBar = progressBar;
-        this.retryImageView = imageView;
+        this.retryImageView = retryImageView;
     }
 
     public abstract void setCataloguePage(CataloguePage cataloguePage);

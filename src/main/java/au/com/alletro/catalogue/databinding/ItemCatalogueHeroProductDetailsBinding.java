@@ -35,24 +35,24 @@ public abstract class ItemCatalogueHeroProductDetailsBinding extends ViewDataBin
     public final TextView badgeText;
     public final ProgressBar progressBar;
 
-    public ItemCatalogueHeroProductDetailsBinding(Object _bindingComponent, View _root, TextView textView, ComposeView composeView,
-            TextView textView2, ImageView imageView, TextView textView3,
-            TextView textView4, TextView textView5, TextView textView6,
-            ProductPriceView productPriceView, TextView textView7,
-            TextView textView8, ProgressBar progressBar) {
+    public ItemCatalogueHeroProductDetailsBinding(Object _bindingComponent, View _root, TextView nameText, ComposeView composeView,
+            TextView brandText, ImageView heroImage, TextView priceText,
+            TextView wasPriceText, TextView saveText, TextView unitPriceText,
+            ProductPriceView priceView, TextView badgeText,
+            TextView legalText, ProgressBar progressBar) {
         // Zero local observable fields are registered.
         super(_bindingComponent, _root, 0);
-        this.nameText = textView;
+        this.nameText = nameText;
         this.composeView = composeView;
-        this.brandText = textView2;
-        this.heroImage = imageView;
-        this.priceText = textView3;
-        this.wasPriceText = textView4;
-        this.saveText = textView5;
-        this.unitPriceText = textView6;
-        this.priceView = productPriceView;
-        this.badgeText = textView7;
-        this.legalText = textView8;
+        this.brandText = brandText;
+        this.heroImage = heroImage;
+        this.priceText = priceText;
+        this.wasPriceText = wasPriceText;
+        this.saveText = saveText;
+        this.unitPriceText = unitPriceText;
+        this.priceView = priceView;
+        this.badgeText = badgeText;
+        this.legalText = legalText;
         this.progressBar = progressBar;
     }
 

@@ -18,10 +18,10 @@ public abstract class ItemCataloguePageImageBinding extends ViewDataBinding {
     public ImageLoaderListener imageLoadListener;
     public final ImageView pageImage;
 
-    public ItemCataloguePageImageBinding(Object _bindingComponent, View _root, ImageView imageView) {
+    public ItemCataloguePageImageBinding(Object _bindingComponent, View _root, ImageView pageImage) {
         // Zero local observable fields are registered.
         super(_bindingComponent, _root, 0);
-        this.pageImage = imageView;
+        this.pageImage = pageImage;
     }
 
     public abstract void setCataloguePage(CataloguePage cataloguePage);

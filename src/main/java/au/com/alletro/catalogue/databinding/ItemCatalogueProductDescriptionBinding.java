@@ -20,11 +20,11 @@ public abstract class ItemCatalogueProductDescriptionBinding extends ViewDataBin
     public final TextView descriptionText;
     public final Button toggleButton;
 
-    public ItemCatalogueProductDescriptionBinding(View view, Button button, TextView textView, Object obj) {
+    public ItemCatalogueProductDescriptionBinding(View view, Button toggleButton, TextView descriptionText, Object obj) {
         // Zero local observable fields are registered.
         super(obj, view, 0);
-        this.descriptionText = textView;
-        this.toggleButton = button;
+        this.descriptionText = descriptionText;
+        this.toggleButton = toggleButton;
     }
 
     public abstract void setItemState(ProductDescriptionItemState productDescriptionItemState);

@@ -21,10 +21,10 @@ public abstract class ItemCatalogueStoreBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public CatalogueStoreSelectorViewModel mViewModel;
 
-    public ItemCatalogueStoreBinding(Object _bindingComponent, View _root, TextView textView, TextView textView2) {
+    public ItemCatalogueStoreBinding(Object _bindingComponent, View _root, TextView nameText, TextView descriptionText) {
         super(_bindingComponent, _root, 0);
-        this.nameText = textView;
-        this.descriptionText = textView2;
+        this.nameText = nameText;
+        this.descriptionText = descriptionText;
     }
 
     public abstract void setStoreName(String storeName);

@@ -36,15 +36,15 @@ public abstract class ActivityProductDetailsBinding extends ViewDataBinding {
     public CollectionMode collectionMode;
     public ProductCardButtonType productCardButtonType;
 
-    public ActivityProductDetailsBinding(Object _bindingComponent, View _root, IncludeProductDetailsBottomActionLayoutBinding includeProductDetailsBottomActionLayoutBinding, IncludeProductDetailsBottomButtonsLayoutBinding includeProductDetailsBottomButtonsLayoutBinding, EpoxyRecyclerView epoxyRecyclerView, CoordinatorLayout coordinatorLayout, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, Toolbar toolbar) {
+    public ActivityProductDetailsBinding(Object _bindingComponent, View _root, IncludeProductDetailsBottomActionLayoutBinding bottomActionLayout, IncludeProductDetailsBottomButtonsLayoutBinding bottomButtonsLayout, EpoxyRecyclerView recyclerView, CoordinatorLayout coordinatorLayout, IncludeGenericErrorStateBinding errorState, Toolbar toolbar) {
         // The third argument is the local field count passed to ViewDataBinding, here 4. It must
         // match the number of observable fields the layout tracks.
         super(_bindingComponent, _root, 4);
-        this.bottomActionLayout = includeProductDetailsBottomActionLayoutBinding;
-        this.bottomButtonsLayout = includeProductDetailsBottomButtonsLayoutBinding;
-        this.recyclerView = epoxyRecyclerView;
+        this.bottomActionLayout = bottomActionLayout;
+        this.bottomButtonsLayout = bottomButtonsLayout;
+        this.recyclerView = recyclerView;
         this.coordinatorLayout = coordinatorLayout;
-        this.errorState = includeGenericErrorStateBinding;
+        this.errorState = errorState;
         this.toolbar = toolbar;
     }
 

@@ -26,13 +26,13 @@ public abstract class EpoxyItemCollapsibleContentBinding extends ViewDataBinding
     public CollapsibleContentUiModel data;
     public ProductDetailsClickHandler clickHandler;
 
-    public EpoxyItemCollapsibleContentBinding(Object _bindingComponent, View _root, TextView textView, HtmlLinkTextView htmlLinkTextView, Button button, TextView textView2, TextView textView3) {
+    public EpoxyItemCollapsibleContentBinding(Object _bindingComponent, View _root, TextView labelText, HtmlLinkTextView htmlLinkText, Button actionButton, TextView detailText, TextView footerText) {
         // The local field count is 0, so this layout tracks no observable fields.
         super(_bindingComponent, _root, 0);
-        this.labelText = textView;
-        this.htmlLinkText = htmlLinkTextView;
-        this.actionButton = button;
-        this.detailText = textView2;
-        this.footerText = textView3;
+        this.labelText = labelText;
+        this.htmlLinkText = htmlLinkText;
+        this.actionButton = actionButton;
+        this.detailText = detailText;
+        this.footerText = footerText;
     }
 }

@@ -25,12 +25,12 @@ public abstract class EpoxyItemCountryOfOriginAndHealthInfoBinding extends ViewD
     public CountryOfOriginAndHealthInfo info;
     public CountryOfOriginImageLoaderListener imageLoaderListener;
 
-    public EpoxyItemCountryOfOriginAndHealthInfoBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView, TextView textView, ImageView imageView2) {
+    public EpoxyItemCountryOfOriginAndHealthInfoBinding(Object _bindingComponent, View _root, FrameLayout containerLayout, ImageView primaryImage, TextView infoText, ImageView secondaryImage) {
         // The local field count is 0, so no observable fields are tracked here.
         super(_bindingComponent, _root, 0);
-        this.containerLayout = frameLayout;
-        this.primaryImage = imageView;
-        this.infoText = textView;
-        this.secondaryImage = imageView2;
+        this.containerLayout = containerLayout;
+        this.primaryImage = primaryImage;
+        this.infoText = infoText;
+        this.secondaryImage = secondaryImage;
     }
 }

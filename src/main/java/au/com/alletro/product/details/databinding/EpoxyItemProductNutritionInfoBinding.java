@@ -31,15 +31,15 @@ public abstract class EpoxyItemProductNutritionInfoBinding extends ViewDataBindi
      * Views are assigned by position, and four share the TextView type, so swapping them compiles
      * but binds the wrong view.
      */
-    public EpoxyItemProductNutritionInfoBinding(Object _bindingComponent, View _root, TextView text, Button button, ConstraintLayout constraintLayout, TextView text2, TextView text3, LinearLayout linearLayout, TextView text4) {
+    public EpoxyItemProductNutritionInfoBinding(Object _bindingComponent, View _root, TextView titleText, Button detailsButton, ConstraintLayout rootLayout, TextView servingSizeText, TextView energyText, LinearLayout nutritionTable, TextView footerText) {
         // The zero declares no observable fields.
         super(_bindingComponent, _root, 0);
-        this.titleText = text;
-        this.detailsButton = button;
-        this.rootLayout = constraintLayout;
-        this.servingSizeText = text2;
-        this.energyText = text3;
-        this.nutritionTable = linearLayout;
-        this.footerText = text4;
+        this.titleText = titleText;
+        this.detailsButton = detailsButton;
+        this.rootLayout = rootLayout;
+        this.servingSizeText = servingSizeText;
+        this.energyText = energyText;
+        this.nutritionTable = nutritionTable;
+        this.footerText = footerText;
     }
 }

@@ -28,14 +28,14 @@ public abstract class FragmentHealthierBottomSheetBinding extends ViewDataBindin
     /**
      * The three TextViews are assigned in parameter order: title, then subtitle, then body.
      */
-    public FragmentHealthierBottomSheetBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, ImageView imageView, TextView text, TextView text2, TextView text3) {
+    public FragmentHealthierBottomSheetBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView imageView, TextView titleText, TextView subtitleText, TextView bodyText) {
         // Declares one observable field for subclasses to track.
         super(_bindingComponent, _root, 1);
-        this.rootLayout = constraintLayout;
+        this.rootLayout = rootLayout;
         this.imageView = imageView;
-        this.titleText = text;
-        this.subtitleText = text2;
-        this.bodyText = text3;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.bodyText = bodyText;
     }
 
     public abstract void setFragment(HealthierBottomSheetFragment healthierBottomSheetFragment);

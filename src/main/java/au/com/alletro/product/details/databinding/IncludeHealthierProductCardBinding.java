@@ -34,19 +34,19 @@ public abstract class IncludeHealthierProductCardBinding extends ViewDataBinding
      * Views are taken by position, and several parameters share the ImageView or TextView type, so
      * reordering compiles silently but binds the wrong views.
      */
-    public IncludeHealthierProductCardBinding(Object _bindingComponent, View _root, ImageView imageView, ImageView imageView2, ImageView imageView3, IncludeBrandLabelBinding includeBrandLabelBinding, ComposeView composeView, IncludeProductMultibuyLabelBinding includeProductMultibuyLabelBinding, TextView text, ProductPriceView productPriceView, TextView text2, TextView text3) {
+    public IncludeHealthierProductCardBinding(Object _bindingComponent, View _root, ImageView thumbnail, ImageView healthStarIcon, ImageView badgeIcon, IncludeBrandLabelBinding brandLabel, ComposeView composeView, IncludeProductMultibuyLabelBinding multibuyLabel, TextView nameText, ProductPriceView priceView, TextView unitPriceText, TextView saveText) {
         // Declares two observable fields for subclasses to track.
         super(_bindingComponent, _root, 2);
-        this.thumbnail = imageView;
-        this.healthStarIcon = imageView2;
-        this.badgeIcon = imageView3;
-        this.brandLabel = includeBrandLabelBinding;
+        this.thumbnail = thumbnail;
+        this.healthStarIcon = healthStarIcon;
+        this.badgeIcon = badgeIcon;
+        this.brandLabel = brandLabel;
         this.composeView = composeView;
-        this.multibuyLabel = includeProductMultibuyLabelBinding;
-        this.nameText = text;
-        this.priceView = productPriceView;
-        this.unitPriceText = text2;
-        this.saveText = text3;
+        this.multibuyLabel = multibuyLabel;
+        this.nameText = nameText;
+        this.priceView = priceView;
+        this.unitPriceText = unitPriceText;
+        this.saveText = saveText;
     }
 
     public abstract void setOption(HealthierOption healthierOption);

@@ -41,19 +41,19 @@ public abstract class IncludeProductDetailsBottomActionLayoutBinding extends Vie
      * Seven Button parameters are assigned by position, so swapping any two compiles but wires the
      * wrong button.
      */
-    public IncludeProductDetailsBottomActionLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout, Button button, Button button2, Button button3, StockIndicatorBinding stockIndicatorBinding, Button button4, Button button5, FrameLayout frameLayout, Button button6, Button button7) {
+    public IncludeProductDetailsBottomActionLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, Button addToCartButton, Button decrementButton, Button incrementButton, StockIndicatorBinding stockIndicator, Button secondaryButton, Button tertiaryButton, FrameLayout buttonContainer, Button quaternaryButton, Button quinaryButton) {
         // Declares one observable field for subclasses to track.
         super(_bindingComponent, _root, 1);
-        this.rootLayout = constraintLayout;
-        this.addToCartButton = button;
-        this.decrementButton = button2;
-        this.incrementButton = button3;
-        this.stockIndicator = stockIndicatorBinding;
-        this.secondaryButton = button4;
-        this.tertiaryButton = button5;
-        this.buttonContainer = frameLayout;
-        this.quaternaryButton = button6;
-        this.quinaryButton = button7;
+        this.rootLayout = rootLayout;
+        this.addToCartButton = addToCartButton;
+        this.decrementButton = decrementButton;
+        this.incrementButton = incrementButton;
+        this.stockIndicator = stockIndicator;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.buttonContainer = buttonContainer;
+        this.quaternaryButton = quaternaryButton;
+        this.quinaryButton = quinaryButton;
     }
 
     public abstract void setClickHandler(ProductDetailsClickHandler clickHandler);

@@ -13,8 +13,8 @@ public abstract class IncludeProductDetailsBottomButtonsLayoutBinding
 
   public final ConstraintLayout buttonsLayout;
 
-  public IncludeProductDetailsBottomButtonsLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout) {
+  public IncludeProductDetailsBottomButtonsLayoutBinding(Object _bindingComponent, View _root, ConstraintLayout buttonsLayout) {
     super(_bindingComponent, _root, 0);
-    this.buttonsLayout = constraintLayout;
+    this.buttonsLayout = buttonsLayout;
   }
 }

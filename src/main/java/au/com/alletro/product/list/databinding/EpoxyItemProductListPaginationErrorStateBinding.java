@@ -19,9 +19,9 @@ public abstract class EpoxyItemProductListPaginationErrorStateBinding extends Vi
     public ResWithArgText errorText;
     public ProductListClickHandler clickHandler;
 
-    public EpoxyItemProductListPaginationErrorStateBinding(View view, Button button, TextView textView, Object object) {
+    public EpoxyItemProductListPaginationErrorStateBinding(View view, Button retryButton, TextView messageView, Object object) {
         super(object, view, 0);
-        this.messageView = textView;
-        this.retryButton = button;
+        this.messageView = messageView;
+        this.retryButton = retryButton;
     }
 }

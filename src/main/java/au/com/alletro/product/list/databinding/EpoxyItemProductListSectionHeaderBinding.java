@@ -16,9 +16,9 @@ public abstract class EpoxyItemProductListSectionHeaderBinding extends ViewDataB
     public final View sectionView;
     public ListSectionHeaderApiData listSectionHeader;
 
-    public EpoxyItemProductListSectionHeaderBinding(View view, View sectionView, TextView textView, Object object) {
+    public EpoxyItemProductListSectionHeaderBinding(View view, View sectionView, TextView titleView, Object object) {
         super(object, view, 0);
-        this.titleView = textView;
+        this.titleView = titleView;
         this.sectionView = sectionView;
     }
 }

@@ -18,12 +18,12 @@ public abstract class FragmentNutritionBottomSheetBinding extends ViewDataBindin
     public final TextView subtitleView;
     public NutritionBottomSheetViewModel viewModel;
 
-    public FragmentNutritionBottomSheetBinding(View view, TextView textView, TextView textView2, ConstraintLayout constraintLayout, Object object) {
+    public FragmentNutritionBottomSheetBinding(View view, TextView titleView, TextView subtitleView, ConstraintLayout rootLayout, Object object) {
         // Reserves one observable slot, which the subclass uses for the view model's view state.
         super(object, view, 1);
-        this.rootLayout = constraintLayout;
-        this.titleView = textView;
-        this.subtitleView = textView2;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 
     public abstract void setViewModel(NutritionBottomSheetViewModel nutritionBottomSheetViewModel);

@@ -32,16 +32,16 @@ public abstract class FragmentProductListBinding extends ViewDataBinding {
     public ProductListViewModel viewModel;
     public View.OnFocusChangeListener focusChangeListener;
 
-    public FragmentProductListBinding(Object _bindingComponent, View _root, IncludeBoostAllBannerBinding includeBoostAllBannerBinding, ComposeView composeView, IncludeGenericErrorStateBinding includeGenericErrorStateBinding, LinearLayout linearLayout, IncludeProductListHeaderBinding includeProductListHeaderBinding, EpoxyRecyclerView epoxyRecyclerView, IncludeSearchableToolbarWrapperBinding toolbarWrapperBinding) {
+    public FragmentProductListBinding(Object _bindingComponent, View _root, IncludeBoostAllBannerBinding boostAllBanner, ComposeView composeView, IncludeGenericErrorStateBinding genericErrorState, LinearLayout headerContainer, IncludeProductListHeaderBinding listHeader, EpoxyRecyclerView recyclerView, IncludeSearchableToolbarWrapperBinding toolbarWrapper) {
         // Reserves five observable slots. The subclass must not register more slots than this.
         super(_bindingComponent, _root, 5);
-        this.boostAllBanner = includeBoostAllBannerBinding;
+        this.boostAllBanner = boostAllBanner;
         this.composeView = composeView;
-        this.genericErrorState = includeGenericErrorStateBinding;
-        this.headerContainer = linearLayout;
-        this.listHeader = includeProductListHeaderBinding;
-        this.recyclerView = epoxyRecyclerView;
-        this.toolbarWrapper = toolbarWrapperBinding;
+        this.genericErrorState = genericErrorState;
+        this.headerContainer = headerContainer;
+        this.listHeader = listHeader;
+        this.recyclerView = recyclerView;
+        this.toolbarWrapper = toolbarWrapper;
     }
 
     public static FragmentProductListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -28,15 +28,15 @@ public abstract class FragmentProductListOptionsFilterBinding extends ViewDataBi
      * buttonContainer, and the Buttons become clearAllButton then closeButton. Swapped arguments
      * bind the wrong views.
      */
-    public FragmentProductListOptionsFilterBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, Button button, FrameLayout frameLayout2, EpoxyRecyclerView epoxyRecyclerView, StatefulButton statefulButton, Button button2, Toolbar toolbar) {
+    public FragmentProductListOptionsFilterBinding(Object _bindingComponent, View _root, FrameLayout optionsContainer, Button clearAllButton, FrameLayout buttonContainer, EpoxyRecyclerView optionsRecycler, StatefulButton seeResultsButton, Button closeButton, Toolbar toolbar) {
         // Reserves one observable slot, which the subclass uses for the view model's view state.
         super(_bindingComponent, _root, 1);
-        this.optionsContainer = frameLayout;
-        this.clearAllButton = button;
-        this.buttonContainer = frameLayout2;
-        this.optionsRecycler = epoxyRecyclerView;
-        this.seeResultsButton = statefulButton;
-        this.closeButton = button2;
+        this.optionsContainer = optionsContainer;
+        this.clearAllButton = clearAllButton;
+        this.buttonContainer = buttonContainer;
+        this.optionsRecycler = optionsRecycler;
+        this.seeResultsButton = seeResultsButton;
+        this.closeButton = closeButton;
         this.toolbar = toolbar;
     }
 

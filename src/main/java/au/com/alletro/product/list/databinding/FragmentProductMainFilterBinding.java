@@ -24,14 +24,14 @@ public abstract class FragmentProductMainFilterBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public ProductListOptionsViewModel viewModel;
 
-    public FragmentProductMainFilterBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, EpoxyRecyclerView epoxyRecyclerView, FrameLayout frameLayout2, StatefulButton statefulButton, Toolbar toolbar) {
+    public FragmentProductMainFilterBinding(Object _bindingComponent, View _root, FrameLayout container, EpoxyRecyclerView recyclerView, FrameLayout buttonContainer, StatefulButton seeResultsButton, Toolbar toolbar) {
         // Reserves one observable slot. Arguments are positional: the first FrameLayout becomes
         // container and the second becomes buttonContainer.
         super(_bindingComponent, _root, 1);
-        this.container = frameLayout;
-        this.recyclerView = epoxyRecyclerView;
-        this.buttonContainer = frameLayout2;
-        this.seeResultsButton = statefulButton;
+        this.container = container;
+        this.recyclerView = recyclerView;
+        this.buttonContainer = buttonContainer;
+        this.seeResultsButton = seeResultsButton;
         this.toolbar = toolbar;
     }
 

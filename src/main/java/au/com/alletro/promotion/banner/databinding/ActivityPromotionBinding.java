@@ -17,10 +17,10 @@ public abstract class ActivityPromotionBinding
    * fixed once set here.
    */
   public ActivityPromotionBinding(Object bindingComponent, View root
-      ,Toolbar toolbarParam
+      ,Toolbar toolbar
       ) {
     super( bindingComponent,  root,  0);
-    this.toolbar = toolbarParam;
+    this.toolbar = toolbar;
   }
 
   public abstract void setMessage(java.lang.String Message);
