@@ -26,13 +26,13 @@ public abstract class FragmentStepUpBinding extends ViewDataBinding {
 
     public final Button validateButton;
 
-    public FragmentStepUpBinding(Object _bindingComponent, View _root, Button button, IncludeCheckoutErrorAllRoundedBinding includeCheckoutErrorAllRoundedBinding, TextView textView, LinearLayout linearLayout, View view2, Button button2) {
+    public FragmentStepUpBinding(Object _bindingComponent, View _root, Button cancelButton, IncludeCheckoutErrorAllRoundedBinding checkoutErrorBinding, TextView cvvLabelTextView, LinearLayout cvvStepUpLayout, View dummyView, Button validateButton) {
         super(_bindingComponent, _root, 1);
-        this.cancelButton = button;
-        this.checkoutErrorBinding = includeCheckoutErrorAllRoundedBinding;
-        this.cvvLabelTextView = textView;
-        this.cvvStepUpLayout = linearLayout;
-        this.dummyView = view2;
-        this.validateButton = button2;
+        this.cancelButton = cancelButton;
+        this.checkoutErrorBinding = checkoutErrorBinding;
+        this.cvvLabelTextView = cvvLabelTextView;
+        this.cvvStepUpLayout = cvvStepUpLayout;
+        this.dummyView = dummyView;
+        this.validateButton = validateButton;
     }
 }

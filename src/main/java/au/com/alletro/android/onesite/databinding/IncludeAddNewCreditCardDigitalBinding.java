@@ -49,34 +49,34 @@ public abstract class IncludeAddNewCreditCardDigitalBinding extends ViewDataBind
     public AppCompatCheckBox saveCard;
     public View saveCardDivider;
 
-    public IncludeAddNewCreditCardDigitalBinding(Object _bindingComponent, View _root, LinearLayout linearLayout,
-                                                    IncludeCheckoutErrorNoRoundedBinding includeCheckoutErrorNoRoundedBinding,
-                                                    ImageView imageView, TextView textView, LinearLayout linearLayout2,
-                                                    LinearLayout linearLayout3,
-                                                    IncludePaymentDeductionBinding includePaymentDeductionBinding,
-                                                    LinearLayout linearLayout4, ImageView imageView2,
-                                                    LinearLayout linearLayout5, ImageView imageView3,
-                                                    ImageView imageView4, Button button,
-                                                    LinearLayout linearLayout6,
-                                                    AppCompatCheckBox appCompatCheckBox, ImageView imageView5) {
+    public IncludeAddNewCreditCardDigitalBinding(Object _bindingComponent, View _root, LinearLayout rootLayout,
+                                                    IncludeCheckoutErrorNoRoundedBinding errorBinding,
+                                                    ImageView cardIconImageView, TextView cardLabelTextView, LinearLayout cardNumberLayout,
+                                                    LinearLayout expiryLayout,
+                                                    IncludePaymentDeductionBinding paymentDeductionBinding,
+                                                    LinearLayout saveCardLayout, ImageView scanCardImageView,
+                                                    LinearLayout cvvLayout, ImageView clearImageView,
+                                                    ImageView helpImageView, Button submitButton,
+                                                    LinearLayout saveCheckboxLayout,
+                                                    AppCompatCheckBox saveCardCheckBox, ImageView closeImageView) {
         // Two observed local fields, matching the two included bindings: errorBinding and
         // paymentDeductionBinding.
         super(_bindingComponent, _root, 2);
-        this.rootLayout = linearLayout;
-        this.errorBinding = includeCheckoutErrorNoRoundedBinding;
-        this.cardIconImageView = imageView;
-        this.cardLabelTextView = textView;
-        this.cardNumberLayout = linearLayout2;
-        this.expiryLayout = linearLayout3;
-        this.paymentDeductionBinding = includePaymentDeductionBinding;
-        this.saveCardLayout = linearLayout4;
-        this.scanCardImageView = imageView2;
-        this.cvvLayout = linearLayout5;
-        this.clearImageView = imageView3;
-        this.helpImageView = imageView4;
-        this.submitButton = button;
-        this.saveCheckboxLayout = linearLayout6;
-        this.saveCardCheckBox = appCompatCheckBox;
-        this.closeImageView = imageView5;
+        this.rootLayout = rootLayout;
+        this.errorBinding = errorBinding;
+        this.cardIconImageView = cardIconImageView;
+        this.cardLabelTextView = cardLabelTextView;
+        this.cardNumberLayout = cardNumberLayout;
+        this.expiryLayout = expiryLayout;
+        this.paymentDeductionBinding = paymentDeductionBinding;
+        this.saveCardLayout = saveCardLayout;
+        this.scanCardImageView = scanCardImageView;
+        this.cvvLayout = cvvLayout;
+        this.clearImageView = clearImageView;
+        this.helpImageView = helpImageView;
+        this.submitButton = submitButton;
+        this.saveCheckboxLayout = saveCheckboxLayout;
+        this.saveCardCheckBox = saveCardCheckBox;
+        this.closeImageView = closeImageView;
     }
 }

@@ -45,31 +45,31 @@ public abstract class IncludeAddNewGiftCardDigitalBinding extends ViewDataBindin
     public AppCompatCheckBox saveGiftCard;
 
     public IncludeAddNewGiftCardDigitalBinding(Object _bindingComponent, View _root,
-                                                  IncludeCheckoutErrorNoRoundedBinding includeCheckoutErrorNoRoundedBinding,
-                                                  ImageView imageView,
-                                                  IncludeCheckoutWarningBinding includeCheckoutWarningBinding,
-                                                  LinearLayout linearLayout, LinearLayout linearLayout2,
-                                                  RecyclerView recyclerView,
-                                                  EditText editText, EditText editText2, TextView textView,
-                                                  TextView textView2, LinearLayout linearLayout3,
-                                                  TextView textView3, EditText editText3,
-                                                  AppCompatCheckBox appCompatCheckBox) {
+                                                  IncludeCheckoutErrorNoRoundedBinding errorBinding,
+                                                  ImageView giftCardImageView,
+                                                  IncludeCheckoutWarningBinding warningBinding,
+                                                  LinearLayout rootLayout, LinearLayout codeLayout,
+                                                  RecyclerView suggestionsRecyclerView,
+                                                  EditText cardNumberEditText, EditText pinEditText, TextView balanceTextView,
+                                                  TextView titleTextView, LinearLayout amountLayout,
+                                                  TextView amountLabelTextView, EditText amountEditText,
+                                                  AppCompatCheckBox saveCheckBox) {
         // Two observed local fields, matching the two included bindings: errorBinding and
         // warningBinding.
         super(_bindingComponent, _root, 2);
-        this.errorBinding = includeCheckoutErrorNoRoundedBinding;
-        this.giftCardImageView = imageView;
-        this.warningBinding = includeCheckoutWarningBinding;
-        this.rootLayout = linearLayout;
-        this.codeLayout = linearLayout2;
-        this.suggestionsRecyclerView = recyclerView;
-        this.cardNumberEditText = editText;
-        this.pinEditText = editText2;
-        this.balanceTextView = textView;
-        this.titleTextView = textView2;
-        this.amountLayout = linearLayout3;
-        this.amountLabelTextView = textView3;
-        this.amountEditText = editText3;
-        this.saveCheckBox = appCompatCheckBox;
+        this.errorBinding = errorBinding;
+        this.giftCardImageView = giftCardImageView;
+        this.warningBinding = warningBinding;
+        this.rootLayout = rootLayout;
+        this.codeLayout = codeLayout;
+        this.suggestionsRecyclerView = suggestionsRecyclerView;
+        this.cardNumberEditText = cardNumberEditText;
+        this.pinEditText = pinEditText;
+        this.balanceTextView = balanceTextView;
+        this.titleTextView = titleTextView;
+        this.amountLayout = amountLayout;
+        this.amountLabelTextView = amountLabelTextView;
+        this.amountEditText = amountEditText;
+        this.saveCheckBox = saveCheckBox;
     }
 }

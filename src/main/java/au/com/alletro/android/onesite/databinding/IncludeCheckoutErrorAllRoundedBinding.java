@@ -15,9 +15,9 @@ public abstract class IncludeCheckoutErrorAllRoundedBinding extends ViewDataBind
      * Unlike its sibling bindings, obj comes last here but is still passed first to super. There
      * are zero observed fields.
      */
-    public IncludeCheckoutErrorAllRoundedBinding(View view, LinearLayout linearLayout, TextView textView, Object obj) {
+    public IncludeCheckoutErrorAllRoundedBinding(View view, LinearLayout rootLayout, TextView errorTextView, Object obj) {
         super(obj, view, 0);
-        this.rootLayout = linearLayout;
-        this.errorTextView = textView;
+        this.rootLayout = rootLayout;
+        this.errorTextView = errorTextView;
     }
 }
