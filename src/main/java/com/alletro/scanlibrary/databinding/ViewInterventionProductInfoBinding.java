@@ -30,19 +30,19 @@ public abstract class ViewInterventionProductInfoBinding extends ViewDataBinding
     
     
     
-    public ViewInterventionProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeLayout, SquareImageView productImageParameter, PriceView _priceView, TextView _titleView, TextView _subtitleView, TextView _intervention18PlusTv, TextView _stockView, TextView _promotionalTextTv) {
+    public ViewInterventionProductInfoBinding(Object bindingComponent, View root, ProductBadgeView badgeLayout, SquareImageView productImage, PriceView priceView, TextView titleView, TextView subtitleView, TextView intervention18PlusTv, TextView stockView, TextView promotionalTextTv) {
         // Zero observable fields, so no variable here is watched for changes of its own.
         super(bindingComponent, root, 0);
-        this.badgeLayout = _badgeLayout;
+        this.badgeLayout = badgeLayout;
         
         
-        this.productImage = productImageParameter;
-        this.priceView = _priceView;
-        this.titleView = _titleView;
-        this.subtitleView = _subtitleView;
-        this.intervention18PlusTv = _intervention18PlusTv;
-        this.stockView = _stockView;
-        this.promotionalTextTv = _promotionalTextTv;
+        this.productImage = productImage;
+        this.priceView = priceView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.intervention18PlusTv = intervention18PlusTv;
+        this.stockView = stockView;
+        this.promotionalTextTv = promotionalTextTv;
     }
     
     

@@ -26,13 +26,13 @@ public abstract class ViewPaymentErrorBinding extends ViewDataBinding {
     
     
     
-    public ViewPaymentErrorBinding(Object bindingComponent, View root, ImageView _imageView, RelativeLayout _rootLayout, TextView _titleView, TextView _subtitleView) {
+    public ViewPaymentErrorBinding(Object bindingComponent, View root, ImageView imageView, RelativeLayout rootLayout, TextView titleView, TextView subtitleView) {
         // Zero observable fields: changes inside these variables are not tracked.
         super(bindingComponent, root, 0);
-        this.imageView = _imageView;
-        this.rootLayout = _rootLayout;
-        this.titleView = _titleView;
-        this.subtitleView = _subtitleView;
+        this.imageView = imageView;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
     
     

@@ -19,12 +19,12 @@ public abstract class ViewStateItemBinding extends ViewDataBinding {
     public final TextView nameView;
     
     
-    public ViewStateItemBinding(Object bindingComponent, View root, ConstraintLayout _rootLayout, TextView _nameView) {
+    public ViewStateItemBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView nameView) {
         // Zero observable fields. There is no setter for state here, so it is set through
         // setVariable.
         super(bindingComponent, root, 0);
-        this.rootLayout = _rootLayout;
-        this.nameView = _nameView;
+        this.rootLayout = rootLayout;
+        this.nameView = nameView;
     }
     
     

@@ -19,13 +19,13 @@ public abstract class ViewUpdateCreditcardBinding extends ViewDataBinding {
     public final LinearLayout yearLayout;
     
     
-    public ViewUpdateCreditcardBinding(Object bindingComponent, View root, View _updateCreditLayout, LinearLayout _monthLayout, LinearLayout _yearLayout) {
+    public ViewUpdateCreditcardBinding(Object bindingComponent, View root, View updateCreditLayout, LinearLayout monthLayout, LinearLayout yearLayout) {
         // Reserves three observed-field slots, unlike the other bindings shown, which pass 0. The
         // subclass's field ids must stay within this count.
         super(bindingComponent, root, 3);
-        this.updateCreditLayout = _updateCreditLayout;
-        this.monthLayout = _monthLayout;
-        this.yearLayout = _yearLayout;
+        this.updateCreditLayout = updateCreditLayout;
+        this.monthLayout = monthLayout;
+        this.yearLayout = yearLayout;
     }
     
     

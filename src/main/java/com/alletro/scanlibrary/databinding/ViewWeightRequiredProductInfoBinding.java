@@ -29,18 +29,18 @@ public abstract class ViewWeightRequiredProductInfoBinding extends ViewDataBindi
     
     
     
-    public ViewWeightRequiredProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeLayout, SquareImageView productImageParameter, ImageView _addWeight, PriceView _priceView, TextView _titleView, TextView _promotionalTextTv, TextView _descriptionView) {
+    public ViewWeightRequiredProductInfoBinding(Object bindingComponent, View root, ProductBadgeView badgeLayout, SquareImageView productImage, ImageView addWeight, PriceView priceView, TextView titleView, TextView promotionalTextTv, TextView descriptionView) {
         // Zero observable fields, so only setItem marks the binding dirty.
         super(bindingComponent, root, 0);
-        this.badgeLayout = _badgeLayout;
+        this.badgeLayout = badgeLayout;
         
         
-        this.productImage = productImageParameter;
-        this.addWeight = _addWeight;
-        this.priceView = _priceView;
-        this.titleView = _titleView;
-        this.promotionalTextTv = _promotionalTextTv;
-        this.descriptionView = _descriptionView;
+        this.productImage = productImage;
+        this.addWeight = addWeight;
+        this.priceView = priceView;
+        this.titleView = titleView;
+        this.promotionalTextTv = promotionalTextTv;
+        this.descriptionView = descriptionView;
     }
     
     

@@ -29,20 +29,20 @@ public abstract class ViewWeightedItemProductInfoBinding extends ViewDataBinding
     
     
     
-    public ViewWeightedItemProductInfoBinding(Object bindingComponent, View root, ProductBadgeView _badgeLayout, SquareImageView productImageParameter, ImageView _addWeight, PriceView _priceView, TextView _titleView, TextView _promotionalTextTv, TextView _stockView, TextView _sizeView, TextView _tareView, TextView _descriptionView) {
+    public ViewWeightedItemProductInfoBinding(Object bindingComponent, View root, ProductBadgeView badgeLayout, SquareImageView productImage, ImageView addWeight, PriceView priceView, TextView titleView, TextView promotionalTextTv, TextView stockView, TextView sizeView, TextView tareView, TextView descriptionView) {
         super(bindingComponent, root, 0);
-        this.badgeLayout = _badgeLayout;
+        this.badgeLayout = badgeLayout;
         
         
-        this.productImage = productImageParameter;
-        this.addWeight = _addWeight;
-        this.priceView = _priceView;
-        this.titleView = _titleView;
-        this.promotionalTextTv = _promotionalTextTv;
-        this.stockView = _stockView;
-        this.sizeView = _sizeView;
-        this.tareView = _tareView;
-        this.descriptionView = _descriptionView;
+        this.productImage = productImage;
+        this.addWeight = addWeight;
+        this.priceView = priceView;
+        this.titleView = titleView;
+        this.promotionalTextTv = promotionalTextTv;
+        this.stockView = stockView;
+        this.sizeView = sizeView;
+        this.tareView = tareView;
+        this.descriptionView = descriptionView;
     }
     
     
