@@ -62,13 +62,11 @@ public class ItemFilterHighlightCardBindingModel_ extends DataBindingEpoxyModel 
 
   @Override
   public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 

@@ -25,14 +25,12 @@ public class ItemProductCardTileGridSkeletonBindingModel_ extends DataBindingEpo
 
     @Override
     public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-        DataBindingHolder dataBindingHolder = object;
         // C is called with the during-bind message. No bound listener exists on this model.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-        DataBindingHolder dataBindingHolder = object;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 

@@ -36,19 +36,16 @@ public class ItemProductCardTileListBindingModel_ extends DataBindingEpoxyModel 
 
     @Override
     public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-        // The cast throws ClassCastException if the holder is not a DataBindingHolder.
-        DataBindingHolder dataBindingHolder = object;
         // The bound listener runs first, so anything it changes on this model is already set when
         // validateStateHasNotChangedSinceAdded is called with the during-bind message.
         if (this.boundListener != null) {
-            this.boundListener.onModelBound(this, dataBindingHolder, position);
+            this.boundListener.onModelBound(this, object, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-        DataBindingHolder dataBindingHolder = object;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 

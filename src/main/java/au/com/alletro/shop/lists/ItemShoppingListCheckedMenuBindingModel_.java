@@ -97,7 +97,6 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
 
   @Override
   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
-    DataBindingHolder dataBindingHolder = object;
   }
 
 
@@ -110,7 +109,6 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
-    DataBindingHolder dataBindingHolder = object;
   }
 
   @Override
@@ -121,13 +119,11 @@ public class ItemShoppingListCheckedMenuBindingModel_ extends DataBindingEpoxyMo
 
   @Override
   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    DataBindingHolder dataBindingHolder = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    DataBindingHolder dataBindingHolder = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

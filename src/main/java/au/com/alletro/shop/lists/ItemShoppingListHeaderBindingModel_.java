@@ -93,7 +93,6 @@ public class ItemShoppingListHeaderBindingModel_ extends DataBindingEpoxyModel i
 
   @Override
   public final void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
-    DataBindingHolder dataBindingHolder = object;
   }
 
 
@@ -106,7 +105,6 @@ public class ItemShoppingListHeaderBindingModel_ extends DataBindingEpoxyModel i
 
   @Override
   public final void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder object) {
-    DataBindingHolder dataBindingHolder = object;
   }
 
   @Override
@@ -117,13 +115,11 @@ public class ItemShoppingListHeaderBindingModel_ extends DataBindingEpoxyModel i
 
   @Override
   public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    DataBindingHolder dataBindingHolder = object;
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
   public final void handlePreBind(EpoxyViewHolder epoxyViewHolder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
-    DataBindingHolder dataBindingHolder = object;
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 }

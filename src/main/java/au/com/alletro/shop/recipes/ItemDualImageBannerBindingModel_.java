@@ -41,13 +41,11 @@ public class ItemDualImageBannerBindingModel_ extends DataBindingEpoxyModel impl
 
     @Override
     public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = object;
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = object;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 

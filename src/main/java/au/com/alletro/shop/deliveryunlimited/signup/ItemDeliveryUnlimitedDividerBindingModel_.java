@@ -75,14 +75,12 @@ public class ItemDeliveryUnlimitedDividerBindingModel_ extends DataBindingEpoxyM
 
     @Override
     public final void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = object;
         // Here the position goes to C with a message about a change during the bind call.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder epoxyViewHolder, final DataBindingEpoxyModel.DataBindingHolder object, final int position) {
-        DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = object;
         // Here the message is about a change between being added to the controller and being
         // bound.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
