@@ -190,7 +190,7 @@ class RewardsPartnerSpecialsQuery_ResponseAdapter {
 
     /**
      * Both logoUrl and title are required strings. A missing field throws at !! and a JSON null
-     * fails the String cast.
+     * fails the String adapter.
      */
     object Header : Adapter<RewardsPartnerSpecialsQuery.Header> {
         val responseNames = listOf("logoUrl", "title")

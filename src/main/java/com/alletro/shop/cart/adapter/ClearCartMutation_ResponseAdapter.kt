@@ -34,7 +34,7 @@ internal object ClearCartMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(responseKeys)) {
                     // A repeated key overwrites the earlier value. A null result fails the
-                    // non-null cast, so clearCart never holds null after this branch.
+                    // non-null adapter, so clearCart never holds null after this branch.
                     0 -> clearCart =
                         ClearCart.obj(true).fromJson(
                             reader,

@@ -5,8 +5,7 @@ import com.alletro.scanlibrary.analytics.RewardsRedemptionConfirmed
 import com.alletro.scanlibrary.models.cart.PendingPromotion
 
 /**
- * Click action for a pending promotion, passed around as a plain function. The fragment's
- * presenter must be a CartContract.Presenter, or the cast throws when the action runs.
+ * Click action for a pending promotion, passed around as a plain function.
  */
 class PromotionRedemptionAction(
     private val fragment: ShoppingCartFragment,

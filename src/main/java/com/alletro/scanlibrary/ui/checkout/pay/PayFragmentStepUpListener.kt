@@ -11,7 +11,6 @@ import com.alletro.scanlibrary.ui.checkout.stepup.StepUpDialogFragment
 class PayFragmentStepUpListener(private val fragment: PayFragment) : StepUpDialogFragment.StepUpListener {
 
     override fun onStepUpCompleted(instrumentId: String, stepupToken: String) {
-        // The cast fails with an exception if the presenter is not a PayContract.Presenter.
         val presenter = fragment.presenter
         presenter.onStepUpCompleted(instrumentId, stepupToken)
     }
