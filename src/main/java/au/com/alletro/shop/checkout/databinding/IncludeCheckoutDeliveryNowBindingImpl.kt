@@ -260,7 +260,7 @@ open class IncludeCheckoutDeliveryNowBindingImpl :
             // The card's checked state comes from the listener. Without a listener it is
             // unchecked.
             selected = if (listener != null) {
-                listener.isDeliveryNowWindowAvailable(window)
+                listener.isDeliveryNowWindowSelected(window)
             } else {
                 false
             }

@@ -252,7 +252,7 @@ class IncludeCheckoutDirectToBootNowBindingImpl private constructor(
                     }
                 }
             }
-            isChecked = if (listener != null) listener.isDirectToBootNowWindowAvailable(window) else false
+            isChecked = if (listener != null) listener.isDirectToBootNowWindowSelected(window) else false
         }
         var windowAvailableValue = false
         if (dirtyFlags and 0x20L != 0L) {

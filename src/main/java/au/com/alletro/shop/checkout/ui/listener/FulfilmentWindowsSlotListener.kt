@@ -5,13 +5,13 @@ import au.com.alletro.shop.checkout.domain.model.DirectToBootNowWindow
 import au.com.alletro.shop.checkout.domain.model.FulfilmentWindowsSlot
 
 /**
- * Delivery-now and direct-to-boot-now windows each get an availability query and a selection
- * callback; regular slots get only a selection callback.
+ * Delivery-now and direct-to-boot-now windows each get a query whether they are the selected one
+ * and a selection callback; regular slots get only a selection callback.
  */
 interface FulfilmentWindowsSlotListener {
-    fun isDeliveryNowWindowAvailable(deliveryNow: DeliveryNowWindow): Boolean
+    fun isDeliveryNowWindowSelected(deliveryNow: DeliveryNowWindow): Boolean
     fun onFulfilmentWindowsSlotSelected(window: FulfilmentWindowsSlot)
     fun onDeliveryNowWindowSelected(window: DeliveryNowWindow)
-    fun isDirectToBootNowWindowAvailable(selectedWindow: DirectToBootNowWindow): Boolean
+    fun isDirectToBootNowWindowSelected(selectedWindow: DirectToBootNowWindow): Boolean
     fun onDirectToBootNowWindowSelected(window: DirectToBootNowWindow)
 }
