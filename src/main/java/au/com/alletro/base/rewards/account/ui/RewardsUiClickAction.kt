@@ -51,9 +51,9 @@ class RewardsUiClickAction(
 ) : () -> Unit {
 
     /**
-     * Builds a type-13 action with neither target nor argument set.
+     * Builds a type-13 action that moves [selectedItemIndex] on to the next of [items].
      */
-    constructor() : this(13, null, null)
+    constructor(items: List<*>, selectedItemIndex: MutableIntState) : this(13, items, selectedItemIndex)
 
     /**
      * The label comes first here but is stored as argument, and the callback is stored as target,
