@@ -26,7 +26,8 @@ import kotlinx.serialization.json.JsonBuilder
 
 // Small single-argument lambdas shared by several screens; [switch] selects the body.
 class RewardsMiscLambda(
-    val switch: Int
+    val switch: Int,
+    val data: Any? = null
 ) : (Any?) -> Any? {
     /**
      * Each switch casts p1 to the type its caller passes; any other type throws
@@ -157,8 +158,7 @@ class RewardsMiscLambda(
                 modifier.background(Color.c, RectangleShape)
             }
             28 -> {
-                // The captured icon list data is always null here, so this branch fails its null check.
-                val data: Any? = null
+                // Switch 28 composes the icon list [data] that it was built with.
                 val scope = p1 as LazyListScope
                 val padding = 16.dp
                 // Switch 29 falls into the else branch, so each item action only checks that it
