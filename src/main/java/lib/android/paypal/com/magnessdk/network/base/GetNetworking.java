@@ -24,6 +24,7 @@ import lib.android.paypal.com.magnessdk.log.Logger;
  * the getters.
  */
 class GetNetworking implements MagnesNetworking {
+    public PinnedSocketFactory sslFactory;
     public byte[] response;
     public String correlationId;
     public Uri uri;
@@ -47,6 +48,7 @@ class GetNetworking implements MagnesNetworking {
             urlConnection.setReadTimeout(60000);
             urlConnection.setConnectTimeout(60000);
             urlConnection.setRequestMethod("GET");
+            urlConnection.setSSLSocketFactory(this.sslFactory);
 
             // Add request headers
             Iterator iterator = this.headers.entrySet().iterator();

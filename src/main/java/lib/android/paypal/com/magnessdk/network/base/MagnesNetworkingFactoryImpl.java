@@ -15,9 +15,10 @@ public final class MagnesNetworkingFactoryImpl implements MagnesNetworkingFactor
                 return new PostNetworking();
             case GET: {
                 GetNetworking getNetworking = new GetNetworking();
-                // The GET client starts with no correlation id and an empty header map.
+                // The GET client starts with no correlation id, the pinned socket factory and an
+                // empty header map.
                 getNetworking.correlationId = null;
-                PinnedSocketFactory.getInstance();
+                getNetworking.sslFactory = PinnedSocketFactory.getInstance();
                 getNetworking.headers = new HashMap<>();
                 return getNetworking;
             }
