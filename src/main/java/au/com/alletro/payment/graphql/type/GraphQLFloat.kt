@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.CustomScalarType
 public class GraphQLFloat {
   public companion object {
     /**
-     * Declares the schema scalar Float with kotlin.Float as its Kotlin type.
+     * Declares the schema scalar Float with kotlin.Double as its Kotlin type.
      */
-    public val scalarType: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    public val scalarType: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
     
     /** The same scalar under the name that the selections read. */
     public val type: CustomScalarType = scalarType
