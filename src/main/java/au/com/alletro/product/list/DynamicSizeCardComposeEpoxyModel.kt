@@ -21,7 +21,7 @@ class DynamicSizeCardComposeEpoxyModel(
     paddingValues: PaddingValues,
     data: DynamicSizeCardData,
     onItemClick: (Any) -> Unit,
-    onItemLongClick: (Any) -> Unit,
+    onItemShown: (Any) -> Unit,
 ) : EpoxyModelWithView<ComposeView>() {
 
     /**
@@ -34,7 +34,7 @@ class DynamicSizeCardComposeEpoxyModel(
             DynamicSizeAdBanner(
                 adDetails = data,
                 onAdClick = onItemClick,
-                onAdShown = onItemLongClick,
+                onAdShown = onItemShown,
                 modifier = Modifier
                     .fillMaxSize()
                     .wrapContentSize()
