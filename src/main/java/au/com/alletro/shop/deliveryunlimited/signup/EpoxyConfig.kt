@@ -8,6 +8,6 @@ import com.alletro.R
  */
 @EpoxyDataBindingPattern(
     rClass = R::class,
-    layoutPrefix = "item_deliveryu_signup"
+    layoutPrefix = "epoxy_item_delivery_unlimited_"
 )
 interface EpoxyConfig
