@@ -16,13 +16,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.test.platform.app.InstrumentationRegistry
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.awaitMain
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
+import au.com.alletro.android.onesite.modules.checkout.digitalpay.DigitalPayForOrderFragment
 import au.com.alletro.android.onesite.modules.checkout.ui.CheckoutActivity
 import au.com.alletro.android.onesite.modules.deliveryaddress.search.DeliveryAddressSearchActivity
 import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.pay.sdk.web.CardCaptureView
+import au.com.alletro.pay.sdk.web.FormView
 import au.com.alletro.shop.checkout.ui.confirmation.OrderConfirmationActivity
 import au.com.alletro.shop.checkout.ui.fulfilmentwindows.FulfilmentWindowsActivity
 import au.com.alletro.shop.checkout.ui.idverification.IdVerificationActivity
@@ -399,6 +404,28 @@ class CheckoutFlowTest {
         val confirmation = runner.play("tap:${payButton.text}")
         assertTrue("opened ${confirmation.javaClass.name}", confirmation is OrderConfirmationActivity)
         assertEquals(1, backend.data.checkout.orders.size)
+    }
+
+    @Test
+    fun aCardFieldChangedAfterThePayStepsViewHasGoneStillSelectsTheNewCard() = AppRunner.withStubBackend(StubBackend().fillCart().apply {
+        data.checkout.chosenWindowId = 1201
+    }) { _ ->
+        val runner = AppRunner()
+        val checkout = openCheckoutFromCart(runner)
+        continueToSummary(checkout)
+        openPayStep(checkout)
+        runner.play("tap:addNewCreditCardText")
+        fun payStep(manager: FragmentManager): DigitalPayForOrderFragment? = manager.fragments.firstNotNullOfOrNull {
+            it as? DigitalPayForOrderFragment ?: payStep(it.childFragmentManager)
+        }
+        val presenter = payStep((checkout as FragmentActivity).supportFragmentManager)!!.presenter().get()
+        lateinit var form: CardCaptureView
+        awaitMain { presenter.cardCaptureView?.also { form = it } != null }
+        // The card form's page reports a field change once the pay step's view has gone.
+        val callback = FormView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(form) as FormView.FormViewCallback
+        presenter.detachView()
+        callback.onFieldChanged(true, "cardNumber")
+        assertEquals("NEW_CREDIT_CARD_INSTRUMENT_ID", presenter.paymentInstrumentId)
     }
 
     @Test

@@ -204,11 +204,11 @@ class InitialiseCardCaptureObserver(
                     override fun onFieldChanged(enabled: Boolean, fieldName: String) {
                         if (enabled) {
                             presenter.paymentInstrumentId = "NEW_CREDIT_CARD_INSTRUMENT_ID"
-                            if (presenter.shouldShowFieldErrors) {
-                                presenter.view!!.showEmpty()
-                            }
-                            presenter.view!!.hideRetryButton()
                             if (presenter.isViewAttached()) {
+                                if (presenter.shouldShowFieldErrors) {
+                                    presenter.view!!.showEmpty()
+                                }
+                                presenter.view!!.hideRetryButton()
                                 presenter.view!!.showRetry()
                             }
                         } else {
