@@ -16,9 +16,10 @@ class PromotionListingBuilder(
         // Item rows are added first, so the footer added below always follows the last row.
         scope.items(
             count = pagingItems.itemCount,
-            itemContent = {
+            itemContent = { index ->
                 PromotionDetailsItem(
                     pagingItems = pagingItems,
+                    index = index,
                     clickListener = clickListener,
                     showBanner = showBanner,
                 )
