@@ -76,7 +76,7 @@ import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 fun CategoryListingScreen(
     viewState: CategoryListingContract.ViewState,
     onNavigateBack: () -> Unit,
-    onSortClick: () -> Unit,
+    onCartClick: () -> Unit,
     productClickListener: CategoryListingViewModel,
     onSheetDismiss: () -> Unit,
     onSheetResult: (Any) -> Unit
@@ -105,7 +105,7 @@ fun CategoryListingScreen(
             )
             ToolbarTopNavBar(
                 onBackClick = onNavigateBack,
-                onCartClick = onSortClick,
+                onCartClick = onCartClick,
                 cartCount = viewState.cartCount,
                 isCartHidden = viewState.isCartHidden,
                 focusRequester = focusRequester
