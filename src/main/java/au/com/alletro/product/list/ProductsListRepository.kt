@@ -591,7 +591,7 @@ internal class ProductsListRepository(
      * RESTRICTED_PRODUCTS.
      */
     suspend fun fetchProductListByBoostedOffers(
-        rewardsCode: String,
+        storeId: String,
         pageSize: String,
         supportedLinks: List<String>
     ): ProductListData {
@@ -599,7 +599,7 @@ internal class ProductsListRepository(
             val restrictedProductsEnabled = featureToggleManager.isEnabled(ProductFeature.RESTRICTED_PRODUCTS, false)
             val response = apolloClient.query(
                 ProductsByRewardsOffersQuery(
-                    storeId = Optional.present(rewardsCode),
+                    storeId = Optional.present(storeId),
                     offerStatus = listOf(RewardsOfferStatus.ACTIVATED),
                     includeRestrictedProductInfo = restrictedProductsEnabled,
                     includeProductAvailabilityStates = true,
