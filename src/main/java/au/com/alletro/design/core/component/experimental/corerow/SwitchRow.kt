@@ -15,6 +15,7 @@ import au.com.alletro.design.core.component.experimental.corerow.impl.CoreRow
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SwitchRow(
+    title: String,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
@@ -26,7 +27,7 @@ fun SwitchRow(
 ) {
     // A null image passes null rather than an image slot, so no slot is built for it.
     CoreRow(
-        "Title",
+        title,
         null,
         modifier,
         leadingValue,
