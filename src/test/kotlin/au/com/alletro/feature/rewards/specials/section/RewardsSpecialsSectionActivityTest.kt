@@ -1,18 +1,34 @@
 package au.com.alletro.feature.rewards.specials.section
 
+import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.AppRunner.Companion.texts
 import au.com.alletro.android.onesite.modules.main.MainActivity
+import au.com.alletro.feature.rewards.specials.data.PartnerSpecialsSorting
+import au.com.alletro.feature.rewards.specials.data.SpecialsPartnerSortType
+import au.com.alletro.feature.rewards.specials.section.ui.FilterSpecialsSection
 import au.com.alletro.feature.shop.ComposeClicks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** One partner's specials page: its specials from the server, the Savings filter, and a tapped special's sheet, which back closes first. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +70,33 @@ class RewardsSpecialsSectionActivityTest {
         assertFalse(screen.isFinishing)
         runner.play("back")
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    @Config(application = Application::class)
+    fun theSortMenuOpensBelowTheSortLabel() {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
+            FilterSpecialsSection(
+                PaddingValues(horizontal = 16.dp, vertical = 8.dp), "3 specials", SpecialsPartnerSortType.Relevance,
+                listOf(PartnerSpecialsSorting("Relevance", SpecialsPartnerSortType.Relevance)), {}, Modifier.width(320.dp),
+            )
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        ComposeClicks.clickText(activity, "Sort by")
+        // The open menu asks for a frame each frame, so idle() would not come back.
+        AppRunner.runMainFor(Duration.ofMillis(500))
+
+        val row = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)
+        val menu = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { wm.getRootView(it) } }
+            .last { it !== activity.window.decorView }
+        val rowAt = IntArray(2).also { row.getLocationOnScreen(it) }
+        val menuAt = IntArray(2).also { menu.getLocationOnScreen(it) }
+        // The open menu would keep asking for frames in the next test.
+        controller.pause().stop().destroy()
+        // Just below the row, at its end where the sort label is (not a row's width down, at its start).
+        assertEquals(rowAt[1] + row.height, menuAt[1])
+        assertTrue("menu at ${menuAt.toList()}", menuAt[0] + menu.width > rowAt[0] + row.width / 2)
     }
 }

@@ -126,8 +126,8 @@ internal fun FilterSpecialsSection(
             sortingOptions = sortingOptions,
             selectedType = selectedType,
             onSortingSelected = onSortingSelected,
-            minWidth = itemHeight.value.value,
-            maxWidth = itemWidth.value.value
+            minWidth = itemWidth.value.value,
+            maxWidth = itemHeight.value.value
         )
     }
 }
