@@ -8,5 +8,5 @@ import au.com.alletro.rewards.base.data.RewardsEmptyStateData
 @Composable
 public fun EmptyOffersStateSectionPreview() {
     // Renders the row layout with its default modifier and no callback.
-    RewardsEmptyStateRow(null as RewardsEmptyStateData)
+    RewardsEmptyStateRow(RewardsEmptyStateData(title = "Title", message = "Message"))
 }

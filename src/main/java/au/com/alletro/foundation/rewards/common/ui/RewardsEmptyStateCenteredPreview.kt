@@ -9,5 +9,5 @@ import au.com.alletro.rewards.base.data.RewardsEmptyStateData
 @Composable
 public fun RewardsEmptyStateCenteredPreview() {
     // A bare Modifier gives the Box no size of its own, so it wraps its content.
-    RewardsEmptyStateCentered(null as RewardsEmptyStateData, Modifier)
+    RewardsEmptyStateCentered(RewardsEmptyStateData(title = "Title", message = "Message"), Modifier)
 }
