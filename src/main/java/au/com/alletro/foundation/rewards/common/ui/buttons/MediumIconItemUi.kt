@@ -7,12 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -22,10 +20,8 @@ import au.com.alletro.markdown.compat.MarkdownTextViewStyle
 import coil.compose.AsyncImage
 
 /**
- * Shows a 40dp icon beside an optional title and a markdown description. The opt-in is needed for
- * the experimental invisibleToUser.
+ * Shows a 40dp icon beside an optional title and a markdown description.
  */
-@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 public fun MediumIconItem(
     iconUrl: String,
@@ -35,17 +31,14 @@ public fun MediumIconItem(
 ) {
     val context = LocalContext.current
 
-    // The row merges its children's semantics into one node and marks that node invisibleToUser.
-    // The Column below still sets its own spoken label.
+    // The row merges its children's semantics into one node, which speaks the Column's label.
     Row(
         modifier = modifier
             .padding(
                 horizontal = 16.dp,
                 vertical = 12.dp
             )
-            .semantics(true) {
-                invisibleToUser()
-            }
+            .semantics(true) {}
     ) {
         // The icon is decorative, so contentDescription is null. The 5dp top padding shifts it
         // down relative to the text column.
