@@ -57,7 +57,7 @@ fun RewardsInfoBanner(
                         val iconDesc =
                             data.messageData?.iconContentDesc
                         val titleAndDesc =
-                            data.title + ". " + data.messageData?.message
+                            listOfNotNull(data.title, data.messageData?.message).joinToString(". ")
                         if (iconDesc != null)
                             contentDescription = iconDesc
                         else if (!imageContentDesc.isNullOrEmpty() && imageContentDesc != "null") {
