@@ -2,13 +2,9 @@ package au.com.alletro.design.core.component.experimental.corerow
 
 import android.app.Application
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.design.core.foundation.StandardTheme
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,10 +18,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SwitchRowTest {
 
-    private fun texts(node: SemanticsNode): List<String> =
-        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            node.children.flatMap { texts(it) }
-
     @Test
     fun showsTheCallersTitle() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -34,9 +26,7 @@ class SwitchRowTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
-        val root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        val shown = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+        val shown = AppRunner.texts(activity.findViewById(android.R.id.content))
         assertTrue("$shown", "Notifications" in shown && "Title" !in shown)
     }
 }
