@@ -172,9 +172,9 @@ public class EpoxyItemYourGroceriesSkeletonHeaderTileBindingImpl extends EpoxyIt
       // in order.
       this.dirtyFlags = 0;
     }
-    this.firstDivider.executePendingBindings();
-    this.secondDivider.executePendingBindings();
-    this.thirdDivider.executePendingBindings();
+    executeBindingsOn(this.firstDivider);
+    executeBindingsOn(this.secondDivider);
+    executeBindingsOn(this.thirdDivider);
   }
   /* flag mapping
         flag 0 (0x1L): include.0
