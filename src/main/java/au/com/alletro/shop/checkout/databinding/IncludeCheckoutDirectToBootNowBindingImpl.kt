@@ -134,7 +134,7 @@ class IncludeCheckoutDirectToBootNowBindingImpl private constructor(
 
     /**
      * Bits 0x1 and 0x2 only make hasPendingBindings true. No view write in executeBindings checks
-     * them, because the labels refresh themselves through executePendingBindings.
+     * them, because the labels refresh themselves through executeBindingsOn.
      */
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
@@ -298,8 +298,8 @@ class IncludeCheckoutDirectToBootNowBindingImpl private constructor(
         }
         // The included labels run their own pending bindings on every pass, even when no bit of
         // this binding was set.
-        this.brandLabel.executePendingBindings()
-        this.secondaryBrandLabel.executePendingBindings()
+        executeBindingsOn(this.brandLabel)
+        executeBindingsOn(this.secondaryBrandLabel)
     }
 
     /**
