@@ -54,7 +54,7 @@ class ShopReceiptListViewModel @Inject constructor(
     val pagingData =
         Pager(
             config = PagingConfig(pageSize = 10),
-            pagingSourceFactory = { paginationAdapter }
+            pagingSourceFactory = { ReceiptPaginationAdapter(interactor) }
         ).flow
             .cachedIn(viewModelScope)
 

@@ -2,6 +2,8 @@ package au.com.alletro.shop.receipts
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The app's receipts link opens the shopper's receipts, page by page from the backend; a receipt opens its e-receipt. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +76,26 @@ class ShopReceiptListActivityTest {
         val chat = generateSequence(listOf(compose.semanticsOwner.unmergedRootSemanticsNode)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }
             .flatten().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "CHAT TO US" } == true }
         assertTrue("${chat.boundsInWindow} in ${root.height}", chat.boundsInWindow.bottom <= root.height)
+    }
+
+    @Test
+    fun pullingTheListDownLoadsTheReceiptsAgain() = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        runner.signIn()
+        val list = runner.visit(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/shop/receipts")))!!
+        val loads = backend.requestedPaths().size
+        // A finger pulls the list down from near its top, a frame between each move.
+        val root = list.window.decorView
+        val down = SystemClock.uptimeMillis()
+        (0..11).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val y = root.height * (0.2f + 0.05f * minOf(i, 10))
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, root.width / 2f, y, 0).let { root.dispatchTouchEvent(it); it.recycle() }
+            AppRunner.runMainFor(Duration.ofMillis(16))
+        }
+        runner.settle()
+        assertEquals(listOf("/graphql"), backend.requestedPaths().drop(loads))
+        assertTrue(runner.show(list).containsAll(listOf("Tue 8 Dec", "01/12/2026 10:42")))
     }
 }
