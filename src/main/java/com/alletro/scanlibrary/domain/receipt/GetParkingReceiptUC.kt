@@ -9,11 +9,11 @@ import io.reactivex.Single
 class GetParkingReceiptUC constructor(val repository: ScanNGoRepository, scheduler: Scheduler) : UseCase<GetParkingReceiptUC.RequestValues, GetParkingReceiptUC.ResponseValue>(scheduler, true) {
 
     /**
-     * Only the logout call's outcome matters here: success gives a new empty Receipt, and failure
+     * The repository's logout call fetches the parking receipt, which fills the response; failure
      * propagates as the Single's error.
      */
     override fun buildSingle(requestValues: GetParkingReceiptUC.RequestValues): Single<GetParkingReceiptUC.ResponseValue> {
-        return repository.logout().map { ResponseValue(Receipt()) }
+        return repository.logout().map { ResponseValue(it) }
     }
 
     class RequestValues : UseCase.RequestValues
