@@ -39,7 +39,8 @@ class BarcodeTrackingOverlayView @JvmOverloads constructor(
     private var hasBrush: Boolean = false
 
     /**
-     * These are set in onSizeChanged and stay zero until the first layout.
+     * These are set in onSizeChanged (the radii again when a brush arrives); center stays zero
+     * until the first layout.
      */
     private var center: Float = 0f
     private var fillRadius: Float = 0f
@@ -117,6 +118,8 @@ class BarcodeTrackingOverlayView @JvmOverloads constructor(
             fillPaint.color = brush.fillColor
             strokePaint.color = brush.strokeColor
             strokePaint.strokeWidth = brush.strokeWidth
+            strokeRadius = center - (brush.strokeWidth / 2f)
+            fillRadius = center - brush.strokeWidth
         }
     }
 
