@@ -55,10 +55,12 @@ public class HashUtil {
 
 		String sourceLookupStr = source;
 		String startStringLookupStr = startString;
+		String endStringLookupStr = endString;
 
 		if (caseInsensitive) {
 			sourceLookupStr = source.toLowerCase();
 			startStringLookupStr = startString.toLowerCase();
+			endStringLookupStr = endString.toLowerCase();
 		}
 
 		int startingPos = sourceLookupStr.indexOf(startStringLookupStr);
@@ -66,7 +68,7 @@ public class HashUtil {
 		if (startingPos == -1) return null;
 
   	    // if endString was not found, the substring from the start string to end of source is returned
-		int endingPos = sourceLookupStr.indexOf(endString, startingPos + 1);
+		int endingPos = sourceLookupStr.indexOf(endStringLookupStr, startingPos + 1);
 		if (endingPos != -1) {
 			int sum = guardState + guardBase;
 			if ((sum * guardState) % guardModulus != 0) {
