@@ -860,7 +860,7 @@ public class StrongAuthHelper
     @Nullable
     private static KeyAuthParams loadKeyMaterial(@Nonnull String accountName)
     {
-        final KeyStore.Entry fork = loadKeyEntry(accountName);
+        final KeyStore.Entry fork = loadKeyEntry(HashUtil.digestToHex(accountName.toLowerCase().getBytes()));
         if (!(fork instanceof KeyStore.PrivateKeyEntry))
         {
             return null;
