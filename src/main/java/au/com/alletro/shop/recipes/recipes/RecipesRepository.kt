@@ -144,11 +144,11 @@ class RecipesRepository @Inject constructor(
         }
     }
 
-    suspend fun fetchSavedRecipes(pageSize: Int?): RecipeSearchData {
+    suspend fun fetchSavedRecipes(pageNumber: Int?): RecipeSearchData {
         try {
             val response = apolloClient.query(
                 SavedRecipesQuery(
-                    Optional.presentIfNotNull(pageSize)
+                    Optional.presentIfNotNull(pageNumber)
                 )
             )
                 .execute()
