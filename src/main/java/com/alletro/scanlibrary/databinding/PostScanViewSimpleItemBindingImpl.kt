@@ -32,7 +32,7 @@ import java.math.BigDecimal
  * changes, these indices and the casts must change with it.
  */
 class PostScanViewSimpleItemBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : PostScanViewSimpleItemBinding(
@@ -52,7 +52,7 @@ class PostScanViewSimpleItemBindingImpl private constructor(
     @JvmField
     var mDirtyFlags: Long = -1L
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component, view, ViewDataBinding.mapBindings(
             component,
             view,

@@ -24,7 +24,7 @@ import com.alletro.scanlibrary.util.widget.SquareImageView
  * The views come from a 12-slot array with fixed casts. Slots 8 and 9 come through sViewsWithIds
  * and are not passed on. These indices must follow the layout.
  */
-class PostScanViewWeightedItemBindingImpl private constructor(component: DataBindingComponent,
+class PostScanViewWeightedItemBindingImpl private constructor(component: DataBindingComponent?,
                                           view: View, os: Array<Any?>
 ) : PostScanViewWeightedItemBinding(component, view, os[0] as ConstraintLayout, os[3] as SquareImageView, os[4] as ImageView,os[6] as TextView, os[5] as TextView, os[11] as TextView, os[10] as TextView, os[7] as PriceView,os[1] as TextView, os[2] as TextView){
 
@@ -32,7 +32,7 @@ class PostScanViewWeightedItemBindingImpl private constructor(component: DataBin
     @JvmField
     var mDirtyFlags: Long = -1L
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view,
+    constructor(component: DataBindingComponent?, view: View) : this(component, view,
             ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds))
 
     init {

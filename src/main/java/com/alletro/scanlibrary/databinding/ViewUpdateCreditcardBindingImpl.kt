@@ -13,7 +13,7 @@ import com.alletro.scanlibrary.generated.callback.OnClickListener
 import com.alletro.scanlibrary.util.widget.UpdateCreditCardExpirationView
 import org.json.JSONObject
 
-open class ViewUpdateCreditcardBindingImpl private constructor(component: DataBindingComponent, view: View, os: Array<Any?>) :
+open class ViewUpdateCreditcardBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
         ViewUpdateCreditcardBinding(component, view, os[5] as View, os[4] as LinearLayout, os[2] as LinearLayout), OnClickListener.Listener {
     @JvmField
     var mDirtyFlags = -1L
@@ -22,7 +22,7 @@ open class ViewUpdateCreditcardBindingImpl private constructor(component: DataBi
     val updateClickListener: OnClickListener
     val cancelClickListener: OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds))
 
     init {
