@@ -42,11 +42,11 @@ class PostScanViewSimpleItemBindingImpl private constructor(
     os[3] as ImageView,
     os[7] as PriceView, os[5] as TextView,
     os[6] as TextView,
-    os[12] as TextView,
+    os[8] as TextView,
     os[11] as TextView,
     os[1] as TextView,
     os[4] as TextView,
-    os[8] as TextView
+    os[12] as TextView
 ) {
     // Bits: 1 = selected, 2 = item, 4 = enabled, 8 = invalidate all.
     @JvmField
