@@ -224,5 +224,25 @@ class ScanAndGoCheckoutTest {
         await(runner, "the receipt's error") { title.text.toString() == none.getString(R.string.sng_error_occurred) }
     }
 
+    @Test
+    fun receiptShowsTheRegistersCodeUnderItsBarcode(): Unit = AppRunner.withStubBackend { backend ->
+        val runner = AppRunner()
+        val (checkout, pay) = openCheckout(runner, backend)
+        pay.requireView().findViewById<Button>(R.id.btnPay).performClick()
+        await(runner, "the payment") { checkout.isFinishing }
+
+        val receipt = runner.open(Intent(checkout, ReceiptActivity::class.java)
+            .putExtra(ReceiptActivity.EXTRA_CART_ID, cartId.toString())) as ReceiptActivity
+        val list = receipt.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.receiptRecyclerView)
+        await(runner, "the receipt") { list.adapter != null }
+        // The register's code row: its number goes under the barcode, not in the store line above it.
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, 9)
+        adapter.bindViewHolder(holder, (0 until adapter.itemCount).first { adapter.getItemViewType(it) == 9 })
+        val code = ScanAndGoPayEndpoints.data.payments.getValue(cartId).transactionId
+        assertEquals(code, holder.itemView.findViewById<TextView>(R.id.txtBarcode).text.toString())
+        assertEquals("", holder.itemView.findViewById<TextView>(R.id.txtStoreInfo).text.toString())
+    }
+
     private fun await(runner: AppRunner, what: String, done: () -> Boolean) = ScanAndGoFlow.await(runner, what, done)
 }

@@ -44,9 +44,9 @@ public class ReceiptPosbarcodeBindingImpl extends ReceiptPosbarcodeBinding  {
         // BarcodeView because posBarcode maps there. Slots 3 and 4 are located but not exposed.
         super(bindingComponent, root
             , (BarcodeView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[2]
             , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             );
