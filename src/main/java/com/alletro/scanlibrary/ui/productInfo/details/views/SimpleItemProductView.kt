@@ -91,9 +91,9 @@ open class SimpleItemProductView(val item: Item, val badgeRules: List<BadgeRules
     }
 
     /**
-     * The quantity view doubles as the price view, so this needs createView first.
+     * The layout's price view, so this needs createView first.
      */
-    final override fun getPriceView(): View = getQuantityView()
+    final override fun getPriceView(): View = binding.itemPrice
 
     final override fun setRemoveListener(listener: ProductRemoveListener) {
         this.removeListener = listener
