@@ -1,5 +1,6 @@
 package au.com.alletro.shop.instore.navigation.map.ui.widgets
 
+import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -24,8 +25,12 @@ internal fun FullScreenOverlay(color: Color, modifier: Modifier = Modifier, cont
     // Keyed on Unit, so it runs once on entry. A later change to color is not reapplied while the
     // overlay stays in composition.
     DisposableEffect(Unit) {
+        // The current color is read before tinting so dispose can restore it; a non-Activity
+        // context falls back to Color.Transparent.
+        val originalStatusBarColor =
+            (view.context as? Activity)?.window?.statusBarColor?.let { Color(it) } ?: Color.Transparent
         systemUiController.applyStatusBarColorAndroid(color)
-        FullScreenOverlayDisposable(systemUiController, color)
+        FullScreenOverlayDisposable(systemUiController, originalStatusBarColor)
     }
 
     // The background and full size come before the caller's modifier. Caller padding or size

@@ -16,7 +16,7 @@ internal class FullScreenOverlayDisposable(
     private val color: Color,
 ) : DisposableEffectResult {
     /**
-     * Applies the color passed at construction, as the overlay does.
+     * Applies the color passed at construction: the status bar color from before the overlay.
      */
     override fun dispose() {
         controller.applyStatusBarColorAndroid(color)
