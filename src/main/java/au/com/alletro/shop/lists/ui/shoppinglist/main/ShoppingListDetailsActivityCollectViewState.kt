@@ -32,9 +32,9 @@ private class ShoppingListDetailsActivityCollectViewState(
                 }
 
                 activity.activityBinding.boostAllBanner.root.visibility = if (!state.boostAllState.isHidden && !state.boostAllState.isDismissed) {
-                    View.GONE
-                } else {
                     View.VISIBLE
+                } else {
+                    View.GONE
                 }
             }
             .launchIn(scope)
