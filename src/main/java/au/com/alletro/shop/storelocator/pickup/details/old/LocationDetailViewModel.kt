@@ -47,8 +47,8 @@ class LocationDetailViewModel @Inject constructor(
     val viewStateLiveData: MutableLiveData<LocationDetailContract.ViewState> = viewStateData
 
     /**
-     * Does nothing until setStoreNumber has loaded a location. The pick-up method id is passed
-     * through to the header item.
+     * Does nothing until setStoreNumber has loaded a location. The selected pick-up method is the
+     * address id of the saved pick-up location; the loading id is passed through to the header item.
      */
     fun showDetails(loadingPickUpMethodId: String?) {
         // A local copy lets the mutable property be smart-cast to non-null for the block below.
@@ -58,7 +58,7 @@ class LocationDetailViewModel @Inject constructor(
                 LocationDetailHeaderItem(
                     location,
                     this,
-                    collectionModeInteractor.currentMode(),
+                    pickUpLocatorRepository.getSelectedPickUpLocation()?.addressId,
                     loadingPickUpMethodId
                 ),
                 ContactNumberItem(this, location),

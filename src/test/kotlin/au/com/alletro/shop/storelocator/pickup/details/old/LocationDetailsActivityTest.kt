@@ -1,6 +1,8 @@
 package au.com.alletro.shop.storelocator.pickup.details.old
 
+import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import au.com.alletro.android.onesite.AppRunner
 import au.com.alletro.android.onesite.deeplink.ShopAppDeepLink
 import au.com.alletro.android.onesite.featuretoggles.FeatureToggleManagerImpl
@@ -44,5 +46,21 @@ class LocationDetailsActivityTest {
         val dial = shadowOf(details).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0290001002", dial.dataString)
+    }
+
+    @Test
+    fun theHeaderKnowsThePickUpMethodTheShopperSelected() = AppRunner.withStubBackend { backend ->
+        FeatureToggleManagerImpl(RuntimeEnvironment.getApplication()).update(mapOf("alletro_app_refresh" to false))
+        // The pick-up location kept on the device, as the pick-up locator saves it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("pick_up_locator", Context.MODE_PRIVATE).edit()
+            .putString("pick_up_location_info", """{"storeId":"1002","addressId":"1002","name":"Harbour Side"}""").commit()
+        val runner = AppRunner(backend = backend)
+        runner.markAppTourSeen()
+        val main = runner.follow(runner.open(runner.launcherIntent())!!)
+        main.startActivity(ShopAppDeepLink.createIntent("home", "https://www.shop.example/shop/store/1002"))
+        val details = runner.follow(runner.open(shadowOf(main).nextStartedActivity)!!) as LocationDetailsActivity
+        runner.settle()
+        val header = ViewModelProvider(details)[LocationDetailViewModel::class.java].viewStateLiveData.value!!.items.first() as LocationDetailHeaderItem
+        assertEquals("1002", header.selectedPickUpMethodId)
     }
 }
