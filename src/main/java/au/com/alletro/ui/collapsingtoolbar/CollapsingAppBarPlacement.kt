@@ -36,14 +36,11 @@ class CollapsingAppBarPlacement(
                         it.place(IntOffset.Zero)
                     }
                 }
-                // Here the background is placed last, so it draws above the overlay and the app
-                // bar.
+                // Here the overlay is placed first, so the background draws above it and the app
+                // bar above both.
                 BackgroundOverlayPosition.BelowContent -> {
 
                     backgroundOverlayPlaceables.forEach {
-                        it.place(IntOffset.Zero)
-                    }
-                    appBarPlaceables.forEach {
                         it.place(IntOffset.Zero)
                     }
                     backgroundPlaceables.forEach {
@@ -51,6 +48,9 @@ class CollapsingAppBarPlacement(
                             0,
                             scrollBehavior.state.heightOffset.roundToInt()
                         )
+                    }
+                    appBarPlaceables.forEach {
+                        it.place(IntOffset.Zero)
                     }
                 }
             }
