@@ -26,8 +26,8 @@ class VerticalCentreLinearLayoutManager(context: Context) : LinearLayoutManager(
             if (itemCount > 0 && lastVisiblePosition == itemCount - 1) {
                 val firstVisiblePosition = findFirstCompletelyVisibleItemPosition()
                 val currentPadding = paddingTop
-                val itemsHeight = (getChildAt(lastVisiblePosition)?.bottom ?: 0) -
-                    (getChildAt(firstVisiblePosition)?.top ?: 0)
+                val itemsHeight = (findViewByPosition(lastVisiblePosition)?.bottom ?: 0) -
+                    (findViewByPosition(firstVisiblePosition)?.top ?: 0)
                 // Half the leftover height goes above and below. For example, height 1000 with
                 // items 600 gives 200 each.
                 val padding = (height - itemsHeight) / 2
