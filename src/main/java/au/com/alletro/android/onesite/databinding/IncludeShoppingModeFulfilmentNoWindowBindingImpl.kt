@@ -204,7 +204,7 @@ class IncludeShoppingModeFulfilmentNoWindowBindingImpl private constructor(compo
     }
 
     fun setViewModel(ViewModel: MainViewModel?) {
-        mViewModel = ViewModel
+        mMainViewModel = ViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x20L }
         notifyPropertyChanged(55)
         super.requestRebind()
@@ -217,7 +217,7 @@ class IncludeShoppingModeFulfilmentNoWindowBindingImpl private constructor(compo
     override fun onClick(sourceId: Int) {
         when (sourceId) {
             1 -> {
-                val viewModel = mViewModel
+                val viewModel = mMainViewModel
                 val fulfilmentWindowContainer = mFulfilmentWindowContainer
                 if (viewModel != null) {
                     viewModel.onFulfilmentWindowClicked(fulfilmentWindowContainer)
@@ -225,7 +225,7 @@ class IncludeShoppingModeFulfilmentNoWindowBindingImpl private constructor(compo
                 return
             }
             2 -> {
-                val viewModel = mViewModel
+                val viewModel = mMainViewModel
                 val fulfilmentWindowContainer = mFulfilmentWindowContainer
                 if (viewModel != null) {
                     viewModel.onFulfilmentWindowClicked(fulfilmentWindowContainer)
