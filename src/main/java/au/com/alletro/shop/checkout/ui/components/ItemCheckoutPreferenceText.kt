@@ -56,6 +56,10 @@ abstract class ItemCheckoutPreferenceText : EpoxyModelWithHolder<ItemCheckoutPre
             inputTextView.isErrorEnabled = preferenceText.errorLabel != null
             inputTextView.isEnabled = preferenceText.isEnabled
             with(textEditText) {
+                // An earlier bind's length filter and countdown are cleared first, so neither cuts
+                // this text nor stays for a preference without a limit.
+                filters = arrayOf()
+                countdownTextView.isGone = true
                 setText(preferenceText.text)
                 // Keep text input lowercase unless the user explicitly 'Shift' the character.
                 setRawInputType(InputType.TYPE_CLASS_TEXT)
