@@ -72,7 +72,7 @@ abstract class ItemCheckoutPreferenceText : EpoxyModelWithHolder<ItemCheckoutPre
 
                 setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        listener?.onTextSubmit(preferenceText)
+                        listener?.onTextSubmit(preferenceText.copy(text = textEditText.text.toString()))
                         true
                     } else {
                         false
