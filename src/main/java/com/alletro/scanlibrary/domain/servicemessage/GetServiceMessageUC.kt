@@ -11,10 +11,10 @@ class GetServiceMessageUC constructor(val repository: ScanNGoRepository, val dev
 
     /**
      * The four device values are passed in the order appId, deviceId, osVersion, appVersion. The
-     * registration result is dropped, so success always yields a new Notifications instance.
+     * repository's registerDevice call fetches the notifications, which fill the response.
      */
     override fun buildSingle(requestValues: GetServiceMessageUC.RequestValues): Single<GetServiceMessageUC.ResponseValue> {
-        return repository.registerDevice(deviceInfoProvider.getAppId(), deviceInfoProvider.deviceId, deviceInfoProvider.osVersion, deviceInfoProvider.appVersionName).map { ResponseValue(Notifications()) }
+        return repository.registerDevice(deviceInfoProvider.getAppId(), deviceInfoProvider.deviceId, deviceInfoProvider.osVersion, deviceInfoProvider.appVersionName).map { ResponseValue(it) }
     }
 
     class RequestValues : UseCase.RequestValues
