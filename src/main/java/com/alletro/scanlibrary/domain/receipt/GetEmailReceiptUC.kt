@@ -13,7 +13,7 @@ class GetEmailReceiptUC constructor(val repository: ScanNGoRepository, scheduler
      */
     override fun buildSingle(requestValues: GetEmailReceiptUC.RequestValues): Single<GetEmailReceiptUC.ResponseValue> {
 
-        return repository.getProductByCode(requestValues.cartid)
+        return repository.getCartById(requestValues.cartid)
                 .map { it -> ResponseValue("response") }
 
     }
