@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Type 0 applies an ActivationResult to the RewardsPointsViewModel in target. Any other type
- * filters a section list by the view state's filterData. The casts throw ClassCastException on a
+ * filters a section list by the view state's selectedFilter. The casts throw ClassCastException on a
  * mismatched argument.
  */
 class ActivationResultHandler(val type: Int, val target: Any) : (Any?) -> Any? {
@@ -207,12 +207,12 @@ class ActivationResultHandler(val type: Int, val target: Any) : (Any?) -> Any? {
             else -> {
                 val sections = value as List<*>
                 val viewState = target as RewardsPointsContract.ViewState
-                val filterData = viewState.filterData
+                val filterData = viewState.selectedFilter
                 // A null filterData returns the list unfiltered. Otherwise only items whose offer
-                // id is in filterData.offerIds remain: ids [a, c] keep a and c from a, b, c. A
+                // id is in filterData.offers remain: ids [a, c] keep a and c from a, b, c. A
                 // non-OfferViewItem throws ClassCastException.
                 return if (filterData != null) {
-                    sections.filter { item -> filterData.offerIds.contains((item as OfferViewItem).offer.offerId) }
+                    sections.filter { item -> filterData.offers.contains((item as OfferViewItem).offer.offerId) }
                 } else {
                     sections
                 }
