@@ -40,39 +40,45 @@ class CharityPartnerDetailsProvider : PreviewParameterProvider<CharityPartnerDet
         )
 
     companion object {
-        // Base sample for the other variants. It has cards remaining and no footer warning.
+        // Base sample for the other variants. Its button is enabled and its footer has no warning text.
         val sampleDetails = CharityPartnerDetails(
-            heroImage = DownloadableAsset(
-                type = DownloadableAssetType.IMAGE,
-                url = "https://cdn.example/partners/partner_hero.png",
-                width = 350,
-                height = 237,
-                fit = DownloadableAssetFit.ASPECT_FILL
+            headerImage = DownloadableAsset(
+                assetType = DownloadableAssetType.IMAGE,
+                assetUrl = "https://cdn.example/partners/partner_hero.png",
+                assetWidth = 350,
+                assetHeight = 237,
+                fit = DownloadableAssetFit.ASPECT_FILL,
+                altText = null
             ),
-            overview = "We are committed to halving food waste by 2030, inspiring and influencing others to do the same, and transforming lives through education.\n\nFrom humble beginnings, OzHarvest has become a leading food rescue organisation on a mission to ‘Nourish our Country’ by stopping good food from going to waste and delivering it to charities that help feed people in need.",
-            cta = ContentCta(
-                headline = "Find out more on our website",
+            markdownDescription = "We are committed to halving food waste by 2030, inspiring and influencing others to do the same, and transforming lives through education.\n\nFrom humble beginnings, OzHarvest has become a leading food rescue organisation on a mission to ‘Nourish our Country’ by stopping good food from going to waste and delivering it to charities that help feed people in need.",
+            partnerLink = ContentCta(
+                label = "Find out more on our website",
                 url = "https://www.ozharvest.org/"
             ),
             donationDetails = CharityPartnerDonationForm(
-                charityName = "OzHarvest"
+                title = "OzHarvest",
+                headerImage = null,
+                markdownDescription = null,
+                showAmount = null,
+                donationForm = null,
+                footer = null
             ),
             footer = CharityPartnerDetailsFooter(
                 primaryCta = CharityPartnerCta(
                     label = "CHOOSE DONATION AMOUNT",
-                    hasRemainingCards = true,
-                    twoFactorAuth = RewardsTwoFactorAuth(url = "")
+                    isEnabled = true,
+                    twoFactorAuth = RewardsTwoFactorAuth(stepUpUrl = "")
                 ),
             ),
-            name = "OzHarvest Australia"
+            title = "OzHarvest Australia"
         )
 
-        // Only the footer changes. Cards run out and a warning is added. If the base footer were
+        // Only the footer changes. The button is disabled and a warning text is added. If the base footer were
         // null, the copy would keep it null.
         val sampleDetailsWithFooter = sampleDetails.copy(footer = sampleDetails.footer?.let {
             it.copy(
-                primaryCta = it.primaryCta.copy(hasRemainingCards = false),
-                warning = "Please make sure you are on the Rewards choice to Automatic Savings or Bank for Christmas to donate "
+                primaryCta = it.primaryCta.copy(isEnabled = false),
+                text = "Please make sure you are on the Rewards choice to Automatic Savings or Bank for Christmas to donate "
             )
         })
 
