@@ -1,7 +1,6 @@
 package au.com.alletro.feature.rewards.foryou.home
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import au.com.alletro.feature.rewards.foryou.data.ImageBannerCarousel
@@ -19,37 +18,31 @@ class ImageBannerCarouselCardLambda(
     val painter: Painter?,
     val changed: Int,
     val variant: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     /**
      * The callbacks are held star-projected and cast back unchecked. A lambda expecting another
      * parameter type fails only when invoked.
      */
-    override fun invoke(composer: Composer, flags: Int) {
+    @Composable
+    override fun invoke() {
         when (variant) {
             0 -> {
-                // Bit 0 set in the changed mask forces the restarted call to run.
-                val updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
-                ImageBannerCarouselCardKt.ImageBannerCarouselContent(
+                ImageBannerCarouselContent(
                     carousel,
                     onClick as Function1<Any?, Unit>,
                     onViewed as Function1<Any?, Unit>,
                     modifier,
                     painter,
-                    composer,
-                    updatedChanged,
                 )
             }
             else -> {
-                val updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
-                ImageBannerCarouselCardKt.ImageBannerCarouselContent(
+                ImageBannerCarouselContent(
                     carousel,
                     onClick as Function1<Any?, Unit>,
                     onViewed as Function1<Any?, Unit>,
                     modifier,
                     painter,
-                    composer,
-                    updatedChanged,
                 )
             }
         }
