@@ -20,7 +20,7 @@ class OfferCarouselViewPreview1 : @Composable () -> Unit {
 
         // All six callbacks are no-ops, so taps here do nothing.
         OfferCarouselView(
-            sampleProductSection, {}, {}, {}, {}, {}, {}
+            sampleProductSection, {}, {}, { _, _ -> }, {}, {}, {}
         )
     }
 }

@@ -28,7 +28,7 @@ class OfferCarouselViewPreview2 : @Composable () -> Unit {
 
         // One group holding two offers. The six empty lambdas keep every interaction inert.
         OfferCarouselView(
-            sampleProductSection, {}, {}, {}, {}, {}, {}
+            sampleProductSection, {}, {}, { _, _ -> }, {}, {}, {}
         )
     }
 }

@@ -29,7 +29,7 @@ class OfferCarouselViewPreview3 : @Composable () -> Unit {
 
         // Every callback is an empty lambda, so no action runs when cards or buttons are tapped.
         OfferCarouselView(
-            sampleProductSection, {}, {}, {}, {}, {}, {}
+            sampleProductSection, {}, {}, { _, _ -> }, {}, {}, {}
         )
     }
 }

@@ -32,7 +32,7 @@ class OfferCarouselViewPreview4 : @Composable () -> Unit {
 
         // Six no-op lambdas keep all interactions inert.
         OfferCarouselView(
-            sampleProductSection, {}, {}, {}, {}, {}, {}
+            sampleProductSection, {}, {}, { _, _ -> }, {}, {}, {}
         )
     }
 }
