@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import me.lanleza.internal.infra.locationManager.SystemLocationManager
 import me.lanleza.internal.infra.utils.core.Logger
@@ -82,32 +83,34 @@ class RemoteEngineCore(
      * reply arrives.
      */
     fun handlePositioningRequest(context: PositioningContext) {
-        logger.d(TAG, "onPositioningRequested()  [$state, $requestedOperation]")
-        when (state) {
-            is State.Closed -> {
-                setRequestedOperation(PositioningContextHolder(context))
-                openSocket()
-            }
+        synchronized(lock) {
+            logger.d(TAG, "onPositioningRequested()  [$state, $requestedOperation]")
+            when (state) {
+                is State.Closed -> {
+                    setRequestedOperation(PositioningContextHolder(context))
+                    openSocket()
+                }
 
-            is State.Calibrating -> {
-                setRequestedOperation(PositioningContextHolder(context))
-                sendStartPositioning(context, false)
-            }
+                is State.Calibrating -> {
+                    setRequestedOperation(PositioningContextHolder(context))
+                    sendStartPositioning(context, false)
+                }
 
-            // already in positioning state so any positioning request shouldn't affect the engine
-            is State.Positioning,
-            is State.WaitingPositioning,
-            is State.RecoveringPositioning -> {
-                // already in required state
-            }
+                // already in positioning state so any positioning request shouldn't affect the engine
+                is State.Positioning,
+                is State.WaitingPositioning,
+                is State.RecoveringPositioning -> {
+                    // already in required state
+                }
 
-            is State.WaitingCalibration -> {
-                setRequestedOperation(PositioningContextHolder(context))
-            }
+                is State.WaitingCalibration -> {
+                    setRequestedOperation(PositioningContextHolder(context))
+                }
 
-            is State.RecoveringCalibration -> {
-                // queue the positioning request for later
-                setRequestedOperation(PositioningContextHolder(context))
+                is State.RecoveringCalibration -> {
+                    // queue the positioning request for later
+                    setRequestedOperation(PositioningContextHolder(context))
+                }
             }
         }
     }
@@ -329,20 +332,22 @@ class RemoteEngineCore(
      * Calibration is only started from Closed; any open session ignores the request.
      */
     fun handleCalibrationRequest(context: CalibrationContext) {
-        logger.d(TAG, "onCalibrationRequested() called with: context = $context")
-        when (state) {
-            is State.Closed -> {
-                setRequestedOperation(CalibrationContextHolder(context))
-                openSocket()
-            }
+        synchronized(lock) {
+            logger.d(TAG, "onCalibrationRequested() called with: context = $context")
+            when (state) {
+                is State.Closed -> {
+                    setRequestedOperation(CalibrationContextHolder(context))
+                    openSocket()
+                }
 
-            is State.Calibrating,
-            is State.Positioning,
-            is State.RecoveringPositioning,
-            is State.WaitingPositioning,
-            is State.WaitingCalibration,
-            is State.RecoveringCalibration -> {
-                // a session is already open so the calibration request has no effect
+                is State.Calibrating,
+                is State.Positioning,
+                is State.RecoveringPositioning,
+                is State.WaitingPositioning,
+                is State.WaitingCalibration,
+                is State.RecoveringCalibration -> {
+                    // a session is already open so the calibration request has no effect
+                }
             }
         }
     }
@@ -352,31 +357,33 @@ class RemoteEngineCore(
      * arrives afterwards closes the socket instead of starting a session.
      */
     fun stopEngine(reason: EngineStopReason) {
-        logger.d(TAG, "onStopEngineRequested() called with: reason = $reason")
-        // when requesting to stop the requested operation should be stopping
-        setRequestedOperation(DisconnectReason())
-        when (state) {
-            is State.Closed -> {
-                // socket is already closed.
-            }
+        synchronized(lock) {
+            logger.d(TAG, "onStopEngineRequested() called with: reason = $reason")
+            // when requesting to stop the requested operation should be stopping
+            setRequestedOperation(DisconnectReason())
+            when (state) {
+                is State.Closed -> {
+                    // socket is already closed.
+                }
 
-            // the socket is open: send the stop command and wait for the server's response before closing
-            is State.WaitingPositioning,
-            is State.WaitingCalibration,
-            is State.Calibrating,
-            is State.Positioning -> {
-                // The stop command must go out before the socket is handed to the closer, since
-                // the closer detaches it from this core.
-                sendStopEngine(reason)
-                closeSocket(true)
-            }
+                // the socket is open: send the stop command and wait for the server's response before closing
+                is State.WaitingPositioning,
+                is State.WaitingCalibration,
+                is State.Calibrating,
+                is State.Positioning -> {
+                    // The stop command must go out before the socket is handed to the closer, since
+                    // the closer detaches it from this core.
+                    sendStopEngine(reason)
+                    closeSocket(true)
+                }
 
-            is State.RecoveringPositioning,
-            is State.RecoveringCalibration -> {
-                // During recovery the reconnect is cancelled and whatever socket exists is dropped
-                // without a stop command.
-                stopRecovery()
-                closeSocket(false)
+                is State.RecoveringPositioning,
+                is State.RecoveringCalibration -> {
+                    // During recovery the reconnect is cancelled and whatever socket exists is dropped
+                    // without a stop command.
+                    stopRecovery()
+                    closeSocket(false)
+                }
             }
         }
     }
@@ -482,14 +489,18 @@ class RemoteEngineCore(
                 monitorJob = scope.launch {
                     // give up when the recovery does not complete in time
                     delay(socketTimeoutMillis)
-                    setRequestedOperation(DisconnectReason())
-                    closeSocket(false)
-                    errorListener?.invoke(PositioningEngineError.ConnectionLost)
+                    synchronized(lock) {
+                        // a recovery that ended while this waited for the lock has cancelled it
+                        ensureActive()
+                        setRequestedOperation(DisconnectReason())
+                        closeSocket(false)
+                        errorListener?.invoke(PositioningEngineError.ConnectionLost)
+                    }
                 }
             }
             recoveryJob?.cancel()
             recoveryJob = scope.launch {
-                openSocket()
+                synchronized(lock) { openSocket() }
             }
         }
     }
@@ -499,309 +510,317 @@ class RemoteEngineCore(
      * than reusing the closed one.
      */
     override fun onSocketClosed() {
-        logger.d(TAG, "onSocketClosed(${socket?.getId()})  [$state, $requestedOperation]")
-        socket?.removeListener()
-        socket = null
-        if (canRecover()) {
-            setState(State.Closed())
+        synchronized(lock) {
+            logger.d(TAG, "onSocketClosed(${socket?.getId()})  [$state, $requestedOperation]")
+            socket?.removeListener()
+            socket = null
+            if (canRecover()) {
+                setState(State.Closed())
+            }
         }
     }
 
     override fun onSocketError(error: Exception) {
-        logger.d(TAG, "onSocketError(${socket?.getId()}) called with: error = $error [$state, $requestedOperation]")
-        socket?.removeListener()
-        socket = null
-        if (canRecover()) {
-            setState(State.Closed())
-            errorListener?.invoke(PositioningEngineError.SocketError("Socket error"))
+        synchronized(lock) {
+            logger.d(TAG, "onSocketError(${socket?.getId()}) called with: error = $error [$state, $requestedOperation]")
+            socket?.removeListener()
+            socket = null
+            if (canRecover()) {
+                setState(State.Closed())
+                errorListener?.invoke(PositioningEngineError.SocketError("Socket error"))
+            }
         }
     }
 
     override fun onSocketMessage(message: String) {
-        val serverMessage: ServerMessage
-        // An unparsable message is logged and dropped without touching the state.
-        try {
-            serverMessage = parser.parse(message)
-        } catch (e: Exception) {
-            logger.e(TAG, "onSocketMessage: failed to parse server message", e)
-            return
-        }
-        when (serverMessage.messageType) {
-            MessageType.POSITIONING_STARTED -> {
-                logger.d(TAG, "onPositioningStarted() called [$state, $requestedOperation]")
-                when (val current = requestedOperation) {
-                    is DisconnectReason -> {
-                        closeSocket(false)
-                    }
-
-                    is PositioningContextHolder -> {
-                        // Any wait, recovery or calibrating state counts as a successful start of
-                        // positioning.
-                        if (state is State.RecoveringCalibration ||
-                            state is State.RecoveringPositioning ||
-                            state is State.WaitingPositioning ||
-                            state is State.WaitingCalibration ||
-                            state is State.Calibrating
-                        ) {
-                            // tried to start a session and the session is starting successfully
-                            setState(State.Positioning(current.context))
-                        } else if (state is State.Closed) {
-                            logger.w(TAG, "onPositioningStarted: positioning started but state is closed")
-                            closeSocket(false)
-                        } else if (state is State.Positioning) {
-                            logger.w(TAG, "onPositioningStarted: started positioning but already in positioning state")
-                        }
-                    }
-
-                    is CalibrationContextHolder -> {
-                        handleInvalidOperation("positioning started")
-                    }
-                }
+        synchronized(lock) {
+            val serverMessage: ServerMessage
+            // An unparsable message is logged and dropped without touching the state.
+            try {
+                serverMessage = parser.parse(message)
+            } catch (e: Exception) {
+                logger.e(TAG, "onSocketMessage: failed to parse server message", e)
+                return
             }
-
-            MessageType.CALIBRATION_STARTED -> {
-                logger.d(TAG, "onCalibrationStarted() called [$state, $requestedOperation]")
-                when (val current = requestedOperation) {
-                    is DisconnectReason -> {
-                        closeSocket(false)
-                    }
-
-                    is PositioningContextHolder -> {
-                        // With positioning requested, a calibration start is the cue to switch the
-                        // open session to positioning on the same socket.
-                        sendStartPositioning(current.context, false)
-                    }
-
-                    is CalibrationContextHolder -> {
-                        if (state is State.WaitingPositioning) {
-                            // waiting for the positioning start message but got a calibration start message
-                            handleInvalidOperation("calibration started")
-                        } else if (state is State.WaitingCalibration ||
-                            state is State.RecoveringCalibration
-                        ) {
-                            // tried to start a session and the session is starting successfully
-                            setState(State.Calibrating(current.context))
-                        } else if (state is State.Closed) {
-                            logger.w(TAG, "onCalibrationStarted: calibration started but state is closed")
-                            closeSocket(false)
-                        } else if (state is State.Positioning) {
-                            // state is positioning but we got a calibration start message - log the event.
-                            logger.e(TAG, "onCalibrationStarted: calibration started but positioning")
-                        } else if (state is State.Calibrating) {
-                            logger.w(TAG, "onCalibrationStarted: calibration started but already calibrating")
-                        } else if (state is State.RecoveringPositioning) {
-                            // a positioning session is being recovered - ignore the start calibration event
-                            logger.e(TAG, "onCalibrationStarted: calibration started but recovering positioning")
-                        }
-                    }
-                }
-            }
-
-            MessageType.ENGINE_STOPPED -> {
-                closeSocket(false)
-                errorListener?.invoke(PositioningEngineError.EngineCoreStopped("stop message"))
-            }
-
-            MessageType.RECOVERY_STATUS -> {
-                // The status ends recovery either way, so the 10 s monitor must be cancelled
-                // before the outcome is handled.
-                stopRecovery()
-                val recoveryStatus = RecoveryStatusMessage(serverMessage.jsonObject.toString())
-
-                if (recoveryStatus.recoverySuccess) {
-                    // The request is captured here because closeSocket below resets
-                    // requestedOperation to DisconnectReason.
+            when (serverMessage.messageType) {
+                MessageType.POSITIONING_STARTED -> {
+                    logger.d(TAG, "onPositioningStarted() called [$state, $requestedOperation]")
                     when (val current = requestedOperation) {
                         is DisconnectReason -> {
                             closeSocket(false)
                         }
 
                         is PositioningContextHolder -> {
-                            when (state) {
-                                is State.Closed -> {
-                                    closeSocket(false)
-                                }
-
-                                is State.WaitingPositioning,
-                                is State.WaitingCalibration -> {
-                                    // A recovery status is only expected while recovering; in any
-                                    // other live state the server session is stopped and the
-                                    // socket handed to the closer.
-                                    sendStopEngine(
-                                        EngineStopReason.UnexpectedRecovery(
-                                            state.label
-                                        )
-                                    )
-                                    closeSocket(true)
-                                    // The restart goes through handlePositioningRequest, which
-                                    // sees Closed and opens a new socket for the captured request.
-                                    handlePositioningRequest(current.context)
-                                }
-
-                                is State.Positioning -> {
-                                    sendStopEngine(
-                                        EngineStopReason.UnexpectedRecovery(
-                                            state.label
-                                        )
-                                    )
-                                    closeSocket(true)
-                                    errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("positioning"))
-                                }
-
-                                is State.Calibrating -> {
-                                    sendStopEngine(
-                                        EngineStopReason.UnexpectedRecovery(
-                                            state.label
-                                        )
-                                    )
-                                    closeSocket(true)
-                                    errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("calibration"))
-                                }
-
-                                is State.RecoveringCalibration -> {
-                                    // The server recovered a calibration session but positioning
-                                    // is now wanted, so it is asked to start positioning on the
-                                    // recovered engine without creating a new one.
-                                    setState(State.RecoveringPositioning())
-                                    sendStartPositioning(current.context, true)
-                                }
-
-                                is State.RecoveringPositioning -> {
-                                    setState(State.Positioning(current.context))
-                                }
+                            // Any wait, recovery or calibrating state counts as a successful start of
+                            // positioning.
+                            if (state is State.RecoveringCalibration ||
+                                state is State.RecoveringPositioning ||
+                                state is State.WaitingPositioning ||
+                                state is State.WaitingCalibration ||
+                                state is State.Calibrating
+                            ) {
+                                // tried to start a session and the session is starting successfully
+                                setState(State.Positioning(current.context))
+                            } else if (state is State.Closed) {
+                                logger.w(TAG, "onPositioningStarted: positioning started but state is closed")
+                                closeSocket(false)
+                            } else if (state is State.Positioning) {
+                                logger.w(TAG, "onPositioningStarted: started positioning but already in positioning state")
                             }
                         }
 
                         is CalibrationContextHolder -> {
-                            when (state) {
-                                is State.Closed -> {
-                                    closeSocket(false)
-                                }
+                            handleInvalidOperation("positioning started")
+                        }
+                    }
+                }
 
-                                is State.WaitingPositioning,
-                                is State.WaitingCalibration -> {
-                                    sendStopEngine(
-                                        EngineStopReason.UnexpectedRecovery(
-                                            state.label
-                                        )
-                                    )
-                                    closeSocket(true)
-                                    handleCalibrationRequest(current.context)
-                                }
+                MessageType.CALIBRATION_STARTED -> {
+                    logger.d(TAG, "onCalibrationStarted() called [$state, $requestedOperation]")
+                    when (val current = requestedOperation) {
+                        is DisconnectReason -> {
+                            closeSocket(false)
+                        }
 
-                                is State.Positioning -> {
-                                    sendStopEngine(
-                                        EngineStopReason.UnexpectedRecovery(
-                                            state.label
-                                        )
-                                    )
-                                    closeSocket(true)
-                                    errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("positioning"))
-                                }
+                        is PositioningContextHolder -> {
+                            // With positioning requested, a calibration start is the cue to switch the
+                            // open session to positioning on the same socket.
+                            sendStartPositioning(current.context, false)
+                        }
 
-                                is State.Calibrating -> {
-                                    sendStopEngine(
-                                        EngineStopReason.UnexpectedRecovery(
-                                            state.label
-                                        )
-                                    )
-                                    closeSocket(true)
-                                    errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("calibration"))
-                                }
-
-                                is State.RecoveringCalibration -> {
-                                    setState(State.Calibrating(current.context))
-                                }
-
-                                is State.RecoveringPositioning -> {
-                                    sendStopEngine(
-                                        EngineStopReason.UnexpectedRecovery(
-                                            state.label
-                                        )
-                                    )
-                                    closeSocket(true)
-                                    errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("calibration"))
-                                }
+                        is CalibrationContextHolder -> {
+                            if (state is State.WaitingPositioning) {
+                                // waiting for the positioning start message but got a calibration start message
+                                handleInvalidOperation("calibration started")
+                            } else if (state is State.WaitingCalibration ||
+                                state is State.RecoveringCalibration
+                            ) {
+                                // tried to start a session and the session is starting successfully
+                                setState(State.Calibrating(current.context))
+                            } else if (state is State.Closed) {
+                                logger.w(TAG, "onCalibrationStarted: calibration started but state is closed")
+                                closeSocket(false)
+                            } else if (state is State.Positioning) {
+                                // state is positioning but we got a calibration start message - log the event.
+                                logger.e(TAG, "onCalibrationStarted: calibration started but positioning")
+                            } else if (state is State.Calibrating) {
+                                logger.w(TAG, "onCalibrationStarted: calibration started but already calibrating")
+                            } else if (state is State.RecoveringPositioning) {
+                                // a positioning session is being recovered - ignore the start calibration event
+                                logger.e(TAG, "onCalibrationStarted: calibration started but recovering positioning")
                             }
                         }
                     }
-                } else {
-                    // A failed recovery ends the session: the request is dropped before closing so
-                    // no later callback restarts it.
-                    setRequestedOperation(DisconnectReason())
-                    closeSocket(false)
-                    // inform the user that the connection to the server was lost and the current
-                    // session cannot continue.
-                    errorListener?.invoke(PositioningEngineError.ConnectionLost)
                 }
-            }
 
-            MessageType.POSITION_UPDATE,
-            MessageType.CALIBRATION_UPDATE,
-            MessageType.CALIBRATION_NEEDED,
-            MessageType.MAP_CHANGED -> {
-                messageListener?.invoke(serverMessage)
-            }
+                MessageType.ENGINE_STOPPED -> {
+                    closeSocket(false)
+                    errorListener?.invoke(PositioningEngineError.EngineCoreStopped("stop message"))
+                }
 
-            MessageType.ENGINE_LOG -> {
-                logger.d(TAG, "onSocketMessage: Server log message: $message")
-            }
+                MessageType.RECOVERY_STATUS -> {
+                    // The status ends recovery either way, so the 10 s monitor must be cancelled
+                    // before the outcome is handled.
+                    stopRecovery()
+                    val recoveryStatus = RecoveryStatusMessage(serverMessage.jsonObject.toString())
 
-            MessageType.ENGINE_ERROR -> {
-                closeSocket(false)
-                errorListener?.invoke(PositioningEngineError.EngineCoreError(message))
-            }
+                    if (recoveryStatus.recoverySuccess) {
+                        // The request is captured here because closeSocket below resets
+                        // requestedOperation to DisconnectReason.
+                        when (val current = requestedOperation) {
+                            is DisconnectReason -> {
+                                closeSocket(false)
+                            }
 
-            MessageType.UNKNOWN -> {
-                logger.d(TAG, "onSocketMessage: received unknown message from server: $message")
+                            is PositioningContextHolder -> {
+                                when (state) {
+                                    is State.Closed -> {
+                                        closeSocket(false)
+                                    }
+
+                                    is State.WaitingPositioning,
+                                    is State.WaitingCalibration -> {
+                                        // A recovery status is only expected while recovering; in any
+                                        // other live state the server session is stopped and the
+                                        // socket handed to the closer.
+                                        sendStopEngine(
+                                            EngineStopReason.UnexpectedRecovery(
+                                                state.label
+                                            )
+                                        )
+                                        closeSocket(true)
+                                        // The restart goes through handlePositioningRequest, which
+                                        // sees Closed and opens a new socket for the captured request.
+                                        handlePositioningRequest(current.context)
+                                    }
+
+                                    is State.Positioning -> {
+                                        sendStopEngine(
+                                            EngineStopReason.UnexpectedRecovery(
+                                                state.label
+                                            )
+                                        )
+                                        closeSocket(true)
+                                        errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("positioning"))
+                                    }
+
+                                    is State.Calibrating -> {
+                                        sendStopEngine(
+                                            EngineStopReason.UnexpectedRecovery(
+                                                state.label
+                                            )
+                                        )
+                                        closeSocket(true)
+                                        errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("calibration"))
+                                    }
+
+                                    is State.RecoveringCalibration -> {
+                                        // The server recovered a calibration session but positioning
+                                        // is now wanted, so it is asked to start positioning on the
+                                        // recovered engine without creating a new one.
+                                        setState(State.RecoveringPositioning())
+                                        sendStartPositioning(current.context, true)
+                                    }
+
+                                    is State.RecoveringPositioning -> {
+                                        setState(State.Positioning(current.context))
+                                    }
+                                }
+                            }
+
+                            is CalibrationContextHolder -> {
+                                when (state) {
+                                    is State.Closed -> {
+                                        closeSocket(false)
+                                    }
+
+                                    is State.WaitingPositioning,
+                                    is State.WaitingCalibration -> {
+                                        sendStopEngine(
+                                            EngineStopReason.UnexpectedRecovery(
+                                                state.label
+                                            )
+                                        )
+                                        closeSocket(true)
+                                        handleCalibrationRequest(current.context)
+                                    }
+
+                                    is State.Positioning -> {
+                                        sendStopEngine(
+                                            EngineStopReason.UnexpectedRecovery(
+                                                state.label
+                                            )
+                                        )
+                                        closeSocket(true)
+                                        errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("positioning"))
+                                    }
+
+                                    is State.Calibrating -> {
+                                        sendStopEngine(
+                                            EngineStopReason.UnexpectedRecovery(
+                                                state.label
+                                            )
+                                        )
+                                        closeSocket(true)
+                                        errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("calibration"))
+                                    }
+
+                                    is State.RecoveringCalibration -> {
+                                        setState(State.Calibrating(current.context))
+                                    }
+
+                                    is State.RecoveringPositioning -> {
+                                        sendStopEngine(
+                                            EngineStopReason.UnexpectedRecovery(
+                                                state.label
+                                            )
+                                        )
+                                        closeSocket(true)
+                                        errorListener?.invoke(PositioningEngineError.UnexpectedRecovery("calibration"))
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // A failed recovery ends the session: the request is dropped before closing so
+                        // no later callback restarts it.
+                        setRequestedOperation(DisconnectReason())
+                        closeSocket(false)
+                        // inform the user that the connection to the server was lost and the current
+                        // session cannot continue.
+                        errorListener?.invoke(PositioningEngineError.ConnectionLost)
+                    }
+                }
+
+                MessageType.POSITION_UPDATE,
+                MessageType.CALIBRATION_UPDATE,
+                MessageType.CALIBRATION_NEEDED,
+                MessageType.MAP_CHANGED -> {
+                    messageListener?.invoke(serverMessage)
+                }
+
+                MessageType.ENGINE_LOG -> {
+                    logger.d(TAG, "onSocketMessage: Server log message: $message")
+                }
+
+                MessageType.ENGINE_ERROR -> {
+                    closeSocket(false)
+                    errorListener?.invoke(PositioningEngineError.EngineCoreError(message))
+                }
+
+                MessageType.UNKNOWN -> {
+                    logger.d(TAG, "onSocketMessage: received unknown message from server: $message")
+                }
             }
         }
     }
 
     override fun onSocketOpened(socket: SocketWrapper?) {
-        logger.d(TAG, "onSocketOpened(${socket?.getId()})  [$state, $requestedOperation]")
-        // The new socket is stored first so closeSocket and the start commands below act on it.
-        this.socket = socket
+        synchronized(lock) {
+            logger.d(TAG, "onSocketOpened(${socket?.getId()})  [$state, $requestedOperation]")
+            // The new socket is stored first so closeSocket and the start commands below act on it.
+            this.socket = socket
 
-        // A request to stop may arrive while connecting; the socket is closed as soon as it opens.
-        if (requestedOperation is DisconnectReason) {
-            // user wants to disconnect but tried to connect (or reconnect) to the server
-            closeSocket(false)
-            return
-        }
-        when (state) {
-            is State.WaitingPositioning,
-            is State.WaitingCalibration,
-            is State.Positioning,
-            is State.Calibrating -> {
-                // a socket must not open while a session is waiting or running
-                handleInvalidOperation("socket opened")
+            // A request to stop may arrive while connecting; the socket is closed as soon as it opens.
+            if (requestedOperation is DisconnectReason) {
+                // user wants to disconnect but tried to connect (or reconnect) to the server
+                closeSocket(false)
+                return
             }
-
-            is State.Closed -> {
-                // From Closed this is a first connect, so the start command asks for a new engine.
-                when (val current = requestedOperation) {
-                    is DisconnectReason -> closeSocket(false)
-                    is PositioningContextHolder -> sendStartPositioning(current.context, false)
-                    is CalibrationContextHolder -> sendStartCalibration(current.context, false)
+            when (state) {
+                is State.WaitingPositioning,
+                is State.WaitingCalibration,
+                is State.Positioning,
+                is State.Calibrating -> {
+                    // a socket must not open while a session is waiting or running
+                    handleInvalidOperation("socket opened")
                 }
-            }
 
-            is State.RecoveringPositioning -> {
-                when (val current = requestedOperation) {
-                    is DisconnectReason -> closeSocket(false)
-                    is PositioningContextHolder -> sendStartPositioning(current.context, true)
-                    is CalibrationContextHolder -> handleInvalidOperation("request calibration")
+                is State.Closed -> {
+                    // From Closed this is a first connect, so the start command asks for a new engine.
+                    when (val current = requestedOperation) {
+                        is DisconnectReason -> closeSocket(false)
+                        is PositioningContextHolder -> sendStartPositioning(current.context, false)
+                        is CalibrationContextHolder -> sendStartCalibration(current.context, false)
+                    }
                 }
-            }
 
-            is State.RecoveringCalibration -> {
-                // A positioning request made while calibration was being recovered is sent as a
-                // recovering start on the new socket.
-                when (val current = requestedOperation) {
-                    is DisconnectReason -> closeSocket(false)
-                    is PositioningContextHolder -> sendStartPositioning(current.context, true)
-                    is CalibrationContextHolder -> sendStartCalibration(current.context, true)
+                is State.RecoveringPositioning -> {
+                    when (val current = requestedOperation) {
+                        is DisconnectReason -> closeSocket(false)
+                        is PositioningContextHolder -> sendStartPositioning(current.context, true)
+                        is CalibrationContextHolder -> handleInvalidOperation("request calibration")
+                    }
+                }
+
+                is State.RecoveringCalibration -> {
+                    // A positioning request made while calibration was being recovered is sent as a
+                    // recovering start on the new socket.
+                    when (val current = requestedOperation) {
+                        is DisconnectReason -> closeSocket(false)
+                        is PositioningContextHolder -> sendStartPositioning(current.context, true)
+                        is CalibrationContextHolder -> sendStartCalibration(current.context, true)
+                    }
                 }
             }
         }
@@ -851,7 +870,7 @@ class RemoteEngineCore(
         private fun onClosed() {
             logger.d(TAG, "onClosed: socket $socketId was closed")
             closeJob?.cancel()
-            closingSockets.remove(this@SocketCloser)
+            synchronized(lock) { closingSockets.remove(this@SocketCloser) }
         }
 
         override fun onSocketClosed() {
