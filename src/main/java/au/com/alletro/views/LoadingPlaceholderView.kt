@@ -23,6 +23,7 @@ class LoadingPlaceholderView(context: Context, attributeSet: AttributeSet) : Vie
     var progress: Float = -1f
     @JvmField
     var alpha: Int = 0
+    private val animatorSet = AnimatorSet()
 
     init {
         val defaultCornerPx = context.resources.getDimension(R.dimen.loading_item_placeholder_radius)
@@ -62,7 +63,6 @@ class LoadingPlaceholderView(context: Context, attributeSet: AttributeSet) : Vie
         }
         alphaAnimator.addUpdateListener(LoadingPlaceholderUpdateListener(this, true))
 
-        val animatorSet = AnimatorSet()
         animatorSet.playTogether(progressAnimator, alphaAnimator)
         animatorSet.start()
     }
@@ -89,6 +89,18 @@ class LoadingPlaceholderView(context: Context, attributeSet: AttributeSet) : Vie
                 }
             )
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Restarts the loop that a detach cancelled.
+        if (!animatorSet.isStarted) animatorSet.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The loop repeats for ever, so it is cancelled here lest it keep running and hold this view.
+        animatorSet.cancel()
     }
 
 }
