@@ -22,7 +22,7 @@ fun SwitchRow(
     leadingValue: String? = null,
     subtitle: String? = null,
     image: CoreRowSpec.Image? = null,
-    trailingValue: String? = null,
+    overline: String? = null,
     dividerType: CoreRowSpec.DividerType = CoreRowSpec.DividerType.None,
 ) {
     // A null image passes null rather than an image slot, so no slot is built for it.
@@ -31,7 +31,7 @@ fun SwitchRow(
         null,
         modifier,
         leadingValue,
-        subtitle,
+        overline,
         image?.let { CoreRowSpec.imageSlot(it) },
         {
             // The switch sits inside the row without the minimum touch target padding
@@ -42,7 +42,7 @@ fun SwitchRow(
                 )
             }
         },
-        trailingValue,
+        subtitle,
         dividerType,
     )
 }
