@@ -121,6 +121,8 @@ class BarcodeTrackingOverlayView @JvmOverloads constructor(
             strokeRadius = center - (brush.strokeWidth / 2f)
             fillRadius = center - brush.strokeWidth
         }
+        // Redraw, so a view already shown shows the new circle, or none.
+        invalidate()
     }
 
     private fun notifyTapped() {

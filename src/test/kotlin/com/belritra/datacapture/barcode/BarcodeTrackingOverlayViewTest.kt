@@ -4,10 +4,12 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import com.belritra.datacapture.core.ui.style.Brush
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BarcodeTrackingOverlayViewTest {
@@ -27,5 +29,17 @@ class BarcodeTrackingOverlayViewTest {
             }
         })
         assertEquals(listOf(48f, 46f), radii)
+    }
+
+    @Test
+    fun aStatusChangeRedrawsTheView() {
+        val view = BarcodeTrackingOverlayView(RuntimeEnvironment.getApplication())
+        view.brushProvider = { _, _ -> Brush(strokeWidth = 4f) }
+        view.layout(0, 0, 100, 100)
+        shadowOf(view).clearWasInvalidated()
+
+        view.onScanStatusChanged(BarcodeScanStatus.SCANNED)
+
+        assertTrue(shadowOf(view).wasInvalidated())
     }
 }
