@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 // Hides the sheet when it is visible, otherwise falls through to the dismiss callback.
 @OptIn(ExperimentalMaterialApi::class)
-internal fun BottomSheetHideAction(coroutineScope: CoroutineScope, sheetState: ModalBottomSheetState, onDismiss: () -> Unit): () -> Unit {
+internal fun BottomSheetHideCoroutine(coroutineScope: CoroutineScope, sheetState: ModalBottomSheetState, onDismiss: () -> Unit): () -> Unit {
   // isVisible is read when the coroutine runs, not when back is pressed, because hide() must
   // suspend.
   val action: () -> Unit = {

@@ -217,7 +217,7 @@ fun BrandedShopUi(
   }
 
   // Back hides an open sheet first and leaves the screen only when the sheet is already hidden.
-  BackHandler(onBack = BottomSheetHideAction(coroutineScope, sheetState, onBackClick))
+  BackHandler(onBack = BottomSheetHideCoroutine(coroutineScope, sheetState, onBackClick))
   ModalBottomSheetLayout(
     sheetContent = {
       val item = state.value.bottomSheetItem
