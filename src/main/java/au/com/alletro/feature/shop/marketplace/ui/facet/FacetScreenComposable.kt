@@ -1,11 +1,10 @@
 package au.com.alletro.feature.shop.marketplace.ui.facet
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import au.com.alletro.feature.shop.marketplace.data.models.MarketplaceSectionItem
 
 /**
- * Recomposition entry for the facet screen.
+ * Recomposition entry for the facet screen's content (its search bar and list).
  */
 class FacetScreenComposable(
     private val content: MarketplaceSectionItem,
@@ -14,7 +13,7 @@ class FacetScreenComposable(
     onSubmitSearch: SearchSubmitHandler,
     private val changedFlags: Int,
     private val mode: Int
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
     /**
      * The view model and submit handler are kept under their interface types. invoke casts them
@@ -23,31 +22,28 @@ class FacetScreenComposable(
     private val onFacetClick: MarketplaceFacetListener = viewModel
     private val onSubmitSearch: (String) -> Unit = onSubmitSearch
 
-    override fun invoke(composer: Composer, ignored: Int) {
+    @Composable
+    override fun invoke() {
         // Both branches make the same call, so mode does not change what is rendered.
         when (mode) {
             0 -> {
                 val viewModel = onFacetClick as MarketplaceFacetViewModel
                 val submitHandler = onSubmitSearch as SearchSubmitHandler
-                FacetScreenKt.FacetScreen(
+                FacetContentUi(
                     content,
                     position,
                     viewModel,
-                    submitHandler,
-                    composer,
-                    updateChangedFlags(changedFlags or 1)
+                    submitHandler
                 )
             }
             else -> {
                 val viewModel = onFacetClick as MarketplaceFacetViewModel
                 val submitHandler = onSubmitSearch as SearchSubmitHandler
-                FacetScreenKt.FacetScreen(
+                FacetContentUi(
                     content,
                     position,
                     viewModel,
-                    submitHandler,
-                    composer,
-                    updateChangedFlags(changedFlags or 1)
+                    submitHandler
                 )
             }
         }
