@@ -2,9 +2,9 @@
 
 package au.com.alletro.product.composeui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import au.com.alletro.feature.shop.marketplace.ui.personalised.ProductCardClickAction
 import au.com.alletro.product.models.ProductCard
 import au.com.alletro.product.ui.ProductCardButtonsState
 
@@ -12,28 +12,28 @@ import au.com.alletro.product.ui.ProductCardButtonsState
 internal class ProductCardButtonsCallbacksContent(
     private val productCard: ProductCard,
     private val productCardButtonsState: ProductCardButtonsState,
-    private val onProductAvailabilityClick: () -> Unit,
-    private val onProductAddClick: () -> Unit,
-    private val onProductUpdateClick: () -> Unit,
-    private val onAddToListClick: () -> Unit,
-    private val onFindClick: () -> Unit,
-    private val onFindInfoClick: () -> Unit,
+    private val onProductAvailabilityClick: ProductCardClickAction,
+    private val onProductAddClick: ProductCardClickAction,
+    private val onProductUpdateClick: ProductCardClickAction,
+    private val onAddToListClick: ProductCardClickAction,
+    private val onFindClick: ProductCardClickAction,
+    private val onFindInfoClick: ProductCardClickAction,
     private val modifier: Modifier,
     private val changed: Int,
     private val variant: Int,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
-     * flags is ignored, and the stored changed value is used instead. Every callback is passed
-     * back exactly as captured, so the restarted call receives the same lambda instances.
+     * Every callback is passed back exactly as captured, so the restarted call receives the same
+     * lambda instances.
      */
-    override fun invoke(composer: Composer, flags: Int) {
+    @Composable
+    override fun invoke() {
         when (variant) {
             // Variant 0 re-invokes the horizontal layout. Every other value, including negatives,
-            // re-invokes the vertical one. Both branches OR in bit 0 so the restart forces the
-            // body to run.
+            // re-invokes the vertical one.
             0 -> ProductCardButtonsHorizontal(
                 productCard = productCard,
-                productCardButtonsState = productCardButtonsState,
+                state = productCardButtonsState,
                 onProductAvailabilityClick = onProductAvailabilityClick,
                 onProductAddClick = onProductAddClick,
                 onProductUpdateClick = onProductUpdateClick,
@@ -41,12 +41,10 @@ internal class ProductCardButtonsCallbacksContent(
                 onFindClick = onFindClick,
                 onFindInfoClick = onFindInfoClick,
                 modifier = modifier,
-                composer = composer,
-                changed = updateChangedFlags(changed or 1),
             )
             else -> ProductCardButtonsVertical(
-                productCard = productCard,
-                productCardButtonsState = productCardButtonsState,
+                product = productCard,
+                state = productCardButtonsState,
                 onProductAvailabilityClick = onProductAvailabilityClick,
                 onProductAddClick = onProductAddClick,
                 onProductUpdateClick = onProductUpdateClick,
@@ -54,8 +52,6 @@ internal class ProductCardButtonsCallbacksContent(
                 onFindClick = onFindClick,
                 onFindInfoClick = onFindInfoClick,
                 modifier = modifier,
-                composer = composer,
-                changed = updateChangedFlags(changed or 1),
             )
         }
     }
