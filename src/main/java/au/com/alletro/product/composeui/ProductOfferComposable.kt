@@ -1,7 +1,6 @@
 package au.com.alletro.product.composeui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import au.com.alletro.product.models.RewardsOfferInfo
 
@@ -14,33 +13,28 @@ class ProductOfferComposable(
     val defaultFlags: Int,
     val tag: Int,
 ) :
-    Function2<Composer, Int, Unit> {
+    @Composable () -> Unit {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke() {
         when (this.tag) {
             0 -> {
-                val flags = updateChangedFlags(this.changedFlags or 1)
                 // Tag 0 requires a non-null rewardsOfferInfo. A null value throws
                 // NullPointerException here before ProductOfferMinimumSpend runs.
                 ProductOfferMinimumSpend(
                 this.rewardsOfferInfo!!,
                 this.modifier,
-                this.showDescription,
-                composer,
-                flags,
-                this.defaultFlags)
+                this.showDescription)
             }
             else -> {
-                val flags = updateChangedFlags(this.changedFlags or 1)
-                // Any other tag passes rewardsOfferInfo through unchanged, null included, to the
-                // status badge.
+                // Any other tag passes rewardsOfferInfo to the status badge; a null one shows no
+                // badge.
+                this.rewardsOfferInfo?.let {
                 ProductOfferStatusBadge(
-                this.rewardsOfferInfo,
+                it,
                 this.modifier,
-                this.showDescription,
-                composer,
-                flags,
-                this.defaultFlags)
+                this.showDescription)
+                }
             }
         }
     }
