@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 fun ProductImageWithBadgeNoContentPreview() {
     val productCardPreviewData = productCardPreviewData()
 
-    // No content argument is passed, so ProductImageWithBadge uses its own default for that slot.
+    // No badge argument is passed, so ProductImageWithBadge uses its own default for that slot.
     ProductImageWithBadge(
-        productImage = productCardPreviewData.productImage,
-        badgeImage = productCardPreviewData.badgeImage,
-        showRequestedOffersIcon = true,
+        title = productCardPreviewData.productImage.orEmpty(),
+        subtitle = productCardPreviewData.badgeImage.orEmpty(),
+        isSelected = true,
     )
 }
