@@ -6,7 +6,7 @@ import au.com.alletro.foundation.rewards.common.ui.iconlist.internal.SampleRewar
 import au.com.alletro.foundation.rewards.common.ui.iconlist.internal.SampleRewardsIconListOrderedProvider
 
 /**
- * Preview cases that differ only in the title, so null and empty-string titles can be compared
+ * Preview cases that differ only in the icon URL, so null and empty-string URLs can be compared
  * against the same items.
  */
 internal class SampleRewardsIconListContentProvider : PreviewParameterProvider<SampleRewardsIconListContentData> {
@@ -20,7 +20,7 @@ internal class SampleRewardsIconListContentProvider : PreviewParameterProvider<S
         // The markdown item appears twice and the action item sits between ordered items, so one
         // preview covers repeated entries and mixed item types.
         private val contentWithoutTitle = RewardsIconListModel.Content(
-            title = null,
+            iconUrl = null,
             items = listOf(
                 SampleRewardsIconListMarkdownContentProvider.markdownContentItem,
                 SampleRewardsIconListOrderedProvider.firstOrderedItem,
@@ -33,9 +33,9 @@ internal class SampleRewardsIconListContentProvider : PreviewParameterProvider<S
             ),
         )
 
-        // Same items as contentWithoutTitle. Only the title differs: "" instead of null.
+        // Same items as contentWithoutTitle. Only the icon URL differs: "" instead of null.
         private val contentWithEmptyTitle = RewardsIconListModel.Content(
-            title = "",
+            iconUrl = "",
             items = listOf(
                 SampleRewardsIconListMarkdownContentProvider.markdownContentItem,
                 SampleRewardsIconListOrderedProvider.firstOrderedItem,
