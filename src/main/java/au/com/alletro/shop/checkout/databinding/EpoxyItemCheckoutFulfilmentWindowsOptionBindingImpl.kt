@@ -73,7 +73,7 @@ class EpoxyItemCheckoutFulfilmentWindowsOptionBindingImpl private constructor(
         // Label sets only bit 1, which no binding pass checks. A new label therefore only changes
         // what the next click reports.
         274 -> {
-            label = value as String?
+            text = value as String?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }
@@ -99,7 +99,7 @@ class EpoxyItemCheckoutFulfilmentWindowsOptionBindingImpl private constructor(
     override fun onClickCallback(index: Int) {
         // Label, windows and option are read when the click happens, so values set after binding
         // are used without a rebind. With no listener the click does nothing.
-        listener?.onFulfilmentOptionSelected(label, windows, option)
+        listener?.onFulfilmentOptionSelected(text, windows, option)
     }
 
     fun setFulfilmentWindows(fulfilmentWindows: FulfilmentWindows?) {
@@ -149,9 +149,9 @@ class EpoxyItemCheckoutFulfilmentWindowsOptionBindingImpl private constructor(
         // alone leave the views untouched.
         if (dirtyFlags and 0x18L != 0L) {
             if (option != null) {
-                optionSelected = option.selected
+                optionSelected = option.isSelected
                 optionSubtitle = option.subtitle
-                optionAvailable = option.available
+                optionAvailable = option.isAvailable
                 optionFooter = option.footer
                 optionTitle = option.title
                 // For example, title "A", subtitle "B" and footer "C" give "A, B, C".
