@@ -86,7 +86,7 @@ class IncludeBalanceIndicatorBindingImpl(
   var mDirtyFlags: Long = -1L
   val clickListener: OnClickListener
   init {
-    rewardsBalanceCircleIndicator.setTag(null)
+    indicator.setTag(null)
     T(root)
     clickListener = OnClickListener(this, 1)
     J()
@@ -107,12 +107,12 @@ class IncludeBalanceIndicatorBindingImpl(
     }
     val balance = mBalance
     if ((dirtyFlags and 0x4L) != 0L) {
-      rewardsBalanceCircleIndicator.setOnClickListener(this.clickListener)
+      indicator.setOnClickListener(this.clickListener)
     }
     if ((dirtyFlags and 0x5L) != 0L) {
       // A null balance leaves the indicator showing whatever it had.
       if (balance != null) {
-        val indicatorBinding = rewardsBalanceCircleIndicator.binding
+        val indicatorBinding = indicator.binding
         // Re-bind and animate only when the indicator shows a different balance
         if (indicatorBinding.mBalance != balance) {
           indicatorBinding.setBalance(balance)
