@@ -68,7 +68,7 @@ public class EpoxyItemCheckoutFulfilmentWindowsSelectedStateBindingImpl extends 
         this.dirtyFlags = -1L;
         this.button.setTag(null);
         this.titleView.setTag(null);
-        ViewDataBinding inlineMessageBinding = this.inlineMessageBinding;
+        ViewDataBinding inlineMessageBinding = this.inlineMessageLayout;
         if (inlineMessageBinding != null) {
             // Ties the include to this binding so that its rebind requests go through this one.
             inlineMessageBinding.mContainingBinding = this;
@@ -91,7 +91,7 @@ public class EpoxyItemCheckoutFulfilmentWindowsSelectedStateBindingImpl extends 
             }
         }
         // Pending work in the include also counts as pending here.
-        return this.inlineMessageBinding.hasPendingBindings();
+        return this.inlineMessageLayout.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -100,7 +100,7 @@ public class EpoxyItemCheckoutFulfilmentWindowsSelectedStateBindingImpl extends 
             this.dirtyFlags = 8;
         }
         // Invalidating cascades to the include, so a full rebind also refreshes its views.
-        this.inlineMessageBinding.invalidateAll();
+        this.inlineMessageLayout.invalidateAll();
         requestRebind();
     }
 
@@ -210,10 +210,10 @@ public class EpoxyItemCheckoutFulfilmentWindowsSelectedStateBindingImpl extends 
             TextViewBindingAdapter.setText(this.secondTextView, str2);
         }
         if (j2 != 0) {
-            this.inlineMessageBinding.setInlineMessage(inlineMessage);
+            this.inlineMessageLayout.setInlineMessage(inlineMessage);
             // The include is hidden whenever inlineMessage is null.
-            BindingAdaptersKt.setVisible(this.inlineMessageBinding.mRoot, z);
+            BindingAdaptersKt.setVisible(this.inlineMessageLayout.mRoot, z);
         }
-        this.inlineMessageBinding.A();
+        this.inlineMessageLayout.A();
     }
 }
