@@ -34,6 +34,6 @@ class ItemCheckoutPackagingMethod @JvmOverloads constructor(
      * Attaching to this ConstraintLayout makes the inflated layout its children, not a nested
      * root.
      */
-    private val binding: ItemCheckoutPackagingMethodBinding =
+    @JvmField val binding: ItemCheckoutPackagingMethodBinding =
         ItemCheckoutPackagingMethodBinding.inflate(LayoutInflater.from(context), this, true)
 }
