@@ -24,15 +24,15 @@ class OrderInsetBannerBinder(
     val bannerClickHandler: (Any?) -> Any? = bannerClickHandler
     val onBannerVisible: (Any?) -> Any? = onBannerVisible
 
-    override fun q(
-        position: Int,
+    override fun onModelBound(
         model: ItemOrderHorizontalListTileHeaderBindingModel_?,
-        holder: DataBindingEpoxyModel.DataBindingHolder
+        holder: DataBindingEpoxyModel.DataBindingHolder,
+        position: Int
     ) {
-        val banner: InsetBannerApiData? = data.insetBanner
+        val banner: InsetBannerApiData? = data.insetBannerData
         // With no inset banner the ComposeView is left as it is and no visibility is reported.
         if (banner != null) {
-            val binding = holder.a as EpoxyItemOrderHorizontalListTileHeaderBinding
+            val binding = holder.dataBinding as EpoxyItemOrderHorizontalListTileHeaderBinding
             val analytics: AnalyticsData? = banner.analytics
             // Visibility is reported on every bind, so a rebind reports it again; a missing
             // analytics object or label is sent as an empty string.
