@@ -9,47 +9,47 @@ import au.com.alletro.shop.checkout.domain.model.substitution.CheckoutSubstituti
 import au.com.alletro.shop.checkout.domain.model.substitution.SubstitutionState
 
 /**
- * There is one preview per SubstitutionState: SELECTED, UNSELECTED and ERROR. ctaLambda does
- * nothing in each, so only the model changes.
+ * There is one preview per SubstitutionState: SELECTED, UNSELECTED and ERROR. onCheckChange does
+ * nothing in each, so only the preferences change.
  */
 @Composable
 private fun SelectedSubstitutesPreview() {
     CheckoutSubstitutesRow(
-        model = CheckoutSubstitutionPreferences(
+        preferences = CheckoutSubstitutionPreferences(
             title = "Allow substitutions",
-            subtitle = "1 of 1 items",
-            type = SubstitutionState.SELECTED
+            body = "1 of 1 items",
+            state = SubstitutionState.SELECTED
         ),
-        ctaLambda = {},
+        onCheckChange = {},
         modifier = Modifier.fillMaxWidth(),
     )
 }
 
 @Composable
 private fun UnselectedSubstitutesPreview() {
-    // The UNSELECTED case passes an empty subtitle, unlike the other two states, which both carry
+    // The UNSELECTED case passes an empty body, unlike the other two states, which both carry
     // text.
     CheckoutSubstitutesRow(
-        model = CheckoutSubstitutionPreferences(
+        preferences = CheckoutSubstitutionPreferences(
             title = "Allow substitutions",
-            subtitle = "",
-            type = SubstitutionState.UNSELECTED
+            body = "",
+            state = SubstitutionState.UNSELECTED
         ),
-        ctaLambda = {},
+        onCheckChange = {},
         modifier = Modifier.fillMaxWidth(),
     )
 }
 
 @Composable
 private fun ErrorSubstitutesPreview() {
-    // The ERROR case changes the title as well, and the subtitle holds the message text.
+    // The ERROR case changes the title as well, and the body holds the message text.
     CheckoutSubstitutesRow(
-        model = CheckoutSubstitutionPreferences(
+        preferences = CheckoutSubstitutionPreferences(
             title = "Substitutions",
-            subtitle = "There was an issue loading substitution preferences.",
-            type = SubstitutionState.ERROR
+            body = "There was an issue loading substitution preferences.",
+            state = SubstitutionState.ERROR
         ),
-        ctaLambda = {},
+        onCheckChange = {},
         modifier = Modifier.fillMaxWidth(),
     )
 }
