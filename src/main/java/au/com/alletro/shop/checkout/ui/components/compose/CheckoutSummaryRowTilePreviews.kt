@@ -9,7 +9,7 @@ import com.alletro.R
 
 /**
  * Unlike the other checkout previews, these are not wrapped in a Surface. This one sets
- * showCheckoutSummaryRow false and passes no badgeImage or badgeTint.
+ * showDivider false and passes no subtitleIcon or subtitleIconTint.
  */
 @Preview
 @Composable
@@ -17,26 +17,26 @@ private fun CheckoutSummaryRowTilePreview() {
     CheckoutSummaryRowTile(
         title = "Title",
         subtitle = "Subtitle",
-        showCheckoutSummaryRow = false,
-        leadingImage = CoreTheme.icons.general.leading,
-        backgroundTint = CoreTheme.colors.brand.fill.primary,
-        trailingBadgeModel = CoreTheme.icons.actions.trailing
+        showDivider = false,
+        startIcon = ImageVector.vectorResource(R.drawable.ic_rewards_fill),
+        startIconTint = CoreTheme.colors.brand.primary.color,
+        endIcon = CoreTheme.icons.navigation.chevronRight
     )
 }
 
 @Preview
 @Composable
 private fun CheckoutSummaryRowTileBadgedPreview() {
-    // The badged variant sets showCheckoutSummaryRow true, adds badgeImage with badgeTint, and
-    // passes backgroundColor instead of backgroundTint.
+    // The badged variant sets showDivider true, adds subtitleIcon with subtitleIconTint, and
+    // tints the start icon with the accent colour instead of the brand one.
     CheckoutSummaryRowTile(
         title = "Title",
         subtitle = "Subtitle",
-        showCheckoutSummaryRow = true,
-        leadingImage = ImageVector.vectorResource(R.drawable.ic_rewards_fill),
-        backgroundColor = CoreTheme.colors.accent.fill.secondary,
-        badgeImage = CoreTheme.icons.status.badge,
-        badgeTint = CoreTheme.semanticColors.badge.icon.primary,
-        trailingBadgeModel = CoreTheme.icons.actions.trailing
+        showDivider = true,
+        startIcon = ImageVector.vectorResource(R.drawable.ic_rewards_fill),
+        startIconTint = CoreTheme.colors.accent.palette.primaryVariant,
+        subtitleIcon = CoreTheme.icons.supporting.tick,
+        subtitleIconTint = CoreTheme.colors.brand.primary.color,
+        endIcon = CoreTheme.icons.navigation.chevronRight
     )
 }
