@@ -26,9 +26,9 @@ fun ReviewList(
         // Every review, including the last, is followed by a divider. An empty list draws nothing.
         list.forEach {
             // Arguments are positional, so their order must match ReviewItem's parameters; title
-            // is passed last, after a null.
+            // is passed last, after a plain Modifier.
             ReviewItem(  it.rating, it.ratingText, it.recommendedIconUrl,
-                it.recommendedText, it.nickname, it.createdAt, it.content, null, it.title )
+                it.recommendedText, it.nickname, it.createdAt, it.content, Modifier, it.title )
             Divider(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 color = CoreTheme.colors.divider,
