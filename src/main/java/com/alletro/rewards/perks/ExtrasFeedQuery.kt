@@ -2,11 +2,14 @@ package com.alletro.rewards.perks
 
 import au.com.alletro.rewards.graphql.type.RewardsOfferStatus
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.alletro.rewards.perks.adapter.ExtrasFeedQuery_ResponseAdapter
+import com.alletro.rewards.perks.selections.ExtrasFeedQuerySelections
 
 class ExtrasFeedQuery : Query<ExtrasFeedQuery.Data> {
     override fun adapter(): Adapter<Data> {
@@ -40,6 +43,11 @@ class ExtrasFeedQuery : Query<ExtrasFeedQuery.Data> {
     }
 
     override fun name(): String = "ExtrasFeed"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build())
+            .selections(selections = ExtrasFeedQuerySelections.rewardsExtrasFeedRootSelections)
+            .build()
 
     /**
      * Writes nothing, since the document declares no variables.
