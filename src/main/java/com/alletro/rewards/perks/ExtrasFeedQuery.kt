@@ -15,7 +15,7 @@ class ExtrasFeedQuery : Query<ExtrasFeedQuery.Data> {
     override fun adapter(): Adapter<Data> {
         // Passing false reads the response straight from the stream without first buffering it
         // into a map.
-        return ExtrasFeedQuery_ResponseAdapter.Data.instance.obj(false)
+        return ExtrasFeedQuery_ResponseAdapter.Data.obj(false)
     }
 
     /**
