@@ -14,8 +14,8 @@ internal data class KnownArea(
         return if (location.distanceTo(center) + searchRadiusMeters <= radiusMeters) {
             SearchStatus.Inside(
                 result = BuildingsSearchResult(
-                    buildings = buildings.filter { it.isInsideRadius(location, searchRadiusMeters) },
-                    pushContracts = null,
+                    results = buildings.filter { it.isInsideRadius(location, searchRadiusMeters) },
+                    nextPage = null,
                 ),
             )
         } else
